@@ -1,0 +1,98 @@
+package api
+
+import app.common.DeviceIdHolder
+import com.alibaba.fastjson.JSON
+import com.ralsatia.qz.app.MyApp
+import com.ralsatia.qz.bean.OriginalResponseBody
+import com.ralsatia.qz.bean.TokenBean
+import exception.ApiException
+import exception.RequestFailedException
+import exception.TokenInvalidException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+ /**
+  * When saveDb is true, callback runs on the caller's dispatcher; otherwise it runs on Main.
+  * Anything thrown by callback is also caught below.
+  */
+ suspend fun postToArray(
+    path: String,
+    postData: Any,
+    saveDb: Boolean,
+    callback: (MutableList<Any>) -> Unit,
+    parseClass: Class<Any>,
+    errListener: () -> Unit,
+    retry: Boolean,
+    apiRequest: (Exception) -> Unit
+) {
+    try {
+        val host = AppConfig.getBaseHost().url
+        val fullUrl = host + path
+
+        val body = Api.buildRequestBody(postData)
+
+        val rawResponse = Api.postForBytes(fullUrl, body)
+        val decrypted = Api.decryptResponse(rawResponse)
+
+        val parsedResponse = JSON.parseObject(decrypted, OriginalResponseBody::class.java)
+
+        // This runs before the status check, so error responses reach it too.
+        y2.a_2.p0(decrypted)
+
+        if (parsedResponse.status == "n") {
+            val message = parsedResponse.error
+            val code = parsedResponse.errorCode
+
+            // Only errorCode 2002 triggers the token refresh below. Any other code goes to
+            // handleError.
+            if (code == 2002) {
+                throw TokenInvalidException(message, code)
+            } else {
+                throw ApiException(message, code)
+            }
+        }
+
+        if (saveDb) {
+            val dataList = JSON.parseArray(parsedResponse.data, parseClass)
+            callback(dataList)
+        } else {
+            withContext(Dispatchers.Main) {
+                val dataList = JSON.parseArray(parsedResponse.data, parseClass)
+                callback(dataList)
+            }
+        }
+
+    } catch (e: Exception) {
+        e.message
+        when (e) {
+            is TokenInvalidException -> {
+                val map = HashMap<String, Any?>()
+                map["deviceId"] = DeviceIdHolder.deviceId
+                val params = hashMapOf("device_id"  to DeviceIdHolder.deviceId)
+
+                // 获取 token，进行刷新尝试
+                Api.postWithDefaults(
+                    path = "user/login",
+                    clazz = TokenBean::class.java,
+                    postData = params,
+                    retryCallback = { token: TokenBean? ->
+                        if (token != null) {
+                            MyApp.saveToken(token)
+                            Api.doPostToArray(path, parseClass, postData, callback, apiRequest, saveDb, retry)
+                        }
+                    }
+                )
+            }
+
+            is RequestFailedException -> {
+                // errListener fires only for RequestFailedException.
+                errListener() // 执行失败的回调
+                Api.handleError(retry, e, apiRequest)
+            }
+
+            else -> {
+                Api.handleError(retry, e, apiRequest)
+            }
+        }
+    }
+}

@@ -1,0 +1,177 @@
+package app.callback
+
+import android.view.View
+import app.ad.AdNavigator
+import app.dialog.PayDialog
+import app.filter.MovieBlockFragment2
+import app.image.ImageLoader
+import app.list.PayDialogBinder
+import app.viewmodel.CartoonViewModel
+import app.viewmodel.NovelViewModel
+import app.yp.YpFragment
+import city.HotCityAdapter
+import city.YpFilterFragment
+import com.luck.picture.lib.PictureSelectorCameraEmptyActivity
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.listener.OnCallbackListener
+import com.ralsatia.qz.bean.AdBean
+import com.ralsatia.qz.bean.MenuBean
+import com.ralsatia.qz.bean.response.BlockBean2
+import com.ralsatia.qz.bean.response.HBean
+import com.ralsatia.qz.bean.response.HeadImageBean
+import com.ralsatia.qz.bean.response.TagBean
+import com.ralsatia.qz.databinding.ActivityAvatarBinding
+import com.ralsatia.qz.databinding.FragmentYpFilterBinding
+import com.ralsatia.qz.ui.game.HDetailActivity
+import com.ralsatia.qz.ui.me.WalletActivity
+import com.ralsatia.qz.ui.me.WalletProductAdapter
+import com.ralsatia.qz.ui.me.settings.AvatarActivity
+import com.ralsatia.qz.ui.me.settings.HeadImageAdapter
+import com.ralsatia.qz.ui.preview.PreviewVideoActivity
+import com.ralsatia.qz.ui.search.MhResultActivity
+import com.ralsatia.qz.ui.search.TagAdapter
+import com.youth.banner.listener.OnBannerListener
+import h4.e_2
+import java.util.concurrent.atomic.AtomicReference
+import l4.d_2
+import l4.f_2
+import v.b_2
+
+/** Shared callback whose behaviour is chosen by [kind]; [target] and [data] are the captured values. */
+class EventRouter(
+    val target: Any?,
+    val data: Any?,
+    val kind: Int,
+) : OnBannerListener<Any?>,
+    f_2,
+    d_2,
+    OnCallbackListener<Any?>,
+    b_2.c_2<Any?> {
+    /**
+     * Dispatches on kind. The position indexes the ad list captured in data, not the clicked
+     * bannerData, so both must come from the same banner list.
+     */
+    override fun OnBannerClick(bannerData: Any?, position: Int) {
+        when (kind) {
+            2 -> {
+                val fragment = target as YpFragment
+                val bannerItems = data as List<*>
+                val requestCode = YpFragment.requestCode
+                AdNavigator.linkHandler.handle(fragment.requireContext(), (bannerItems[position] as AdBean).link)
+            }
+
+            4 -> {
+                val activity = target as HDetailActivity
+                val model = data as HBean
+                // Only the first slide opens the video preview, and only when the activity has a
+                // video.
+                if (position == 0 && activity.hasVideo) {
+                    PreviewVideoActivity.launcher.launch(activity, model.video)
+                }
+            }
+
+            else -> {
+                val fragment = target as MovieBlockFragment2
+                val bannerItem = data as BlockBean2
+                val data = bannerData as String?
+                val startPage = MovieBlockFragment2.START_PAGE
+                AdNavigator.linkHandler.handle(fragment.requireContext(), bannerItem.ad[position].link)
+            }
+        }
+    }
+
+    override fun c(adapter: e_2<*, *>, view: View, position: Int) {
+        when (kind) {
+            3 -> {
+                val cityAdapter = target as HotCityAdapter
+                val fragment = data as YpFilterFragment
+                cityAdapter.selectedPosition = position
+                val binding = fragment.binding as FragmentYpFilterBinding
+                binding.tvCity.text = "地区：${(adapter.getItem(position) as MenuBean).name}"
+                // The label and city_code both come from the tapped MenuBean, so the text and the
+                // request filter stay in step.
+                fragment.request.city_code = (adapter.getItem(position) as MenuBean).id
+                // Redraws every row so the old highlight clears once selectedPosition has moved.
+                cityAdapter.notifyDataSetChanged()
+            }
+
+            7 -> {
+                val headAdapter = target as HeadImageAdapter
+                val activity = data as AvatarActivity
+                headAdapter.selectedPosition = position
+                val model = adapter.getItem(position) as HeadImageBean.HeadImagesBean
+                // A null image URL falls back to an empty string instead of passing null to the
+                // loader.
+                ImageLoader.with(activity).load(model.img ?: "").circleCrop()
+                    .into((activity.binding as ActivityAvatarBinding).ivAvatar)
+                headAdapter.notifyDataSetChanged()
+            }
+
+            else -> {
+                val tagAdapter = target as TagAdapter
+                val activity = data as MhResultActivity
+                tagAdapter.selectedPosition = position
+                adapter.notifyDataSetChanged()
+                val tag = adapter.getItem(position) as TagBean
+                MhResultActivity.launcher.run {
+                    // A "cartoon" type reloads the comics view model. Any other type reloads the
+                    // video fragment's NovelViewModel. cat_id is set before refresh so the reload
+                    // uses the tapped tag.
+                    if (activity.type == "cartoon") {
+                        (activity.comicsFragment.value as CartoonViewModel).request.cat_id = tag.id
+                        (activity.comicsFragment.value as CartoonViewModel).refresh()
+                    } else {
+                        (activity.videoFragment.value as NovelViewModel).request.cat_id = tag.id
+                        (activity.videoFragment.value as NovelViewModel).refresh()
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Ignores kind. Every instance routed here must carry a WalletProductAdapter and a
+     * WalletActivity.
+     */
+    override fun g(
+        adapter: e_2<*, *>,
+        view: View,
+        position: Int,
+    ) {
+        val productAdapter = target as WalletProductAdapter
+        val activity = data as WalletActivity
+        productAdapter.selectedPosition = position
+        WalletActivity.launcher.run {
+            // The pay dialog opens only when some product is selected, meaning selectedPosition is
+            // zero or more.
+            if (activity.productAdapter.selectedPosition >= 0) {
+                val dialog = PayDialog()
+                dialog.binder = PayDialogBinder(activity)
+                dialog.refresh()
+                dialog.height = Int.MIN_VALUE
+                dialog.refresh()
+                dialog.mode = 3
+                dialog.show()
+            }
+        }
+    }
+
+    override fun onCall(pendingMedia: Any?) {
+        PictureSelectorCameraEmptyActivity.i(
+            target as PictureSelectorCameraEmptyActivity,
+            data as List<LocalMedia>,
+            pendingMedia as LocalMedia,
+        )
+    }
+
+    /**
+     * Stores the completer for the caller to read later. A null tag still yields a key, since
+     * Kotlin string concatenation turns it into "null-status".
+     */
+    override fun b(completer: b_2.a_2<Any?>): Any {
+        val reference = target as AtomicReference<Any?>
+        val tag = data as String?
+        reference.set(completer)
+        return tag + "-status"
+    }
+}

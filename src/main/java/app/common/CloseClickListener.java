@@ -1,0 +1,28 @@
+package app.common;
+
+import android.view.View;
+
+import app.dialog.BaseDialog;
+
+public final class CloseClickListener implements View.OnClickListener {
+    public final zb.u_2 lastClickTime;
+    public final BaseDialog dialog;
+
+    public CloseClickListener(zb.u_2 lastClickTime, BaseDialog dialog) {
+        this.lastClickTime = lastClickTime;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        long currentTimeMillis = System.currentTimeMillis();
+        long elapsed = currentTimeMillis - lastClickTime.i;
+        lastClickTime.i = System.currentTimeMillis();
+        // 1秒内的重复点击不处理
+        if (elapsed < 1000L) {
+            return;
+        }
+        // Unlike DebouncedDismissListener, there is no null check, so the dialog must be non-null.
+        dialog.dismiss();
+    }
+}

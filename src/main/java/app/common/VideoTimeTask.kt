@@ -1,0 +1,70 @@
+package app.common
+
+import com.arthenica.ffmpegkit.FFmpegKitConfig
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import media.SessionScope
+import org.json.JSONObject
+
+class VideoTimeTask(
+    private val session: SessionScope,
+    private val callback: suspend (Int) -> Unit,// 回调视频时长
+
+) {
+    suspend fun start() {
+        withContext(Dispatchers.IO) {
+            // Session history size derived from the session, capped by FFmpegKit's hard limit
+            val historySize = (session.id * 10).toInt()
+            // A session id of 100 or more gives a value of 1000 or more and throws before the
+            // result is read. For example, id 12 gives 120.
+            if (historySize >= 1000) {
+                throw IllegalArgumentException("Session history size must not exceed the hard limit!")
+            }
+            // Only positive values are assigned. Zero leaves the setting as it was.
+            if (historySize > 0) {
+                FFmpegKitConfig.b = historySize
+            }
+            try {
+                when (session.result?.code) {
+                    // For code 0, format.duration in seconds becomes whole milliseconds,
+                    // truncated. For example, "12.3456" gives 12345.
+                    0 -> {
+                        // 成功解析时长
+                        // 使用JSONObject将json字符串转换为对象
+                        val jsonObject = JSONObject(session.getOutput())
+                        // 获取format对象
+                        val formatObject = JSONObject(jsonObject.get("format").toString())
+                        // 获取视频总时长
+                        val videoDuration =
+                            formatObject.get("duration").toString().toFloat().times(1000)
+                                .toInt()
+
+                        // The session is closed before the callback runs.
+                        session.close()
+                        callback.invoke(videoDuration)
+                        return@withContext
+                    }
+
+                    255 -> {
+                        DownLoadUtils.run {
+                            runSuspend(session, callback)
+                        }
+                    }
+
+                    else -> {
+                        DownLoadUtils.run {
+                            runSuspend(session, callback)
+                        }
+                    }
+                }
+            } catch (e: Exception) {
+                // A missing key or an unparsable duration ends up in runSuspend, as non-zero codes
+                // do.
+                e.printStackTrace()
+                DownLoadUtils.run {
+                    runSuspend(session, callback)
+                }
+            }
+        }
+    }
+}

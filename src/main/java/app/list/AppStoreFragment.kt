@@ -1,0 +1,74 @@
+package app.list
+
+import adapters.FragmentAdapter
+import android.view.View
+import android.widget.ImageView
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.ralsatia.a51mh.y02l3.R
+import com.ralsatia.qz.bean.response.AppBean
+import com.ralsatia.qz.witdget.list.BaseListFragment
+import navigation.AdNavigator
+import h4.BaseQuickAdapter
+import pe.w0_2
+import z2.c_2
+import api.ApiClient
+
+/**
+ * List of downloadable apps, paged by currentPage; the download button opens each app's Android
+ * link.
+ */
+class AppStoreFragment : BaseListFragment<AppBean>() {
+
+    //1.设置适配器
+    private val adapter by lazy {
+        FragmentAdapter(this)
+    }
+
+    /**
+     * Only btnDownload is registered, so onItemChildClick fires for that button alone.
+     */
+    override fun registerItemChildEvent() {
+        //注册下载按钮事件
+        registerItemChildClick(R.id.btnDownload)
+    }
+
+    override fun bindItem(holder: BaseViewHolder, item: AppBean) {
+        holder.setText(R.id.tvName,item.name)
+        // The download count is shown as-is, followed by the "次下载" suffix.
+        holder.setText(R.id.tvClick,item.download + "次下载")
+        holder.setText(R.id.tvDes,item.description)
+
+        c_2.I0(requireContext())
+            .p(item.image)
+            .m0()
+            .i0(10)
+            .S(holder.getView<ImageView>(R.id.ivImg))
+    }
+
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        super.onItemChildClick(adapter, view, position)
+
+        val item = adapter.getItem(position) as AppBean
+        // No view-id check is needed because btnDownload is the only registered child view.
+        AdNavigator.openLink(requireContext(),item.android_url)
+    }
+
+    override fun getItemLayoutId(): Int {
+        return R.layout.item_appstore
+    }
+
+    override fun request(): w0_2 {
+        return ApiClient.launchRequest(
+            path = "system/appStore",
+            modelClass = AppBean::class.java,
+            params = hashMapOf<String, Any>().apply {
+                // The page number is sent as a string.
+                this["page"] = "${currentPage}"  //设置分页
+            },
+            handleError = { didRequestError() },
+            handleResponse = { didRequestComplete(it) }
+        )
+    }
+
+    companion object
+}

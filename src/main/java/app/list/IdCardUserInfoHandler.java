@@ -1,0 +1,43 @@
+package app.list;
+
+import app.ext.ImageLoader;
+import app.image.ImageLoaderRequest;
+import com.ralsatia.qz.app.MyApp;
+import com.ralsatia.qz.bean.UserInfoBean;
+import com.ralsatia.qz.databinding.ActivityIdcardBinding;
+import com.ralsatia.qz.ui.me.IDcardActivity;
+
+import nb.Unit;
+import yb.Function1;
+import zb.Intrinsics;
+import zb.Lambda;
+
+/**
+ * Applies fetched user info to the ID card screen; a null result changes nothing.
+ */
+public final class IdCardUserInfoHandler extends Lambda implements Function1 {
+    public final IDcardActivity activity;
+
+    public IdCardUserInfoHandler(IDcardActivity iDcardActivity) {
+        super(1);
+        this.activity = iDcardActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UserInfoBean userInfoBean = (UserInfoBean) obj;
+        if (userInfoBean != null) {
+            IDcardActivity iDcardActivity = this.activity;
+            // The info is stored app-wide as well as on the screen.
+            MyApp.companion.saveUserInfo(userInfoBean);
+            // Assigned before the read below, so that read is never null.
+            iDcardActivity.userInfo = userInfoBean;
+            ImageLoaderRequest request = ImageLoader.with(iDcardActivity);
+            UserInfoBean userInfo = iDcardActivity.userInfo;
+            Intrinsics.c(userInfo);
+            // Shows account_img in the screen's iv view.
+            request.p(userInfo.account_img).S(((ActivityIdcardBinding) iDcardActivity.getBinding()).iv);
+        }
+        return Unit.a;
+    }
+}

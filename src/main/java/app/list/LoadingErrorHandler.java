@@ -1,0 +1,29 @@
+package app.list;
+
+import com.ralsatia.library_base.base.LoadingBean;
+import com.ralsatia.qz.ui.me.VipViewModel;
+
+import nb.Unit;
+import yb.Function1;
+import zb.Intrinsics;
+import zb.Lambda;
+
+/**
+ * Error callback that ends the VIP screen's loading state by posting a LoadingBean built with
+ * false as its first argument.
+ */
+public final class LoadingErrorHandler extends Lambda implements Function1 {
+    public final VipViewModel viewModel;
+
+    public LoadingErrorHandler(VipViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.e((Exception) obj, "it");
+        this.viewModel.getLoading().k(new LoadingBean(false, null, false, 6, null));
+        return Unit.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.list;
+
+import com.ralsatia.qz.ui.me.WalletActivity;
+
+import nb.Unit;
+import yb.Function1;
+import zb.Intrinsics;
+import zb.Lambda;
+
+/**
+ * Order error callback. It only hides the progress dialog and shows nothing about the exception.
+ */
+public final class PayErrorHandler extends Lambda implements Function1 {
+    public final WalletActivity activity;
+
+    public PayErrorHandler(WalletActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.e((Exception) obj, "it");
+        this.activity.hideDialog();
+        return Unit.a;
+    }
+}

@@ -1,0 +1,44 @@
+package app.list;
+
+import android.view.View;
+
+import app.ext.ImageLoader;
+import app.util.RoundCornerOutline;
+import com.ralsatia.qz.bean.response.ShareBean;
+import com.ralsatia.qz.databinding.ActivityShareBinding;
+import com.ralsatia.qz.ui.me.ShareActivity;
+
+import nb.Unit;
+import yb.Function1;
+import zb.Intrinsics;
+import zb.Lambda;
+
+/**
+ * Applies fetched share info; a null result leaves the screen unchanged.
+ */
+public final class ShareInfoHandler extends Lambda implements Function1 {
+    public final ShareActivity activity;
+
+    public ShareInfoHandler(ShareActivity shareActivity) {
+        super(1);
+        this.activity = shareActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ShareBean shareBean = (ShareBean) obj;
+        if (shareBean != null) {
+            ShareActivity shareActivity = this.activity;
+            // Stored on the activity before the image request is made.
+            shareActivity.shareInfo = shareBean;
+            ImageLoader.with(shareActivity).p(shareBean.getShare_img()).m0().S(((ActivityShareBinding) shareActivity.getBinding()).iv);
+            View imageView = ((ActivityShareBinding) shareActivity.getBinding()).iv;
+            Intrinsics.d(imageView, "binding.iv");
+            // Sets rounded corners with radius 5.0. setClipToOutline is what makes the outline
+            // crop the loaded image.
+            imageView.setOutlineProvider(new RoundCornerOutline(5.0d));
+            imageView.setClipToOutline(true);
+        }
+        return Unit.a;
+    }
+}

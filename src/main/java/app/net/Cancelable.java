@@ -1,0 +1,8 @@
+package app.net;
+
+/**
+ * Has a single abstract method, so a lambda can implement it.
+ */
+public interface Cancelable {
+    boolean cancel();
+}

@@ -1,0 +1,44 @@
+package app.ui.listeners;
+
+import android.content.Context;
+import android.view.View;
+
+import com.ralsatia.qz.bean.AdBean;
+
+import d9.AdNavigator;
+import zb.Intrinsics;
+import zb.u_2;
+
+public final class AdClickListener implements View.OnClickListener {
+
+    public final u_2 clickGate;
+
+    public final MhDetailFragment host;
+
+    public final AdBean ad;
+
+    @Override
+    public final void onClick(View v) {
+        // Ignore clicks that come within one second of the previous one
+        long now = System.currentTimeMillis();
+        // A tap ignored here still moves the stamp, so one tap per second at most reaches the link
+        // handler.
+        long elapsed = now - this.clickGate.i;
+        this.clickGate.i = System.currentTimeMillis();
+        if (elapsed < 1000L) return;
+        AdNavigator.AdLinkHandler linkHandler = AdNavigator.linkHandler;
+        // The fragment must be attached for requireContext. The ad's link must be non-null and is
+        // passed unchanged to the handler.
+        Context requireContext = host.requireContext();
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+        String link = ad.link;
+        Intrinsics.checkNotNullExpressionValue(link, "it.link");
+        AdNavigator.AdLinkHandler.handle(linkHandler, requireContext, link);
+    }
+
+    public AdClickListener(u_2 clickThrottle, MhDetailFragment mhDetailFragment, AdBean adBean) {
+        this.clickGate = clickThrottle;
+        this.host = mhDetailFragment;
+        this.ad = adBean;
+    }
+}

@@ -1,0 +1,12 @@
+package city
+
+import app.yp.BaseListFragment2
+
+/**
+ * A page whose request is cloned in by YpFilterFragment. It refreshes automatically and has no top
+ * padding.
+ */
+class ResultItemFragment :BaseListFragment2() {
+    override fun autoRefresh(): Boolean  = true
+    override fun getTopPadding(): Double = 0.0
+}

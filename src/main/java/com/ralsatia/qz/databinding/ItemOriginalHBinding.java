@@ -1,0 +1,151 @@
+package com.ralsatia.qz.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.ralsatia.a51mh.y02l3.R;
+import com.ralsatia.library_base.widget.layout.RatioLayout;
+import com.ralsatia.library_base.widget.view.SmartTextView;
+
+import f1.a_2;
+
+/**
+ * Holds the views of R.layout.item_original_h. Every field is non-null after bind, since any
+ * absent child makes bind throw instead of returning.
+ */
+public final class ItemOriginalHBinding implements a_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView ivCover;
+
+  @NonNull
+  public final RatioLayout ivRoot;
+
+  @NonNull
+  public final ImageView ivVip;
+
+  @NonNull
+  public final ConstraintLayout root;
+
+  @NonNull
+  public final SmartTextView tvClick2;
+
+  @NonNull
+  public final SmartTextView tvDuration;
+
+  @NonNull
+  public final SmartTextView tvMoney;
+
+  @NonNull
+  public final TextView tvName;
+
+  private ItemOriginalHBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivCover,
+      @NonNull RatioLayout ivRoot, @NonNull ImageView ivVip, @NonNull ConstraintLayout root,
+      @NonNull SmartTextView tvClick2, @NonNull SmartTextView tvDuration,
+      @NonNull SmartTextView tvMoney, @NonNull TextView tvName) {
+    this.rootView = rootView;
+    this.ivCover = ivCover;
+    this.ivRoot = ivRoot;
+    this.ivVip = ivVip;
+    this.root = root;
+    this.tvClick2 = tvClick2;
+    this.tvDuration = tvDuration;
+    this.tvMoney = tvMoney;
+    this.tvName = tvName;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemOriginalHBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemOriginalHBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false keeps the inflater from attaching the view, while the parent still decides the
+    // root's layout params. Attaching is left to the explicit addView below.
+    View root = inflater.inflate(R.layout.item_original_h, parent, false);
+    // A true attachToParent needs a non-null parent; otherwise addView throws a
+    // NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemOriginalHBinding bind(@NonNull View rootView) {
+    // Leaves the block with the ID of the first required view that is missing.
+    int id;
+    missingId: {
+      id = R.id.ivCover;
+      ImageView ivCover = (ImageView) y2.a_2.O(rootView, id);
+      if (ivCover == null) {
+        break missingId;
+      }
+
+      id = R.id.ivRoot;
+      RatioLayout ivRoot = (RatioLayout) y2.a_2.O(rootView, id);
+      if (ivRoot == null) {
+        break missingId;
+      }
+
+      id = R.id.ivVip;
+      ImageView ivVip = (ImageView) y2.a_2.O(rootView, id);
+      if (ivVip == null) {
+        break missingId;
+      }
+
+      // root is the outermost view itself, not a looked-up child, so it can never be the missing
+      // ID. A layout whose top view is not a ConstraintLayout fails here with a
+      // ClassCastException.
+      ConstraintLayout root = (ConstraintLayout) rootView;
+
+      id = R.id.tvClick2;
+      SmartTextView tvClick2 = (SmartTextView) y2.a_2.O(rootView, id);
+      if (tvClick2 == null) {
+        break missingId;
+      }
+
+      id = R.id.tvDuration;
+      SmartTextView tvDuration = (SmartTextView) y2.a_2.O(rootView, id);
+      if (tvDuration == null) {
+        break missingId;
+      }
+
+      id = R.id.tvMoney;
+      SmartTextView tvMoney = (SmartTextView) y2.a_2.O(rootView, id);
+      if (tvMoney == null) {
+        break missingId;
+      }
+
+      id = R.id.tvName;
+      TextView tvName = (TextView) y2.a_2.O(rootView, id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      // rootView and root refer to the same object, so getRoot() and the root field are
+      // interchangeable.
+      return new ItemOriginalHBinding((ConstraintLayout) rootView, ivCover, ivRoot, ivVip, root,
+          tvClick2, tvDuration, tvMoney, tvName);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

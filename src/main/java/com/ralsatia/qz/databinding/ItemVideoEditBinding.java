@@ -1,0 +1,124 @@
+package com.ralsatia.qz.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.ralsatia.a51mh.y02l3.R;
+import com.ralsatia.library_base.widget.view.IconView;
+
+import y2.CoroutineLauncher;
+
+/**
+ * Holds the views of R.layout.item_video_edit, each looked up once in bind so callers never search
+ * the tree again.
+ */
+public final class ItemVideoEditBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout clickRemoveVideo;
+
+  @NonNull
+  public final IconView icon;
+
+  @NonNull
+  public final ImageView ivCover;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvTime;
+
+  private ItemVideoEditBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout clickRemoveVideo, @NonNull IconView icon,
+      @NonNull ImageView ivCover, @NonNull TextView tvName, @NonNull TextView tvTime) {
+    this.rootView = rootView;
+    this.clickRemoveVideo = clickRemoveVideo;
+    this.icon = icon;
+    this.ivCover = ivCover;
+    this.tvName = tvName;
+    this.tvTime = tvTime;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemVideoEditBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemVideoEditBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing true here would make inflate return parent instead of the new root, and bind would
+    // then search the wrong view; parent only supplies layout params.
+    View root = inflater.inflate(R.layout.item_video_edit, parent, false);
+    // attachToParent true with a null parent throws NullPointerException at addView.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemVideoEditBinding bind(@NonNull View rootView) {
+    // id holds the view being looked up, so a missing one can be named in the exception.
+    int id;
+    missingId: {
+      id = R.id.clickRemoveVideo;
+      ConstraintLayout clickRemoveVideo = (ConstraintLayout) CoroutineLauncher.findChildViewById(rootView, id);
+      if (clickRemoveVideo == null) {
+        break missingId;
+      }
+
+      // This id comes from com.youth.banner.R, not the app's R, so the layout's icon view must
+      // carry that same id.
+      id = com.youth.banner.R.id.icon;
+      IconView icon = (IconView) CoroutineLauncher.findChildViewById(rootView, id);
+      if (icon == null) {
+        break missingId;
+      }
+
+      id = R.id.ivCover;
+      ImageView ivCover = (ImageView) CoroutineLauncher.findChildViewById(rootView, id);
+      if (ivCover == null) {
+        break missingId;
+      }
+
+      id = R.id.tvName;
+      TextView tvName = (TextView) CoroutineLauncher.findChildViewById(rootView, id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTime;
+      TextView tvTime = (TextView) CoroutineLauncher.findChildViewById(rootView, id);
+      if (tvTime == null) {
+        break missingId;
+      }
+
+      // rootView must be a ConstraintLayout, or this cast throws ClassCastException even after
+      // every child was found.
+      return new ItemVideoEditBinding((ConstraintLayout) rootView, clickRemoveVideo, icon, ivCover,
+          tvName, tvTime);
+    }
+    // Reached only through a break; id is then the first view, in lookup order, that was not
+    // found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,30 @@
+package com.ralsatia.qz.ui.game;
+
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.ralsatia.a51mh.y02l3.R;
+
+import h4.e_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Items are Strings used as the image source for each row's iv view; a non-String item fails the
+ * cast, a null one the parameter check.
+ */
+public final class GameDetailAdapter extends e_2 {
+    public final GameDetailActivity activity;
+    @Override
+    public final void convert(BaseViewHolder baseViewHolder, Object item) {
+        String item2 = (String) item;
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(item2, "item");
+        z2.c_2.J0(activity).p(item2).S((ImageView) baseViewHolder.getView(R.id_2.iv));
+    }
+
+    public GameDetailAdapter(GameDetailActivity activity) {
+        super(R.layout.item_mh, null, 2, null);
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,25 @@
+package com.ralsatia.qz.ui.me.settings;
+
+import android.content.Intent;
+
+import util.ToastUtil;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CameraPermissionCallback<T> implements cb.b_2 {
+    public final FindActivity activity;
+    public CameraPermissionCallback(FindActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public final void a(Object permission) {
+        Intrinsics.checkNotNullExpressionValue((Boolean) permission, "it");
+        // When granted, ScanActivity starts with request code 10030, which the result handling
+        // must match; when refused, only a toast is shown.
+        if (((Boolean) permission).booleanValue()) {
+            activity.startActivityForResult(new Intent(activity.getContext(), ScanActivity.class), 10030);
+        } else {
+            ToastUtil.show("没有相机权限");
+        }
+    }
+}

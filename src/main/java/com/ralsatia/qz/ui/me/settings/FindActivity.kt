@@ -1,0 +1,155 @@
+package com.ralsatia.qz.ui.me.settings
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import api.ApiClient
+import app.common.GlideImageEngine
+import app.data.StorageInfo
+import app.permission.PermissionConsumer
+import app.permission.PermissionRequest
+import app.sheet.OnSheetItemClickListener
+import app.sheet.SheetStyle
+import app.ui.ActionSheet
+import app.ui.ToastUtil
+import app.view.RoundCornerOutline
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureMimeType
+import com.ralsatia.library_base.base.BaseActivity
+import com.ralsatia.qz.app.MyApp
+import com.ralsatia.qz.bean.TokenBean
+import com.ralsatia.qz.databinding.ActivityFindBinding
+import com.ralsatia.qz.ui.chat.ChatActivity
+import kotlinx.coroutines.Job
+
+class FindActivity : BaseActivity<ActivityFindBinding>() {
+    private var request: Job? = null
+
+    override fun initView() {
+        setTitle("找回账号")
+        // Shows the same address that a tap copies.
+        binding.barEmail.setRightText(StorageInfo.email_address)
+    }
+
+    override fun initData() {
+        binding.ll1.outlineProvider = RoundCornerOutline(5.0)
+        binding.ll1.clipToOutline = true
+
+        // Each bar ignores clicks within one second of its previous click
+        var emailClickTime = 0L
+        binding.barEmail.setOnClickListener {
+            val currentTimeMillis = System.currentTimeMillis()
+            val interval = currentTimeMillis - emailClickTime
+            // Each bar keeps its own timestamp, refreshed even on ignored taps, so a tap on one
+            // bar never blocks another.
+            emailClickTime = System.currentTimeMillis()
+            if (interval < 1000L) {
+                return@setOnClickListener
+            }
+            val cmb = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            val email = StorageInfo.email_address
+            // The address serves as both clip label and text.
+            cmb.setPrimaryClip(ClipData.newPlainText(email, email))
+            ToastUtil.show("复制成功,快去联系小官吧!")
+        }
+        var menuClickTime = 0L
+        binding.barMenu.setOnClickListener {
+            val currentTimeMillis = System.currentTimeMillis()
+            val interval = currentTimeMillis - menuClickTime
+            menuClickTime = System.currentTimeMillis()
+            if (interval < 1000L) {
+                return@setOnClickListener
+            }
+            val actionSheet = ActionSheet.show(arrayOf("扫描凭证", "上传凭证"))
+            actionSheet.cancelText = "取消"
+            actionSheet.refreshUI()
+            actionSheet.textStyle = SheetStyle().apply {
+                textSize = 14
+                textColor = 0xFF000000.toInt()
+            }
+            actionSheet.refreshUI()
+            actionSheet.backgroundColor = 0xFFFFFFFF.toInt()
+            actionSheet.refreshUI()
+            actionSheet.title = "选择方式"
+            actionSheet.refreshUI()
+            actionSheet.onItemClickListener = OnSheetItemClickListener { _, position ->
+                if (position == 0) {
+                    // Item 0 asks for camera permission before scanning; any other position opens
+                    // the gallery for images.
+                    PermissionRequest(this@FindActivity).request("android.permission.CAMERA")
+                        .subscribe(PermissionConsumer(ScanPermissionCallback(this@FindActivity)))
+                } else {
+                    PictureSelector.create(this@FindActivity).openGallery(PictureMimeType.ofImage())
+                        .imageEngine(GlideImageEngine.create()).selectionMode(1)
+                        .forResult(PickImageResultCallback(this@FindActivity))
+                }
+                false
+            }
+        }
+        var onlineClickTime = 0L
+        binding.barOnline.setOnClickListener {
+            val currentTimeMillis = System.currentTimeMillis()
+            val interval = currentTimeMillis - onlineClickTime
+            onlineClickTime = System.currentTimeMillis()
+            if (interval < 1000L) {
+                return@setOnClickListener
+            }
+            ChatActivity.startCustomerService(this)
+        }
+        var phoneClickTime = 0L
+        binding.barPhone.setOnClickListener {
+            val currentTimeMillis = System.currentTimeMillis()
+            val interval = currentTimeMillis - phoneClickTime
+            phoneClickTime = System.currentTimeMillis()
+            if (interval < 1000L) {
+                return@setOnClickListener
+            }
+            PhoneActivity.start(context, "find")
+        }
+    }
+
+    private fun findAccount(code: String) {
+        showDialog()
+        // Kept in request so onStop can cancel it.
+        request = ApiClient.postWithDefaults(
+            "user/findQrcode",
+            TokenBean::class.java,
+            params = mapOf("code" to code),
+            successCallback = {
+                hideDialog()
+                if (it != null) {
+                    MyApp.saveToken(it)
+                    ToastUtil.show("找回成功")
+                }
+            }, errorCallback = {
+                hideDialog()
+            })
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode == RESULT_OK && data != null) {
+            // Only results for request code 10030 are read, taking the scanned text from the
+            // SCAN_RESULT extra.
+            if (requestCode == 10030) {
+                // When the extra is absent, toString() turns null into the text "null", which is
+                // then sent as the code.
+                findAccount(data.getStringExtra("SCAN_RESULT").toString())
+            }
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // Leaving the screen cancels any pending find request held in request.
+        cancelJob(request)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    companion object
+}

@@ -1,0 +1,38 @@
+package com.ralsatia.qz.ui.me.settings;
+
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.ralsatia.a51mh.y02l3.R;
+import com.ralsatia.qz.bean.response.HeadImageBean;
+
+import h4.e_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class HeadImageAdapter extends e_2 {
+    public int selectedPosition = -1;
+
+    public HeadImageAdapter() {
+        super(R.layout.item_set_portrait, null, 2, null);
+    }
+    @Override
+    public final void convert(BaseViewHolder baseViewHolder, Object obj) {
+        HeadImageBean.HeadImagesBean headImagesBean = (HeadImageBean.HeadImagesBean) obj;
+        Intrinsics.checkNotNullParameter(baseViewHolder, "helper");
+        Intrinsics.checkNotNullParameter(headImagesBean, "item");
+
+        // The index comes from the data list, matching selectedPosition; equal items share the
+        // first index and so the same selection state.
+        int itemPosition = getItemPosition(headImagesBean);
+        s8.c_2 requests = z2.c_2.I0(getContext());
+        String img = headImagesBean.getImg();
+        // A null image URL is passed on as an empty string.
+        requests.p(img == null ? "" : img).h0().S((ImageView) baseViewHolder.getView(R.id_2.iv_avatar));
+        // The select mark shows only where the position equals selectedPosition; -1 hides it on
+        // every row.
+        boolean z = this.selectedPosition != itemPosition;
+        int selectViewId = R.id_2.iv_select;
+        baseViewHolder.setGone(selectViewId, z);
+    }
+}
