@@ -22,11 +22,11 @@ import api.ApiClient
 class SearchResultFragment:BaseListFragment<HBean>(){
     companion object
 
-    override fun getLeftPadding(): Double = 15.0
+    override val leftPadding: Double = 15.0
 
-    override fun getRightPadding(): Double = 15.0
+    override val rightPadding: Double = 15.0
 
-    override fun getTopPadding():Double = 15.0
+    override val topPadding:Double = 15.0
 
     override fun getItemDecoration(): RecyclerView.ItemDecoration {
         var space = 25

@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import action.RetryAction
 import api.ApiClient
 import com.airbnb.lottie.LottieAnimationView
 import com.ralsatia.a51mh.y02l3.R
@@ -152,7 +151,7 @@ class CommentFragment : BaseFragment<BaseActivity<*>, FragmentCommentBinding>(),
             binding.swipeLayout.finishRefresh(false)
             adapter.loadMoreModule?.isEnableLoadMore = true
             if (page != 1) adapter.loadMoreModule?.loadMoreFail()
-            else showError(RetryAction(this, 6))
+            else showError { refresh() }
         })
     }
 

@@ -15,14 +15,14 @@ import app.callback.CallbackDispatcher3
 import app.common.VipResources
 import app.ui.BannerImageAdapter
 import api.ApiClient
-import h4.e_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import pe.w0_2
 
 /**
  * 漫画区块
  * filter 为 JSON，取其第一个键值作为请求参数
  */
-class CartoonBlockFragment : BaseListFragment() {
+class CartoonBlockFragment : BaseListFragment<Any>() {
 
     companion object {
         const val START_PAGE = 0
@@ -84,7 +84,7 @@ class CartoonBlockFragment : BaseListFragment() {
     }
 
     override fun onItemChildClick(
-        adapter: e_2<*, *>,
+        adapter: BaseQuickAdapter<*, *>,
         view: View, pos: Int
     ) {
         super.onItemChildClick(adapter, view, pos)

@@ -13,7 +13,7 @@ import com.ralsatia.qz.witdget.list.BaseListFragment
 import api.ApiClient
 import app.common.VipResources
 
-class MovieBlockFragment : BaseListFragment() {
+class MovieBlockFragment : BaseListFragment<Any>() {
     override fun getItemLayoutId(): Int {
         return R.layout.item_block_video
     }

@@ -21,7 +21,7 @@ import pe.w0_2
 /**
  * 视频区块
  */
-class MovieBlockFragment2 : BaseListFragment() {
+class MovieBlockFragment2 : BaseListFragment<Any>() {
 
     companion object {
         const val START_PAGE = 0

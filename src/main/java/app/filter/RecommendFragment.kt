@@ -54,7 +54,7 @@ class RecommendFragment : BaseFragment<MainActivity, FragmentRecommendBinding>()
 
     override fun initData() {
         super.initData()
-        val binding = binding
+        val binding = headerBinding
         // Types "videoBlock" and "animationBlock" both get the "video" block. "3", null and any
         // unknown type fall through to the plain video list.
         listFragment = when (type) {
@@ -120,11 +120,11 @@ class RecommendFragment : BaseFragment<MainActivity, FragmentRecommendBinding>()
             .commit()
     }
     /**
-     * This lazy header binding shadows the base-class binding, so every local "binding" here means
-     * the header, whose root is handed to the list fragment instead of being this fragment's own
-     * content.
+     * The lazy header binding. The locals named "binding" below hold it and shadow the base-class
+     * binding, so every local "binding" here means the header, whose root is handed to the list
+     * fragment instead of being this fragment's own content.
      */
-    private val binding by lazy { HeaderComicsBinding.inflate(layoutInflater) }
+    private val headerBinding by lazy { HeaderComicsBinding.inflate(layoutInflater) }
 
     // 1 秒内的重复点击会被忽略
     private inline fun View.setThrottledClickListener(crossinline action: () -> Unit) {
@@ -143,7 +143,7 @@ class RecommendFragment : BaseFragment<MainActivity, FragmentRecommendBinding>()
     }
 
     override fun initView() {
-        val binding = binding
+        val binding = headerBinding
 
         if (type == "2") {//动画
             binding.btnYz.text = "原作"

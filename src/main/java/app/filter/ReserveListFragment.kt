@@ -9,14 +9,14 @@ import com.ralsatia.qz.bean.response.VideoReserveBean
 import com.ralsatia.qz.ui.video_detail.VideoDetailActivity
 import com.ralsatia.qz.witdget.itemdecoration.ItemDecorationV
 import com.ralsatia.qz.witdget.list.BaseListFragment
-import h4.e_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import api.ApiClient
 import pe.k1_2
 import pe.w0_2
 import app.util.RoundCornerOutline
 import app.image.ImageLoader
 
-class ReserveListFragment : BaseListFragment() {
+class ReserveListFragment : BaseListFragment<Any?>() {
 
     companion object {
 
@@ -26,8 +26,7 @@ class ReserveListFragment : BaseListFragment() {
 
     private val params by lazy { hashMapOf<String, Any?>() }
 
-    override val itemLayoutId: Int
-        get() = R.layout.item_reserve_my
+    override fun getItemLayoutId(): Int = R.layout.item_reserve_my
 
     override val leftPadding = 15.0
 
@@ -65,8 +64,7 @@ class ReserveListFragment : BaseListFragment() {
         }
     }
 
-    override val itemDecoration: RecyclerView.ItemDecoration
-        get() = ItemDecorationV(40)
+    override fun getItemDecoration(): RecyclerView.ItemDecoration = ItemDecorationV(40)
 
     override fun request(): w0_2? {
         // The same params map serves every page, so the page number is overwritten before each
@@ -78,7 +76,7 @@ class ReserveListFragment : BaseListFragment() {
             { list -> didRequestComplete(list) }, { error -> didRequestError() })
     }
 
-    override fun onItemClick(adapter: e_2<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         super.onItemClick(adapter, view, position)
         // Items are only VideoReserveBean, as in bindItem, so this cast matches what the list
         // holds.

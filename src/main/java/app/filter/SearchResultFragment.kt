@@ -13,7 +13,7 @@ import com.ralsatia.qz.witdget.itemdecoration.ItemDecorationV
 import com.ralsatia.qz.witdget.list.BaseListFragment
 import image.ImageLoader
 
-class SearchResultFragment : BaseListFragment() {
+class SearchResultFragment : BaseListFragment<Any?>() {
 
     /**
      * Parsed once, on first use, from the "filter" argument string, so every page is requested
@@ -58,11 +58,11 @@ class SearchResultFragment : BaseListFragment() {
 
     override fun getItemDecoration() = ItemDecorationV(25)
 
-    override fun getTopPadding() = 15.0
+    override val topPadding = 15.0
 
-    override fun getLeftPadding() = 15.0
+    override val leftPadding = 15.0
 
-    override fun getRightPadding() = 15.0
+    override val rightPadding = 15.0
 
     override fun getItemLayoutId() = R.layout.item_topic
 

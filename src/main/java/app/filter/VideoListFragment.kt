@@ -35,11 +35,9 @@ class VideoListFragment : VideoSearchFragment() {
      */
     private val filter by lazy { requireArguments().getString("filter", "") }
 
-    override val itemLayoutId: Int
-        get() = R.layout.item_video_spanned
+    override fun getItemLayoutId(): Int = R.layout.item_video_spanned
 
-    override val itemDecoration: RecyclerView.ItemDecoration
-        get() = run {
+    override fun getItemDecoration(): RecyclerView.ItemDecoration =  run {
             return GridItemDecoration.Builder(context)
                 .color(R.color.transparent)
                 .horSize(DensityUtil.dpToPxInt(context, 0.0))

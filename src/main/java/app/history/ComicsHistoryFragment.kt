@@ -13,7 +13,7 @@ import com.ralsatia.library_base.widget.view.IconView
 import com.ralsatia.qz.bean.response.ComicsBean
 import com.ralsatia.qz.ui.mh.MhActivity
 import com.ralsatia.qz.witdget.list.BaseListFragment
-import h4.e_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import pe.w0_2
 
 class ComicsHistoryFragment : BaseListFragment<ComicsBean>() {
@@ -78,7 +78,7 @@ class ComicsHistoryFragment : BaseListFragment<ComicsBean>() {
         }
     }
 
-    override fun onItemClick(adapter: e_2<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val bean = adapter.getItem(position) as ComicsBean
         // In edit mode a tap toggles selection in place instead of opening the comic, then redraws
         // the row with payload 101.

@@ -14,7 +14,7 @@ import com.ralsatia.qz.bean.response.VideoBean1
 import com.ralsatia.qz.ui.video_detail.VideoDetailActivity
 import com.ralsatia.qz.witdget.itemdecoration.GridItemDecoration
 import com.ralsatia.qz.witdget.list.BaseListFragment
-import h4.e_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import pe.w0_2
 import util.DensityUtil
 
@@ -105,7 +105,7 @@ class VideoHistoryFragment : BaseListFragment<VideoBean1>() {
         }
     }
 
-    override fun onItemClick(adapter: e_2<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val bean = adapter.getItem(position) as VideoBean1
         // In edit mode a tap toggles selection instead of opening the video, then redraws the row
         // with payload 101.

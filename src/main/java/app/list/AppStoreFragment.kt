@@ -8,7 +8,7 @@ import com.ralsatia.a51mh.y02l3.R
 import com.ralsatia.qz.bean.response.AppBean
 import com.ralsatia.qz.witdget.list.BaseListFragment
 import navigation.AdNavigator
-import h4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import pe.w0_2
 import z2.c_2
 import api.ApiClient

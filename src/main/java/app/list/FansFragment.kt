@@ -12,7 +12,7 @@ import com.ralsatia.qz.ui.chat.ChatActivity
 import com.ralsatia.qz.ui.userhome.UserHomeActivity
 import com.ralsatia.qz.witdget.list.BaseListFragment
 import app.yp.ContentAdapter
-import h4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import pe.w0_2
 import z2.c_2
 import kotlin.jvm.internal.Ref

@@ -23,7 +23,7 @@ public final class LoadingErrorHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.e((Exception) obj, "it");
-        this.viewModel.getLoading().k(new LoadingBean(false, null, false, 6, null));
+        this.viewModel.getLoading().setValue(new LoadingBean(false));
         return Unit.a;
     }
 }

@@ -67,11 +67,11 @@ class VipFragment : BaseViewModelBindingFragment<FragmentVipBinding>() {
             bindGroups(data?.groups)
         }
         viewModel.successLiveData.observe(this@VipFragment) { retval ->
-            cancelDialog()
+            hideDialog()
             // The dialog is dismissed for every result, but the fragment finishes only on
             // "success".
             if (retval == "success") {
-                finish()
+                requireActivity().finish()
             }
         }
     }

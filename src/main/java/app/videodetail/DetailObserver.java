@@ -5,11 +5,9 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import app.action.ErrorRetryAction;
 import app.cache.CustomCacheManager;
 import app.callback.ViewRunnable;
 import app.common.ValueHolder;
-import app.loading.ActivityUtils;
 import app.log.LogUtil;
 import app.player.CustomPlayerManager;
 
@@ -48,13 +46,13 @@ public final class DetailObserver implements Observer {
                 // Only "loading" and "error" are matched. Every other value, including null, falls
                 // through to hiding the loading view.
                 if (Intrinsics.areEqual(state, "loading")) {
-                    ActivityUtils.showLoading(videoDetailActivity, R.raw.loading_mh);
+                    videoDetailActivity.showLoading(R.raw.loading_mh);
                     return;
                 } else if (Intrinsics.areEqual(state, "error")) {
-                    videoDetailActivity.showError(new ErrorRetryAction(videoDetailActivity, 12));
+                    videoDetailActivity.showError(v -> videoDetailActivity.getViewModel().loadDetail());
                     return;
                 } else {
-                    ActivityUtils.hideLoading(videoDetailActivity);
+                    videoDetailActivity.hideLoading();
                     return;
                 }
             default:

@@ -19,7 +19,7 @@ import v8.DensityUtil
 import z2.ImageLoader
 import java.lang.ref.SoftReference
 
-class BusinessListFragment : BaseListFragment() {
+class BusinessListFragment : BaseListFragment<Any>() {
 
 
     /**

@@ -9,7 +9,7 @@ import com.ralsatia.qz.witdget.list.BaseListFragment
 import pe.Call
 import z2.ImageLoader
 
-class CommentListFragment : BaseListFragment() {
+class CommentListFragment : BaseListFragment<Any>() {
 
 
     override fun bindItem(holder: BaseViewHolder, item: Any) {

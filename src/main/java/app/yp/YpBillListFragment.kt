@@ -24,7 +24,7 @@ import com.ralsatia.qz.witdget.list.BaseListFragment
 import pe.Call
 import z2.ImageLoader
 
-class YpBillListFragment : BaseListFragment() {
+class YpBillListFragment : BaseListFragment<Any>() {
 
 
     override fun bindItem(holder: BaseViewHolder, item: Any) {

@@ -33,7 +33,7 @@ public final class GaoFangLoadCallback extends Lambda implements Function2<Boole
     @Override
     public final Unit invoke(Boolean success, GaoFang gaoFang) {
         // 隐藏加载动画
-        model.getLoading().setValue(new LoadingBean(false, null, false, 6, null));
+        model.getLoading().setValue(new LoadingBean(false));
         // 更新加载状态
         model.getLoadingState().setValue(Boolean.valueOf(!success));
         // 记录接口返回的baseUrl

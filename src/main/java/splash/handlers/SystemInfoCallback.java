@@ -33,7 +33,7 @@ public final class SystemInfoCallback extends Lambda implements Function1<System
     @Override
     public final Unit invoke(SystemInfoBean systemInfoBean) {
         // 隐藏加载动画
-        viewModel.getLoading().setValue(new LoadingBean(false, null, false, 6, null));
+        viewModel.getLoading().setValue(new LoadingBean(false));
 
         // 处理接口返回的系统信息
         if (systemInfoBean != null) {

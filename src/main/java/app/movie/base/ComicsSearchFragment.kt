@@ -101,7 +101,7 @@ open class ComicsSearchFragment : BaseListFragment<Any>() {
         return R.layout.item_comics_small
     }
 
-    final override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int)
+    final override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int)
     {
         super.onItemClick(adapter, view, position)
         val data = adapter.getItem(position) as ComicsBean

@@ -109,9 +109,9 @@ open class VideoSearchFragment : BaseListFragment<VideoBean1>() {
     override fun getLayoutManager(): RecyclerView.LayoutManager {
         return GridLayoutManager(requireContext(),2)
     }
-    final override fun onItemClick(adapter: BaseQuickAdapter<VideoBean1, BaseViewHolder>, view: View, position: Int) {
+    final override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         super.onItemClick(adapter, view, position)
-        val data = adapter.getItem(position)
+        val data = adapter.getItem(position) as VideoBean1
         // 广告：交给广告处理，参数为 description
         if (data.type == "ad") {
             AdNavigator.handler.open(requireContext(), data.description)

@@ -36,13 +36,18 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.text.AndroidUtils
+import keyboard.KeyboardAction
 import java.io.Serializable
 
 /**
  *    desc   : Activity 基类封装
  */
-abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), TitleBarHost, ArgumentReader {
-    lateinit var binding: VB
+abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), TitleBarHost, ArgumentReader, KeyboardAction {
+    private var _binding: VB? = null
+    val binding: VB
+        @JvmName("binding") get() = _binding!!
+
+    fun getBinding(): VB = _binding!!
 
     /**
      * 沉浸式状态栏
@@ -117,7 +122,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), TitleBarHos
         // When the keyboard opens, the window is panned instead of resized.
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         val layoutInflater = this.layoutInflater
-        binding = ImageUrlResolver.inflateBinding(this,  ActivityBindingInflater(layoutInflater))
+        _binding = ImageUrlResolver.inflateBinding(this,  ActivityBindingInflater(layoutInflater))
         // Lets LiveData used in data-binding expressions update the views with this activity's
         // lifecycle.
         if(binding is ViewDataBinding){
@@ -178,7 +183,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), TitleBarHos
         return mTitleBar
     }
 
-    override fun obtainTitleBar(group: ViewGroup?): TitleBar? {
+    override fun obtainTitleBar(group: ViewGroup): TitleBar? {
         return AndroidUtils.findTitleBar(this, group)
     }
 
@@ -245,26 +250,24 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), TitleBarHos
     /**
      * 获取左标题内容
      */
-    open val leftTitle: CharSequence?
-        get() = if (getTitleBar() != null) getTitleBar()!!.getLeftTitle() else ""
+    open fun getLeftTitle(): CharSequence? =
+        if (getTitleBar() != null) getTitleBar()!!.getLeftTitle() else ""
 
     /**
      * 获取右标题内容
      */
-    open val rightTitle: CharSequence?
-        get() = if (getTitleBar() != null) getTitleBar()!!.getRightTitle() else ""
+    open fun getRightTitle(): CharSequence? =
+        if (getTitleBar() != null) getTitleBar()!!.getRightTitle() else ""
 
     /**
      * 获取左图标
      */
-    open val leftIcon: Drawable?
-        get() = getTitleBar()?.getLeftIcon()
+    open fun getLeftIcon(): Drawable? = getTitleBar()?.getLeftIcon()
 
     /**
      * 获取右图标
      */
-    open val rightIcon: Drawable?
-        get() = getTitleBar()?.getRightIcon()
+    open fun getRightIcon(): Drawable? = getTitleBar()?.getRightIcon()
 
     /**
      * 标题栏左按钮点击
@@ -273,16 +276,6 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), TitleBarHos
         // The title bar's left button acts like the system back button.
         onBackPressed()
     }
-
-    /**
-     * 标题栏右按钮点击
-     */
-    override fun onRightClick(view: View?) {}
-
-    /**
-     * 标题栏标题点击
-     */
-    override fun onTitleClick(view: View?) {}
 
     override fun startActivityForResult(intent: Intent?, requestCode: Int, options: Bundle?) {
         super.startActivityForResult(intent, requestCode, options)
@@ -311,17 +304,22 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), TitleBarHos
     /**
      * 显示加载对话框
      */
-    fun showDialog(tip: String = "Loading", immediate: Boolean = false) {
+    fun showDialog(
+        tip: String? = "Loading", immediate: Boolean = false,
+        cancelable: Boolean = false, isForbid: Boolean = false
+    ) {
+        // cancelable lets back dismiss the dialog; isForbid keeps it up whatever cancelable says.
+        val canCancel = cancelable && !isForbid
         // immediate = true shows at once and leaves any pending delayed show running.
         if (immediate) {
-            LoadingDialog.show(tip)
+            LoadingDialog.show(tip, canCancel)
             return
         }
         cancelJob(loadingJob)
         // 这里需要避免同一个页面出现放呼两个弹窗的问题。
         loadingJob = GlobalScope.launch(Dispatchers.Main) {
             delay(1500)
-            LoadingDialog.show(tip)
+            LoadingDialog.show(tip, canCancel)
         }
     }
 
@@ -406,18 +404,6 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), TitleBarHos
     open val context: Context
         get() = this
 
-    open fun hideKeyboard(view: View?) {
-        AndroidUtils.hideKeyboard(view)
-    }
-
-    open fun showKeyboard(view: View?) {
-        AndroidUtils.showKeyboard(view)
-    }
-
-    open fun toggleSoftInput(view: View?) {
-        AndroidUtils.toggleSoftInput(view)
-    }
-
     override fun getBoolean(key: String?, defaultValue: Boolean): Boolean {
         return AndroidUtils.getBundleBoolean(this, key, defaultValue)
     }
@@ -482,7 +468,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), TitleBarHos
         return AndroidUtils.getBundleSerializable(this, key)
     }
 
-    open fun getParcelable(key: String?): Parcelable? {
-        return AndroidUtils.getBundleParcelable<Parcelable>(this, key)
+    open fun <P : Parcelable> getParcelable(key: String?): P? {
+        return AndroidUtils.getBundleParcelable<P>(this, key)
     }
 }

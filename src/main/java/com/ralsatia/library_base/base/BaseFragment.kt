@@ -140,10 +140,13 @@ abstract class BaseFragment<A : BaseActivity<*>, VB : ViewBinding> : Fragment(),
      * 显示加载对话框
      */
     @MainThread
-    fun showDialog(msg: String = "loading...", immediate: Boolean = false) {
+    fun showDialog(
+        msg: String? = "loading...", immediate: Boolean = false,
+        cancelable: Boolean = false, isForbid: Boolean = false
+    ) {
         // Delegates to the host: it shows after 1500 ms unless immediate is true, and does nothing
         // when detached.
-        mActivity?.showDialog(msg, immediate)
+        mActivity?.showDialog(msg, immediate, cancelable, isForbid)
     }
 
     @MainThread
@@ -248,17 +251,23 @@ abstract class BaseFragment<A : BaseActivity<*>, VB : ViewBinding> : Fragment(),
         return AndroidUtils.getBundleSerializable(this, key)
     }
 
-    open fun getParcelable(key: String?): Parcelable? {
-        return AndroidUtils.getBundleParcelable<Parcelable>(this, key)
+    open fun <P : Parcelable> getParcelable(key: String?): P? {
+        return AndroidUtils.getBundleParcelable<P>(this, key)
     }
 
     open fun getAttachActivity(): A {
         return mActivity!!
     }
 
+    val attachActivity: A
+        @JvmName("attachActivity") get() = getAttachActivity()
+
     fun getBinding(): VB {
         // Throws if called before onCreateView.
         return _binding!!
     }
+
+    val binding: VB
+        @JvmName("binding") get() = getBinding()
 
 }

@@ -15,13 +15,13 @@ import java.io.Serializable
  * Base activity that ties a BaseViewModel to its lifecycle and shows or hides the loading dialog
  * from the view model's loading state.
  */
-abstract class BaseViewModelActivity<VM : BaseViewModel, VB : ViewBinding> : BaseActivity<VB>() {
+abstract class BaseViewModelActivity<VB : ViewBinding> : BaseActivity<VB>() {
 
     /**
      * Called more than once in onCreate, so it must return the same instance each time. Otherwise
      * the lifecycle observer and the loading observer attach to different view models.
      */
-    abstract fun viewModelInstance(): VM
+    abstract fun viewModelInstance(): BaseViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -38,45 +38,45 @@ abstract class BaseViewModelActivity<VM : BaseViewModel, VB : ViewBinding> : Bas
         lifecycle.addObserver(viewModelInstance())
     }
 
-    override fun getString(key: String): String? = AndroidUtils.getBundleString(this, key)
+    override fun getString(key: String?): String? = AndroidUtils.getBundleString(this, key)
     /**
      * The one-argument getters pass 0 or false as the default.
      */
-    override fun getInt(key: String): Int = getInt(key, 0)
-    override fun getLong(key: String): Long = getLong(key, 0)
-    override fun getFloat(key: String): Float = getFloat(key, 0)
-    override fun getDouble(key: String): Double = getDouble(key, 0)
-    override fun getBoolean(key: String): Boolean = getBoolean(key, false)
+    override fun getInt(key: String?): Int = getInt(key, 0)
+    override fun getLong(key: String?): Long = getLong(key, 0)
+    override fun getFloat(key: String?): Float = getFloat(key, 0)
+    override fun getDouble(key: String?): Double = getDouble(key, 0)
+    override fun getBoolean(key: String?): Boolean = getBoolean(key, false)
 
-    override fun getStringArrayList(key: String): ArrayList<String?>? =
+    override fun getStringArrayList(key: String?): ArrayList<String>? =
         AndroidUtils.getBundleStringList(this, key)
 
-    override fun getInt(key: String, defaultValue: Int): Int =
+    override fun getInt(key: String?, defaultValue: Int): Int =
         AndroidUtils.getBundleInt(this, key, defaultValue)
 
     /**
      * Defaults for the long, float and double getters are typed Int, so only whole-number defaults
      * can be given.
      */
-    override fun getLong(key: String, defaultValue: Int): Long =
+    override fun getLong(key: String?, defaultValue: Int): Long =
         AndroidUtils.getBundleLong(this, key, defaultValue)
 
-    override fun getFloat(key: String, defaultValue: Int): Float =
+    override fun getFloat(key: String?, defaultValue: Int): Float =
         AndroidUtils.getBundleFloat(this, key, defaultValue)
 
-    override fun getDouble(key: String, defaultValue: Int): Double =
+    override fun getDouble(key: String?, defaultValue: Int): Double =
         AndroidUtils.getBundleDouble(this, key, defaultValue)
 
-    override fun getBoolean(key: String, defaultValue: Boolean): Boolean =
+    override fun getBoolean(key: String?, defaultValue: Boolean): Boolean =
         AndroidUtils.getBundleBoolean(this, key, defaultValue)
 
-    override fun getSerializable(key: String): Serializable? =
+    override fun getSerializable(key: String?): Serializable? =
         AndroidUtils.getBundleSerializable(this, key)
 
-    override fun getIntegerArrayList(key: String): ArrayList<Int>? =
+    override fun getIntegerArrayList(key: String?): ArrayList<Int>? =
         AndroidUtils.getBundleIntegerList(this, key)
 
-    override fun getParcelable(key: String): Parcelable? =
+    override fun <P : Parcelable> getParcelable(key: String?): P? =
         AndroidUtils.getBundleParcelable(this, key)
 
     override fun toggleSoftInput(view: View) {
@@ -90,14 +90,6 @@ abstract class BaseViewModelActivity<VM : BaseViewModel, VB : ViewBinding> : Bas
     override fun showKeyboard(view: View) {
         AndroidUtils.showKeyboard(view)
     }
-
-    /**
-     * Click hooks do nothing here; subclasses override them to react.
-     */
-    override fun onTitleClick(view: View) {}
-
-    override fun onRightClick(view: View) {}
-
 
     override fun obtainTitleBar(root: ViewGroup): TitleBar? = AndroidUtils.findTitleBar(this, root)
 

@@ -59,7 +59,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
      * Page order must match the bottom navigation menu. Page N checks menu item N, so the list
      * must not be longer than the menu.
      */
-    private val fragments: ArrayList<BaseFragment<*>> by lazy {
+    private val fragments: ArrayList<BaseFragment<*, *>> by lazy {
         arrayListOf(
             HomeCartoonFragment(),
             HomeAnimationFragment().apply {

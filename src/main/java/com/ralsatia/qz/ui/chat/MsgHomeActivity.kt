@@ -26,8 +26,8 @@ class MsgHomeActivity: BaseActivity<ActivityMsgHomeBinding>() {
     /**
      * Each invoke builds fresh fragments. The lazy below calls it at most once per activity.
      */
-    private object TabFragmentsProvider : Function0<ArrayList<BaseListFragment>> {
-        override fun invoke() = arrayListOf<BaseListFragment>(
+    private object TabFragmentsProvider : Function0<ArrayList<BaseListFragment<*>>> {
+        override fun invoke() = arrayListOf<BaseListFragment<*>>(
             MessageFragment(),
             CommentFragment(),
             OrderFragment(),
@@ -35,7 +35,7 @@ class MsgHomeActivity: BaseActivity<ActivityMsgHomeBinding>() {
         )
     }
     private val titles: Lazy<ArrayList<String>> = lazy(TabTitlesProvider)
-    private val fragmentList: Lazy<ArrayList<BaseListFragment>> = lazy(TabFragmentsProvider)
+    private val fragmentList: Lazy<ArrayList<BaseListFragment<*>>> = lazy(TabFragmentsProvider)
     private val pagerAdapter: Lazy<FragmentPagerAdapterImpl> = lazy {
         FragmentPagerAdapterImpl(supportFragmentManager, fragmentList.value)
     }

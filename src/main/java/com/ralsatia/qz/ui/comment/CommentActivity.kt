@@ -7,7 +7,7 @@ import com.ralsatia.a51mh.y02l3.R
 import com.ralsatia.library_base.base.BaseActivity
 import com.ralsatia.qz.databinding.ActivityCommentBinding
 
-class CommentActivity : BaseActivity<ActivityCommentBinding?>() {
+class CommentActivity : BaseActivity<ActivityCommentBinding>() {
     /**
      * The id of the item whose comments are shown, read on first use in initView.
      */

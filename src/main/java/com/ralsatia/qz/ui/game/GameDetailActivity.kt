@@ -32,8 +32,7 @@ class GameDetailActivity : BaseActivity<ActivityGameDetailBinding>(), BaseActivi
         }
     }
 
-    override val statusLayout: StatusLayout
-        get() = binding.statusLayout
+    override fun getStatusLayout(): StatusLayout = binding.statusLayout
 
 
     /**

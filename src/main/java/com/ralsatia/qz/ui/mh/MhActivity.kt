@@ -87,7 +87,7 @@ class MhActivity : BaseActivity<ActivityMhBinding>(), StatusAction {
      * the menu visibility check.
      */
     private val fragmentsLazy = lazy {
-        arrayListOf<BaseFragment<*>>(
+        arrayListOf<BaseFragment<*, *>>(
             detailFragmentLazy.value,
             CommentFragment.factory.newInstance(idLazy.value, "cartoon")
         )

@@ -68,8 +68,8 @@ class VideoDetailActivity : BaseViewModelActivity<ActivityVideoDetailBinding>(),
     val permissionHelper by lazy { PermissionHelper(this) }
     val id by lazy { getString("id") }
     var ids: ArrayList<Any> = ArrayList()
-    val fragments: ArrayList<BaseFragment> by lazy {
-        arrayListOf<BaseFragment>(VideoDetailFragment(), CommentFragment.newInstance(id, "movie"))
+    val fragments: ArrayList<BaseFragment<*, *>> by lazy {
+        arrayListOf<BaseFragment<*, *>>(VideoDetailFragment(), CommentFragment.newInstance(id, "movie"))
     }
     var links: List<LinkBean> = ArrayList()
     /**

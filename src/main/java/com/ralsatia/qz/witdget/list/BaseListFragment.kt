@@ -31,59 +31,59 @@ abstract class BaseListFragment<T> : BaseFragment<BaseActivity<*>, FragmentBaseL
      * that point and later changes have no effect.
      */
     val adapter: BaseQuickAdapter<T, BaseViewHolder> by lazy {
-        object : BaseQuickAdapter<T, BaseViewHolder>(itemLayoutId), LoadMoreModule {
+        object : BaseQuickAdapter<T, BaseViewHolder>(getItemLayoutId()), LoadMoreModule {
             override fun convert(holder: BaseViewHolder, item: T) = bindItem(holder, item)
-            override fun convert(holder: BaseViewHolder, item: T, payloads: List<Any>) = bindItemPayLoads(holder, item, payloads)
+            override fun convert(holder: BaseViewHolder, item: T, payloads: List<Any>) = bindItemPayLoads(holder, item, payloads.toMutableList())
         }.apply {
             setOnItemClickListener { adapter, view, position ->
                 view.disableTemporarily()
-                this@BaseListFragment.onItemClick(
-                    adapter as BaseQuickAdapter<T, BaseViewHolder>, view, position
-                )
+                this@BaseListFragment.onItemClick(adapter, view, position)
             }
             setOnItemLongClickListener { adapter, view, position ->
                 view.disableTemporarily()
-                this@BaseListFragment.onItemLongClick(
-                    adapter as BaseQuickAdapter<T, BaseViewHolder>, view, position
-                )
+                this@BaseListFragment.onItemLongClick(adapter, view, position)
             }
             setOnItemChildClickListener { adapter, view, position ->
-                this@BaseListFragment.onItemChildClick(
-                    adapter as BaseQuickAdapter<T, BaseViewHolder>, view, position
-                )
+                this@BaseListFragment.onItemChildClick(adapter, view, position)
             }
             setOnItemChildLongClickListener { adapter, view, position ->
-                this@BaseListFragment.onItemChildLongClick(
-                    adapter as BaseQuickAdapter<T, BaseViewHolder>, view, position
-                )
+                this@BaseListFragment.onItemChildLongClick(adapter, view, position)
             }
             if (loadMoreEnable) {
                 loadMoreModule.run {
                     setOnLoadMoreListener { loadMore() }
                     isAutoLoadMore = true
                     isEnableLoadMoreIfNotFullPage = true
-                    isEnableLoadMoreEndClick = true
+                    enableLoadMoreEndClick = true
 
                 }
             }
         }
     }
 
+    @JvmField
     var stopLeftRight: ((Boolean) -> Unit)? = null
+    @JvmField
     var currentPage = 1
+
+    fun setStopLeftRight(listener: (Boolean) -> Unit) {
+        stopLeftRight = listener
+    }
+
+    fun getCurrentPage(): Int = currentPage
 
 
     open fun autoRefresh() = true
 
 
     open fun registerItemChildEvent() {}
-    open val loadingType: Boolean get() = true
+    open fun getLoadingType(): Boolean = true
 
     private fun showLoading() {
         with(getBinding()) {
             // When loadingType is false, a cancelable dialog is shown; otherwise the inline Lottie
             // animation plays over the list.
-            if (!loadingType) {
+            if (!getLoadingType()) {
                 showDialog(cancelable = true)
             } else {
                 loading.visibility = View.VISIBLE
@@ -143,24 +143,24 @@ abstract class BaseListFragment<T> : BaseFragment<BaseActivity<*>, FragmentBaseL
     /**
      * ＊＊＊ item view 构建
      */
-    abstract val itemLayoutId: Int
+    abstract fun getItemLayoutId(): Int
 
     abstract fun bindItem(holder: BaseViewHolder, item: T)
-    open fun bindItemPayLoads(holder: BaseViewHolder, item: T, payloads: List<Any>) {}
+    open fun bindItemPayLoads(holder: BaseViewHolder, item: T, payloads: MutableList<Any>) {}
 
     /**
      * ＊＊＊ Item Event
      */
-    open fun onItemChildClick(adapter: BaseQuickAdapter<T, BaseViewHolder>, view: View, position: Int) {}
-    open fun onItemClick(adapter: BaseQuickAdapter<T, BaseViewHolder>, view: View, position: Int) {}
-    open fun onItemLongClick(adapter: BaseQuickAdapter<T, BaseViewHolder>, view: View, position: Int): Boolean = false
-    open fun onItemChildLongClick(adapter: BaseQuickAdapter<T, BaseViewHolder>, view: View, position: Int): Boolean = false
+    open fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {}
+    open fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {}
+    open fun onItemLongClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int): Boolean = false
+    open fun onItemChildLongClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int): Boolean = false
 
     /**
      * ＊＊＊ Layout Manager
      */
-    open val layoutManager: RecyclerView.LayoutManager get() = LinearLayoutManager(requireContext())
-    open val itemDecoration: RecyclerView.ItemDecoration? get() = null
+    open fun getLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(requireContext())
+    open fun getItemDecoration(): RecyclerView.ItemDecoration? = null
 
     /**
      * ＊＊＊ Ui Enable
@@ -175,15 +175,15 @@ abstract class BaseListFragment<T> : BaseFragment<BaseActivity<*>, FragmentBaseL
     open val rightPadding get() = 0.0
 
     //region Status Ui
-    open val emptyIco get() = R.drawable.status_empty_ic
+    open fun getEmptyIco() = R.drawable.status_empty_ic
     open val errorTips get() = "网络异常，点击重试哦～"
-    open val emptyTips get() = "当前页面暂无内容"
+    open fun getEmptyTips() = "当前页面暂无内容"
 
     open fun getEmptyDataView() = layoutInflater.inflate(R.layout.widget_status_layout, getBinding().rv, false).apply {
         val infoText = findViewById<TextView>(R.id.iv_status_text)
         val infoIcon = findViewById<LottieAnimationView>(R.id.iv_status_icon)
-        infoIcon.setImageDrawable(ContextCompat.getDrawable(requireContext(), emptyIco))
-        infoText.text = emptyTips
+        infoIcon.setImageDrawable(ContextCompat.getDrawable(requireContext(), getEmptyIco()))
+        infoText.text = getEmptyTips()
     }
 
     open fun getErrorView() = layoutInflater.inflate(R.layout.widget_status_layout, getBinding().rv, false).apply {
@@ -226,7 +226,7 @@ abstract class BaseListFragment<T> : BaseFragment<BaseActivity<*>, FragmentBaseL
     }
 
 
-    abstract fun request(): Job
+    abstract fun request(): Job?
 
 
     /**
@@ -245,9 +245,9 @@ abstract class BaseListFragment<T> : BaseFragment<BaseActivity<*>, FragmentBaseL
     override fun initView() {
         // 处理Padding 如果由于RV设定了padding酿成使用ItemDecoration等形式
         getBinding().rv.setPadding(attachActivity.dp2px(leftPadding), attachActivity.dp2px(topPadding), attachActivity.dp2px(rightPadding), attachActivity.dp2px(bottomPadding))
-        mItemDecoration = itemDecoration
+        mItemDecoration = getItemDecoration()
         getBinding().rv.apply {
-            layoutManager = this@BaseListFragment.layoutManager
+            layoutManager = this@BaseListFragment.getLayoutManager()
             adapter = this@BaseListFragment.adapter
             mItemDecoration?.let {
                 // The decoration is added only when the RecyclerView has none, so at most one is

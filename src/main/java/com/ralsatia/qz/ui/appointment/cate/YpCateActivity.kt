@@ -24,8 +24,8 @@ class YpCateActivity: BaseActivity<ActivityYpCateBinding>() {
      * Page 0 is the filter page and page 1 is the result page. onRightClick relies on index 0
      * being the filter. Both pages receive the same bean under "bean".
      */
-    val fragmentList: Lazy<ArrayList<BaseFragment>> = lazy {
-        arrayListOf<BaseFragment>(
+    val fragmentList: Lazy<ArrayList<BaseFragment<*, *>>> = lazy {
+        arrayListOf<BaseFragment<*, *>>(
             YpFilterFragment().apply {
                 arguments = Bundle().apply { putParcelable("bean", filterBean.value) }
             },

@@ -15,7 +15,7 @@ class BuyActivity : BaseActivity<ActivityBuyBinding>() {
     private val tabTitles by lazy {
         arrayListOf("漫画", "视频")
     }
-    private val fragments: ArrayList<BaseListFragment> by lazy {
+    private val fragments: ArrayList<BaseListFragment<*>> by lazy {
         arrayListOf(
             BoughtComicsFragment(),
             BoughtVideoFragment()

@@ -26,7 +26,7 @@ class CollectActivity : BaseActivity<ActivityCollectBinding>() {
     private val comicsFragment by lazy {
         FavoriteComicsFragment()
     }
-    private val fragments: ArrayList<BaseListFragment> by lazy {
+    private val fragments: ArrayList<BaseListFragment<*>> by lazy {
         arrayListOf(
             comicsFragment,
             videoFragment

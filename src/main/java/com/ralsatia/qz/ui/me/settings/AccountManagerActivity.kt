@@ -12,7 +12,7 @@ import com.ralsatia.qz.ui.me.IDcardActivity
 import com.ralsatia.qz.ui.me.MeViewModel
 import widget.RoundCornerOutline
 
-class AccountManagerActivity : BaseViewModelActivity<ActivityAccountManagerBinding, MeViewModel>() {
+class AccountManagerActivity : BaseViewModelActivity<ActivityAccountManagerBinding>() {
 
     private val viewModel: MeViewModel by viewModels()
     override fun viewModelInstance(): BaseViewModel {

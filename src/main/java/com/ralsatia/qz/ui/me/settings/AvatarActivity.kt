@@ -23,7 +23,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class AvatarActivity : BaseViewModelActivity<ActivityAvatarBinding,MeViewModel>() {
+class AvatarActivity : BaseViewModelActivity<ActivityAvatarBinding>() {
     private val portraitAdapter by lazy {
         HeadImageAdapter().apply {
             setOnItemClickListener { _, view, position ->

@@ -1,0 +1,5 @@
+package action;
+
+/** The status layout calls under the name some pages use: see StatusAction. */
+public interface BaseActivityView extends StatusAction {
+}

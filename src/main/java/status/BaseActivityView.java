@@ -1,0 +1,7 @@
+package status;
+
+import action.StatusAction;
+
+/** The status layout calls under the name some pages use: see StatusAction. */
+public interface BaseActivityView extends StatusAction {
+}

@@ -1,0 +1,4 @@
+package tracker
+
+/** The same tracker as activity.ActivityTracker. */
+typealias ActivityTracker = activity.ActivityTracker
