@@ -8,5 +8,5 @@ import app.yp.BaseListFragment2
  */
 class ResultItemFragment :BaseListFragment2() {
     override fun autoRefresh(): Boolean  = true
-    override fun getTopPadding(): Double = 0.0
+    override val topPadding: Double = 0.0
 }
