@@ -1,0 +1,10 @@
+package app.ui
+
+/** Hands on to [app.widget.ToastUtil]. */
+object ToastUtil {
+    @JvmStatic
+    fun show(msg: CharSequence?) = app.widget.ToastUtil.show(msg)
+
+    @JvmStatic
+    fun showToast(msg: CharSequence?) = app.widget.ToastUtil.show(msg)
+}

@@ -1,0 +1,4 @@
+package common
+
+/** The backend's yes/no flags: "y" is yes, anything else no. */
+fun statusToBoolean(status: String?): Boolean = status == "y"

@@ -1,0 +1,3 @@
+package toast
+
+typealias ToastUtil = app.widget.ToastUtil

@@ -1,0 +1,3 @@
+package utils
+
+typealias ToastUtil = app.widget.ToastUtil
