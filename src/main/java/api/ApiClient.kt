@@ -7,7 +7,7 @@ import android.os.Environment
 import android.text.TextUtils
 import app.common.DeviceIdHolder
 import app.converter.JsonResponseConverter
-import app.dispatch.ImageUrlResolver
+import app.image.ImageUrlResolver
 import app.exception.ApiException
 import app.exception.NoNetworkException
 import app.exception.ProxyException
@@ -126,7 +126,7 @@ class ApiClient {
             if (!isConnected) {
                 throw NoNetworkException()
             }
-            if (ImageUrlResolver.useStub) BaseUrlHolder.instance.gaoFang =
+            if (ImageUrlResolver.useGaoFang) BaseUrlHolder.instance.gaoFang =
                 GaoFang(true, url)
             var baseUrl = baseUrl!!
             baseUrl = if (baseUrl.endsWith("/")) baseUrl else baseUrl + "/"

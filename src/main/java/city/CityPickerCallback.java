@@ -5,7 +5,7 @@ import com.lljjcoder.bean.CustomCityData;
 import com.ralsatia.qz.bean.request.YpRequest;
 import com.ralsatia.qz.databinding.FragmentYpFilterBinding;
 
-import util.LogUtil;
+import logging.LogUtil;
 
 public final class CityPickerCallback extends OnCustomCityPickerItemClickListener {
     public final YpFilterFragment owner;

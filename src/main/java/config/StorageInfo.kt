@@ -7,7 +7,7 @@ import app.widget.BaseDialog
 object StorageInfo {
     /** The service email from system info (service_email). */
     @JvmStatic
-    var email: String = ""
+    var email: String? = null
 
     /** Where downloaded files (the update APK) go: the app's own download dir. */
     @JvmStatic

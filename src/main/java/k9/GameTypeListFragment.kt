@@ -16,13 +16,13 @@ import com.ralsatia.qz.ui.game.HDetailActivity
 import com.ralsatia.qz.witdget.itemdecoration.ItemDecorationH
 import com.ralsatia.qz.witdget.itemdecoration.ItemDecorationV
 import com.ralsatia.qz.witdget.list.BaseListFragment
-import d9.AdNavigator
+import common.LinkRouter
 import java.lang.ref.SoftReference
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import pe.z_2
-import v8.DensityUtil
+import app.image.ImageUrlResolver
+import util.DensityUtil
 import z2.ImageLoader
 import api.ApiClient
 
@@ -54,7 +54,7 @@ class GameTypeListFragment:BaseListFragment<HBean>(){
         val data = item
         val imageView = helper.getView<ImageView>(R.id.iv_avatar)
         val target = ImageLoader.with(requireContext()).load(data.img_x).centerCrop()
-            .placeholder(z_2.Z(requireContext(), data.img_x)).roundedCorners(if(type=="game")10 else 50).into(imageView)
+            .signature(ImageUrlResolver.resolve(requireContext(), data.img_x)).roundedCorners(if(type=="game")10 else 50).into(imageView)
         SoftReference(target)
         // The score icon shows only for games and the tag only for other types, so the two never
         // show together.
@@ -93,7 +93,7 @@ class GameTypeListFragment:BaseListFragment<HBean>(){
         when (type) {
             "yuepao","luoliao" -> HDetailActivity.start(requireContext(),item.id)
             "game" -> GameDetailActivity.start(requireContext(),item.id)
-            else -> AdNavigator.open(requireContext(), item.download_link)
+            else -> LinkRouter.open(requireContext(), item.download_link)
         }
     }
 

@@ -12,7 +12,7 @@ import com.ralsatia.qz.witdget.itemdecoration.ItemDecorationV
 import com.ralsatia.qz.witdget.list.BaseListFragment
 import java.lang.ref.SoftReference
 import kotlinx.coroutines.Job
-import pe.z_2
+import app.image.ImageUrlResolver
 import z2.ImageLoader
 import api.ApiClient
 
@@ -40,7 +40,7 @@ class SearchResultFragment:BaseListFragment<HBean>(){
 
         val imageView = helper.getView<ImageView>(R.id.ivCover)
         val target = ImageLoader.with(requireContext()).load(data.img_x).centerCrop()
-            .placeholder(z_2.Z(requireContext(), data.img_x)).roundedCorners(5).into(imageView)
+            .signature(ImageUrlResolver.resolve(requireContext(), data.img_x)).roundedCorners(5).into(imageView)
         SoftReference(target)
         // The bottom bar of item_topic is always shown for search rows.
         helper.setGone(R.id.llBottom,false)

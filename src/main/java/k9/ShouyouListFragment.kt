@@ -7,10 +7,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ralsatia.a51mh.y02l3.R
 import com.ralsatia.qz.bean.response.HBean
 import com.ralsatia.qz.witdget.list.BaseListFragment
-import d9.AdNavigator
+import common.LinkRouter
 import java.lang.ref.SoftReference
 import kotlinx.coroutines.Job
-import pe.z_2
+import app.image.ImageUrlResolver
 import z2.ImageLoader
 import api.ApiClient
 
@@ -30,7 +30,7 @@ class ShouyouListFragment : BaseListFragment<HBean>() {
         // Covers here keep square corners, unlike the other lists.
         val imageView = helper.getView<ImageView>(R.id.ivCover)
         val target = ImageLoader.with(requireContext()).load(data.img_x).centerCrop()
-            .placeholder(z_2.Z(requireContext(), data.img_x)).into(imageView)
+            .signature(ImageUrlResolver.resolve(requireContext(), data.img_x)).into(imageView)
         SoftReference(target)
         helper.setGone(R.id.llBottom,false)
         helper.setText(R.id.tvDesc,data.title)
@@ -41,7 +41,7 @@ class ShouyouListFragment : BaseListFragment<HBean>() {
         val item = adapter.getItem(position) as HBean
         // Rows without a download link do nothing on click.
         item.download_link?.run {
-            AdNavigator.open(requireContext(),this)
+            LinkRouter.open(requireContext(),this)
         }
     }
 

@@ -53,8 +53,7 @@ import com.ralsatia.qz.ui.video_detail.VideoDetailActivity
 import com.ralsatia.qz.ui.video_detail.VideoViewModel
 import com.youth.banner.listener.OnBannerListener
 import common.LinkRouter
-import common.ServiceContact
-import ext.toast
+import app.widget.ToastUtil
 import filter.FilterPanel
 import futures.FutureAdapter
 import info.AppInfo
@@ -75,7 +74,8 @@ import quickadapter.BaseListAdapter
 import scan.OnScanResultCallback
 import section.SectionPagerFragment
 import util.compareVersion
-import util.mmkv
+import common.mmkv
+import config.StorageInfo
 import video.VideoRefresher
 import widget.ViewClicks
 
@@ -247,14 +247,14 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 // The user is refreshed on failure too. Only the toast depends on success.
                 viewModel.refreshUser()
                 if (success) {
-                    "修改成功".toast()
+                    ToastUtil.show("修改成功")
                 }
             }
             3 -> {
                 val activity = target as ModifyInfoActivity
                 val success = value as Boolean
                 if (success) {
-                    (if (activity.mode == "1") "保存成功" else "绑定成功").toast()
+                    ToastUtil.show(if (activity.mode == "1") "保存成功" else "绑定成功")
                     activity.binding.submit.showSucceed()
                     // The finish waits one second, so the succeed state and toast are seen first.
                     GlobalScope.launch {
@@ -281,7 +281,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 // Stored globally and persisted under "SYSTEM_INFO" before any branch, so it is
                 // kept even when the activity finishes below.
                 CdnConfig.header = bean.cdn_header
-                ServiceContact.email = bean.service_email
+                StorageInfo.email = bean.service_email
                 MyApp.systemInfo = bean
                 mmkv.encode("SYSTEM_INFO", bean)
                 bean.token?.let { MyApp.updateToken(it) }

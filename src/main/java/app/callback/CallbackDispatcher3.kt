@@ -43,7 +43,7 @@ import listener.OnItemChildClickListener
 import listener.OnItemChildLongClickListener
 import lists.CartoonViewModel
 import lists.NovelViewModel
-import navigation.LinkNavigator
+import common.LinkRouter
 import app.filter.CartoonBlockFragment
 import app.filter.RecommendFragment
 import photos.SelectedMediaAdapter
@@ -65,13 +65,13 @@ class CallbackDispatcher3(val first: Any?, val second: Any?, val kind: Int)
             5 -> run{
                 val fragment = first as CartoonBlockFragment
                 val block = second as BlockBean1
-                LinkNavigator.open(fragment.requireContext(), block.ad.get(i).link)
+                LinkRouter.open(fragment.requireContext(), block.ad.get(i).link)
             }
             else -> run{
                 val fragment = first as RecommendFragment
                 @Suppress("UNCHECKED_CAST")
                 val ads = second as List<AdBean>
-                LinkNavigator.open(fragment.requireContext(), ads.get(i).link)
+                LinkRouter.open(fragment.requireContext(), ads.get(i).link)
             }
         }
     }

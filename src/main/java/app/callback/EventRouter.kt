@@ -1,7 +1,7 @@
 package app.callback
 
 import android.view.View
-import app.ad.AdNavigator
+import common.LinkRouter
 import app.dialog.PayDialog
 import app.filter.MovieBlockFragment2
 import app.image.ImageLoader
@@ -57,7 +57,7 @@ class EventRouter(
                 val fragment = target as YpFragment
                 val bannerItems = data as List<*>
                 val requestCode = YpFragment.requestCode
-                AdNavigator.linkHandler.handle(fragment.requireContext(), (bannerItems[position] as AdBean).link)
+                LinkRouter.open(fragment.requireContext(), (bannerItems[position] as AdBean).link)
             }
 
             4 -> {
@@ -75,7 +75,7 @@ class EventRouter(
                 val bannerItem = data as BlockBean2
                 val data = bannerData as String?
                 val startPage = MovieBlockFragment2.START_PAGE
-                AdNavigator.linkHandler.handle(fragment.requireContext(), bannerItem.ad[position].link)
+                LinkRouter.open(fragment.requireContext(), bannerItem.ad[position].link)
             }
         }
     }

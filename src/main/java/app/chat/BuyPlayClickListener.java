@@ -10,7 +10,7 @@ import com.ralsatia.qz.ui.chat.ChatLoveCallback;
 
 import api.ApiClient;
 import app.callback.MapUtils;
-import app.ui.BaseDialog;
+import app.widget.BaseDialog;
 import zb.u_2;
 
 /**

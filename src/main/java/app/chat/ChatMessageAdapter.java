@@ -1,6 +1,7 @@
 package app.chat;
 
 import android.view.View;
+import app.image.ImageLoader;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -42,7 +43,7 @@ public final class ChatMessageAdapter extends h4.b_2 implements n4.f_2 {
             baseViewHolder.setGone(R.id.fr_image_container, false);
             View container = baseViewHolder.getView(R.id.fr_image_container);
             // For images, content holds the image source rather than text.
-            z2.c_2.I0(getContext()).p(((ChatMsgBean) chatMsgBean).getContent()).i0(20).S((ImageView) baseViewHolder.getView(R.id.iv_content_image));
+            ImageLoader.with(getContext()).load(((ChatMsgBean) chatMsgBean).getContent()).roundedCorners(20).into((ImageView) baseViewHolder.getView(R.id.iv_content_image));
             container.setOutlineProvider(new RoundedOutlineProvider(this));
             // Clipping must be on, or the outline would be ignored and the corners would stay
             // square.
@@ -51,7 +52,7 @@ public final class ChatMessageAdapter extends h4.b_2 implements n4.f_2 {
         baseViewHolder.setText(R.id.tv_time, ((ChatMsgBean) chatMsgBean).getTime_label());
         // Time and portrait are set for every item type, including FAQ, so each layout must
         // contain tv_time and iv_portrait.
-        z2.c_2.I0(getContext()).p(((ChatMsgBean) chatMsgBean).getHead_img()).h0().S((ImageView) baseViewHolder.getView(R.id.iv_portrait));
+        ImageLoader.with(getContext()).load(((ChatMsgBean) chatMsgBean).getHead_img()).circleCrop().into((ImageView) baseViewHolder.getView(R.id.iv_portrait));
     }
     public ChatMessageAdapter(ChatFragment chatFragment) {
         super(null, 1, null);

@@ -2,7 +2,7 @@ package app.chat;
 
 import android.view.View;
 
-import app.ui.BaseDialog;
+import app.widget.BaseDialog;
 import zb.u_2;
 
 /**

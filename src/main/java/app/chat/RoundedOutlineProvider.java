@@ -5,7 +5,7 @@ import android.graphics.Outline;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 
-import app.display.DensityUtil;
+import util.DensityUtil;
 import zb.i_2;
 
 /**

@@ -6,7 +6,7 @@ import com.ralsatia.a51mh.y02l3.R;
 import com.ralsatia.qz.bean.AdBean;
 import com.ralsatia.qz.databinding.DialogAlertBinding;
 
-import app.dialog.BaseDialog;
+import app.widget.BaseDialog;
 import app.dialogview.DialogBase;
 import app.image.ImageLoader;
 

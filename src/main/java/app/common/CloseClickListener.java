@@ -2,7 +2,7 @@ package app.common;
 
 import android.view.View;
 
-import app.dialog.BaseDialog;
+import app.widget.BaseDialog;
 
 public final class CloseClickListener implements View.OnClickListener {
     public final zb.u_2 lastClickTime;

@@ -2,12 +2,15 @@ package app.common;
 
 import android.provider.Settings;
 
-import app.storage.CoroutineLauncher;
+import common.CoroutineLauncher;
 
 import com.ralsatia.qz.app.MyApp;
 import com.tencent.mmkv.MMKV;
 
 import java.util.UUID;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Device id fixed once when the class loads and kept for the process lifetime.
@@ -20,17 +23,17 @@ public final class DeviceIdHolder {
       MMKV mmkv = CoroutineLauncher.mmkv;
       // With no MMKV instance the class cannot initialize; the throw follows the call either way.
       if (mmkv == null) {
-         zb.i_2.l("mmkv");
+         Intrinsics.throwUninitializedPropertyAccessException("mmkv");
          throw null;
       }
 
-      String id = String.valueOf(mmkv.d());
+      String id = String.valueOf(mmkv.decodeString("SP_DEVICE_ID", ""));
       // Only an empty stored id triggers the lookup; any stored value is used as is.
       if (id.length() == 0) {
          id = Settings.System.getString(MyApp.Companion.getInstance().getContentResolver(), "android_id");
-         zb.i_2.d(id, "getString(MyApp.instance…ttings.Secure.ANDROID_ID)");
+         Intrinsics.checkNotNullExpressionValue(id, "getString(MyApp.instance…ttings.Secure.ANDROID_ID)");
          // Placeholder Android ids are replaced by a random UUID plus the current time
-         if (oe.k_2.Q(id, "000000", false) || oe.k_2.Q(id, "ffffff", false)) {
+         if (StringsKt.startsWith(id, "000000", false) || StringsKt.startsWith(id, "ffffff", false)) {
             UUID uuid = UUID.randomUUID();
             long currentTimeMillis = System.currentTimeMillis();
             // Gives a 36-character UUID followed by the millisecond timestamp digits.
@@ -39,12 +42,12 @@ public final class DeviceIdHolder {
 
          MMKV store = CoroutineLauncher.mmkv;
          if (store == null) {
-            zb.i_2.l("mmkv");
+            Intrinsics.throwUninitializedPropertyAccessException("mmkv");
             throw null;
          }
 
          // Saved so the next process start reuses this id instead of generating again.
-         store.h("SP_DEVICE_ID", id);
+         store.encode("SP_DEVICE_ID", id);
       }
 
       deviceId = id;

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 import com.luck.picture.lib.R;
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.listener.OnImageCompleteCallback;
@@ -32,43 +35,38 @@ public final class GlideImageEngine implements ImageEngine {
       return instance;
    }
 
-   @Override
    public final void loadAsGifImage(Context context, String url, ImageView imageView) {
-      com.bumptech.glide.c_2.c(context).f(context).n().V(url).S(imageView);
+      Glide.with(context).asGif().load(url).into(imageView);
    }
 
    @Override
    public final void loadFolderImage(Context context, String url, ImageView imageView) {
       // Folder thumbnails pass 180×180 and 0.5F with the placeholder, then draw through
       // RoundedBitmapTarget instead of straight into the view.
-      com.bumptech.glide.k_2 req = ((com.bumptech.glide.k_2)((com.bumptech.glide.k_2)((com.bumptech.glide.k_2)com.bumptech.glide.c_2.c(context).f(context).l().V(url).y(180, 180)).d()).E(0.5F)).b(new b4.f_2().z(R.drawable.picture_image_placeholder));
+      RequestBuilder<Bitmap> req = Glide.with(context).asBitmap().load(url).override(180, 180).centerCrop().sizeMultiplier(0.5F).apply(new RequestOptions().placeholder(R.drawable.picture_image_placeholder));
       // The same ImageView is both the target's base view and the view that receives the rounded
       // drawable.
-      req.R(new RoundedBitmapTarget(imageView, context, imageView), req);
+      req.into(new RoundedBitmapTarget(imageView, context, imageView));
    }
 
    @Override
    public final void loadGridImage(Context context, String url, ImageView imageView) {
       // Grid cells pass 200×200 and the placeholder, and load directly into the view.
-      com.bumptech.glide.k_2 req = ((com.bumptech.glide.k_2)((com.bumptech.glide.k_2)com.bumptech.glide.c_2.c(context).f(context).p(url).y(200, 200)).d()).b(new b4.f_2().z(R.drawable.picture_image_placeholder));
-      req.S(imageView);
+      Glide.with(context).load(url).override(200, 200).centerCrop().apply(new RequestOptions().placeholder(R.drawable.picture_image_placeholder)).into(imageView);
    }
 
    @Override
    public final void loadImage(Context context, String url, ImageView imageView) {
-      com.bumptech.glide.c_2.c(context).f(context).p(url).S(imageView);
+      Glide.with(context).load(url).into(imageView);
    }
 
-   @Override
    public final void loadImage(Context context, String url, ImageView imageView, SubsamplingScaleImageView longImageView) {
-      com.bumptech.glide.k_2<Bitmap> req = com.bumptech.glide.c_2.c(context).f(context).l().V(url);
       // imageView serves as the target's base view and as the view shown for non-long bitmaps.
-      req.R(new LongImageTarget(imageView, longImageView, imageView), req);
+      Glide.with(context).asBitmap().load(url).into(new LongImageTarget(imageView, longImageView, imageView));
    }
 
    @Override
    public final void loadImage(Context context, String url, ImageView imageView, SubsamplingScaleImageView longImageView, OnImageCompleteCallback callback) {
-      com.bumptech.glide.k_2<Bitmap> req = com.bumptech.glide.c_2.c(context).f(context).l().V(url);
-      req.R(new LongImageCallbackTarget(imageView, callback, longImageView, imageView), req);
+      Glide.with(context).asBitmap().load(url).into(new LongImageCallbackTarget(imageView, callback, longImageView, imageView));
    }
 }

@@ -16,7 +16,7 @@ import android.provider.MediaStore;
 import android.text.format.DateUtils;
 import android.view.View;
 
-import app.dialog.ToastUtil;
+import app.widget.ToastUtil;
 
 import java.io.File;
 import java.io.FileOutputStream;

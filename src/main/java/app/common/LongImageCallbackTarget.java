@@ -5,6 +5,7 @@ import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
+import com.bumptech.glide.request.target.ImageViewTarget;
 import com.luck.picture.lib.listener.OnImageCompleteCallback;
 import com.luck.picture.lib.tools.MediaUtils;
 import com.luck.picture.lib.widget.longimage.ImageSource;
@@ -15,7 +16,7 @@ import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
  * Bitmap target that tells the optional callback when loading starts and stops, then routes the
  * result to the long-image or the plain view.
  */
-public final class LongImageCallbackTarget extends c4.f_2 {
+public final class LongImageCallbackTarget extends ImageViewTarget<Bitmap> {
    public final SubsamplingScaleImageView longImageView;
    public final ImageView imageView;
    public final OnImageCompleteCallback callback;
@@ -28,9 +29,8 @@ public final class LongImageCallbackTarget extends c4.f_2 {
    }
 
    @Override
-   public final void a(Drawable placeholder) {
-      this.m(null);
-      this.k(placeholder);
+   public final void onLoadFailed(Drawable placeholder) {
+      super.onLoadFailed(placeholder);
       OnImageCompleteCallback completeCallback = this.callback;
       if (completeCallback != null) {
          completeCallback.onHideLoading();
@@ -39,9 +39,8 @@ public final class LongImageCallbackTarget extends c4.f_2 {
    }
 
    @Override
-   public final void d(Drawable placeholder) {
-      this.m(null);
-      this.k(placeholder);
+   public final void onLoadStarted(Drawable placeholder) {
+      super.onLoadStarted(placeholder);
       OnImageCompleteCallback completeCallback = this.callback;
       if (completeCallback != null) {
          completeCallback.onShowLoading();
@@ -50,7 +49,7 @@ public final class LongImageCallbackTarget extends c4.f_2 {
    }
 
    @Override
-   public final void l(Object resource) {
+   protected final void setResource(Bitmap resource) {
       Bitmap resourceBitmap = (Bitmap)resource;
       OnImageCompleteCallback completeCallback = this.callback;
       if (completeCallback != null) {

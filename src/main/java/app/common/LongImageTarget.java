@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.PointF;
 import android.widget.ImageView;
 
+import com.bumptech.glide.request.target.ImageViewTarget;
 import com.luck.picture.lib.tools.MediaUtils;
 import com.luck.picture.lib.widget.longimage.ImageSource;
 import com.luck.picture.lib.widget.longimage.ImageViewState;
@@ -12,7 +13,7 @@ import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 /**
  * Same routing as LongImageCallbackTarget, but with no loading callback.
  */
-public final class LongImageTarget extends c4.f_2 {
+public final class LongImageTarget extends ImageViewTarget<Bitmap> {
    public final SubsamplingScaleImageView longImageView;
    public final ImageView imageView;
 
@@ -23,7 +24,7 @@ public final class LongImageTarget extends c4.f_2 {
    }
 
    @Override
-   public final void l(Object resource) {
+   protected final void setResource(Bitmap resource) {
       Bitmap resourceBitmap = (Bitmap)resource;
       boolean isLongImg;
       // A null bitmap leaves both views' visibility and content untouched.

@@ -6,7 +6,7 @@ import com.ralsatia.a51mh.y02l3.R;
 import com.ralsatia.library_base.widget.view.CommonButton;
 import com.ralsatia.qz.databinding.DialogMessageBinding;
 
-import app.dialog.BaseDialog;
+import app.widget.BaseDialog;
 import app.dialogview.DialogBase;
 
 /**

@@ -9,7 +9,7 @@ import com.ralsatia.qz.bean.NoticeBean;
 import com.ralsatia.qz.bean.SystemInfoBean;
 import com.ralsatia.qz.databinding.DialogNoticeBinding;
 
-import app.dialog.BaseDialog;
+import app.widget.BaseDialog;
 import app.dialogview.DialogBase;
 
 /**

@@ -5,10 +5,15 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
+
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+
 /**
  * Bitmap target that wraps each result in a drawable with a fixed corner value before showing it.
  */
-public final class RoundedBitmapTarget extends c4.b_2 {
+public final class RoundedBitmapTarget extends BitmapImageViewTarget {
    public final Context context;
    public final ImageView imageView;
 
@@ -20,15 +25,10 @@ public final class RoundedBitmapTarget extends c4.b_2 {
 
    // Shows the bitmap with a corner radius of 8
    @Override
-   public final void l(Bitmap resource) {
+   protected final void setResource(Bitmap resource) {
       Resources resources = this.context.getResources();
-      h0.b_2 drawable = new h0.b_2(resources, resource);
-      // Skipped when the value is already 8, so no extra invalidation happens.
-      if (drawable.g != 8.0F) {
-         drawable.d.setShader(drawable.e);
-         drawable.g = 8.0F;
-         drawable.invalidateSelf();
-      }
+      RoundedBitmapDrawable drawable = RoundedBitmapDrawableFactory.create(resources, resource);
+      drawable.setCornerRadius(8.0F);
 
       this.imageView.setImageDrawable(drawable);
    }

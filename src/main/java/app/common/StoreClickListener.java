@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.ralsatia.qz.bean.SystemInfoBean;
 
-import app.ad.AdNavigator;
-import app.dialog.BaseDialog;
+import common.LinkRouter;
+import app.widget.BaseDialog;
 
 public final class StoreClickListener implements View.OnClickListener {
     public final zb.u_2 lastClickTime;
@@ -30,10 +30,9 @@ public final class StoreClickListener implements View.OnClickListener {
         if (elapsed < 1000L) {
             return;
         }
-        AdNavigator.Companion companion = AdNavigator.Companion;
         // systemInfoBean must be non-null, and app_store is passed on unchanged.
         String appStore = systemInfoBean.app_store;
-        AdNavigator.Companion.open(companion, context, appStore);
+        LinkRouter.open(context, appStore);
         // The dialog closes only after the store target has been opened.
         dialog.dismiss();
     }

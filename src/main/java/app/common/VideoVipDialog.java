@@ -7,7 +7,7 @@ import com.noober.background.view.BLTextView;
 import com.ralsatia.a51mh.y02l3.R;
 import com.ralsatia.qz.ui.me.VipActivity;
 
-import app.dialog.BaseDialog;
+import app.widget.BaseDialog;
 import app.dialogview.DialogBase;
 
 public class VideoVipDialog extends DialogBase {

@@ -6,7 +6,7 @@ import android.view.View;
 import com.ralsatia.library_base.widget.view.CommonButton;
 import com.ralsatia.qz.ui.me.VipActivity;
 
-import app.dialog.BaseDialog;
+import app.widget.BaseDialog;
 
 public final class VipClickListener implements View.OnClickListener {
     public final zb.u_2 lastClickTime;

@@ -13,7 +13,7 @@ import h4.e_2
 import api.ApiClient
 import pe.k1_2
 import pe.w0_2
-import app.util.RoundCornerOutline
+import outline.RoundCornerOutline
 import app.image.ImageLoader
 
 class ReserveListFragment : BaseListFragment() {

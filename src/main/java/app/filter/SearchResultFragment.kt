@@ -1,7 +1,7 @@
 package app.filter
 
 import android.widget.ImageView
-import ad.AdNavigator
+import common.LinkRouter
 import api.ApiClient
 import com.alibaba.fastjson.JSON
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -39,7 +39,7 @@ class SearchResultFragment : BaseListFragment() {
     override fun bindItem(holder: BaseViewHolder, item: Any?) {
         item as VideoBean1
         val v = holder.getView<ImageView>(R.id.ivCover)
-        ImageLoader.with(requireContext()).load(item.img).defaultOptions().corners(5).into(v)
+        ImageLoader.with(requireContext()).load(item.img).applyDefaultOptions().roundedCorners(5).into(v)
         holder.setGone(R.id.llBottom, true)
         holder.setText(R.id.tvName, item.name)
     }
@@ -50,7 +50,7 @@ class SearchResultFragment : BaseListFragment() {
         // Ad entries open the link carried in description; all other items open the detail screen
         // by id.
         if (item.type == "ad") {
-            AdNavigator.AdLinkHandler.open(AdNavigator.handler, requireContext(), item.description)
+            LinkRouter.open(requireContext(), item.description)
         } else {
             VideoDetailActivity.navigator.start(requireContext(), item.id)
         }

@@ -13,7 +13,7 @@ import com.ralsatia.library_base.widget.view.IconView
 import com.ralsatia.qz.bean.response.VideoBean1
 import com.ralsatia.qz.witdget.itemdecoration.GridItemDecoration
 import java.lang.ref.SoftReference
-import app.url.ImageUrlResolver
+import app.image.ImageUrlResolver
 import app.common.VipResources
 import app.util.DensityUtil
 import app.image.ImageLoader
@@ -42,8 +42,8 @@ class VideoListFragment : VideoSearchFragment() {
         get() = run {
             return GridItemDecoration.Builder(context)
                 .color(R.color.transparent)
-                .horSize(DensityUtil.dpToPxInt(context, 0.0))
-                .verSize(DensityUtil.dpToPxInt(context, 0.0))
+                .horSize(DensityUtil.dp2px(context, 0.0))
+                .verSize(DensityUtil.dp2px(context, 0.0))
                 .showHeadDivider(false)
                 .showLastDivider(false)
                 .isExistHead(false)
@@ -77,8 +77,7 @@ class VideoListFragment : VideoSearchFragment() {
             .setSizeRatio(sizeRatio.first().toFloat(), canvasHeight.toFloat())
         holder.setBackgroundResource(R.id.ivType, VipResources.getFlagIcon(item.ico))
         var target = ImageLoader.with(requireContext()).load(item.img).centerCrop()
-            .loadResolved(ImageUrlResolver.resolve(requireContext(), item.img))
-            .retry(2)
+            .signature(ImageUrlResolver.resolve(requireContext(), item.img))
             .override(
                 sizeRatio.first().toFloat().toInt(),
                 canvasHeight.toInt()

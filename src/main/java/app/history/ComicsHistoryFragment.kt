@@ -1,6 +1,7 @@
 package app.history
 
 import android.view.View
+import app.image.ImageLoader
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
@@ -60,11 +61,11 @@ class ComicsHistoryFragment : BaseListFragment<ComicsBean>() {
         holder.setText(R.id.tvName, item.name)
         holder.setText(R.id.tvCate, item.category)
         holder.getView<IconView>(com.youth.banner.R.id.icon).setText(item.click)
-        z2.c_2.I0(requireContext())
-            .p(item.img)
-            .m0()
-            .i0(10)
-            .S(holder.getView<ImageView>(R.id.ivCover))
+        ImageLoader.with(requireContext())
+            .load(item.img)
+            .centerCrop()
+            .roundedCorners(10)
+            .into(holder.getView<ImageView>(R.id.ivCover))
     }
 
     override fun bindItemPayLoads(holder: BaseViewHolder, item: ComicsBean, payloads: MutableList<Any>) {

@@ -4,9 +4,9 @@ import android.app.ProgressDialog;
 
 import java.io.File;
 
-import app.storage.StorageInfo;
+import config.StorageInfo;
 import app.util.ApkDownloader;
-import i8.d0_2;
+import app.widget.ToastUtil;
 import me.jessyan.progressmanager.body.ProgressInfo;
 
 /**
@@ -26,13 +26,13 @@ public final class ApkDownloadListener implements ApkDownloader.DownloadListener
         this.dialog.dismiss();
         // Uses the fixed name new.apk in the download directory, so it must match the file the
         // download writes.
-        AnimationFragmentFactory.installApk(this.owner, StorageInfo.INSTANCE.getDownloadDir() + File.separator + "new.apk");
+        AnimationFragmentFactory.installApk(this.owner, StorageInfo.getDownloadDir() + File.separator + "new.apk");
     }
 
     @Override
     public final void onError() {
         // Shows "下载失败" (download failed).
-        d0_2.r("下载失败");
+        ToastUtil.show("下载失败");
     }
 
     @Override

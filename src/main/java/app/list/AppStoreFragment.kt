@@ -7,10 +7,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ralsatia.a51mh.y02l3.R
 import com.ralsatia.qz.bean.response.AppBean
 import com.ralsatia.qz.witdget.list.BaseListFragment
-import navigation.AdNavigator
+import common.LinkRouter
 import h4.BaseQuickAdapter
 import pe.w0_2
-import z2.c_2
+import app.image.ImageLoader
 import api.ApiClient
 
 /**
@@ -38,11 +38,11 @@ class AppStoreFragment : BaseListFragment<AppBean>() {
         holder.setText(R.id.tvClick,item.download + "次下载")
         holder.setText(R.id.tvDes,item.description)
 
-        c_2.I0(requireContext())
-            .p(item.image)
-            .m0()
-            .i0(10)
-            .S(holder.getView<ImageView>(R.id.ivImg))
+        ImageLoader.with(requireContext())
+            .load(item.image)
+            .centerCrop()
+            .roundedCorners(10)
+            .into(holder.getView<ImageView>(R.id.ivImg))
     }
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -50,7 +50,7 @@ class AppStoreFragment : BaseListFragment<AppBean>() {
 
         val item = adapter.getItem(position) as AppBean
         // No view-id check is needed because btnDownload is the only registered child view.
-        AdNavigator.openLink(requireContext(),item.android_url)
+        LinkRouter.open(requireContext(),item.android_url)
     }
 
     override fun getItemLayoutId(): Int {

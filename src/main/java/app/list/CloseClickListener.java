@@ -2,7 +2,7 @@ package app.list;
 
 import android.view.View;
 
-import i8.l_2;
+import app.widget.BaseDialog;
 import zb.u_2;
 
 /**
@@ -11,9 +11,9 @@ import zb.u_2;
  */
 public final class CloseClickListener implements View.OnClickListener {
     public final u_2 lastClickTime;
-    public final l_2 dialog;
+    public final BaseDialog dialog;
 
-    public CloseClickListener(u_2 lastClickTime, l_2 dialog) {
+    public CloseClickListener(u_2 lastClickTime, BaseDialog dialog) {
         this.lastClickTime = lastClickTime;
         this.dialog = dialog;
     }
@@ -27,9 +27,9 @@ public final class CloseClickListener implements View.OnClickListener {
         if (elapsed < 1000) {
             return;
         }
-        l_2 dialog = this.dialog;
+        BaseDialog dialog = this.dialog;
         if (dialog != null) {
-            dialog.q();
+            dialog.dismiss();
         }
     }
 }

@@ -14,7 +14,7 @@ import com.ralsatia.qz.witdget.list.BaseListFragment
 import app.yp.ContentAdapter
 import h4.BaseQuickAdapter
 import pe.w0_2
-import z2.c_2
+import app.image.ImageLoader
 import kotlin.jvm.internal.Ref
 import api.ApiClient
 
@@ -50,10 +50,10 @@ class FansFragment : BaseListFragment<FansBean>() {
     }
 
     override fun bindItem(holder: BaseViewHolder, item: FansBean) {
-        c_2.I0(requireContext())
-            .p(item.img)
-            .h0()
-            .S(holder.getView<ImageView>(R.id.ivAvatar))
+        ImageLoader.with(requireContext())
+            .load(item.img)
+            .circleCrop()
+            .into(holder.getView<ImageView>(R.id.ivAvatar))
 
         (holder.getView(R.id.tvName) as TextView).text = item.nickname
         val btnFollow = holder.getView(R.id.btnFollow) as TextView

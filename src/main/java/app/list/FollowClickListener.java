@@ -49,6 +49,6 @@ public final class FollowClickListener implements View.OnClickListener {
         Objects.requireNonNull(fansFragment);
         ApiClient.Companion apiCompanion = ApiClient.companion;
         // Sends the fan id, and the result lands on this row's bean and button.
-        ApiClient.Companion.request("user/doFollow", LoveResponse.class, MapUtils.of("id", id), followStatusHandler, null, false, 496);
+        ApiClient.Companion.request("user/doFollow", LoveResponse.class, MapUtils.mapOf("id", id), followStatusHandler, null, false, 496);
     }
 }

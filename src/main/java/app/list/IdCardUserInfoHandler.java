@@ -1,6 +1,6 @@
 package app.list;
 
-import app.ext.ImageLoader;
+import app.image.ImageLoader;
 import app.image.ImageLoaderRequest;
 import com.ralsatia.qz.app.MyApp;
 import com.ralsatia.qz.bean.UserInfoBean;
@@ -36,7 +36,7 @@ public final class IdCardUserInfoHandler extends Lambda implements Function1 {
             UserInfoBean userInfo = iDcardActivity.userInfo;
             Intrinsics.c(userInfo);
             // Shows account_img in the screen's iv view.
-            request.p(userInfo.account_img).S(((ActivityIdcardBinding) iDcardActivity.getBinding()).iv);
+            request.load(userInfo.account_img).into(((ActivityIdcardBinding) iDcardActivity.getBinding()).iv);
         }
         return Unit.a;
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.ralsatia.qz.ui.chat.ChatActivity;
 import com.ralsatia.qz.ui.me.WalletActivity;
-import i8.l_2;
+import app.widget.BaseDialog;
 import zb.u_2;
 
 /**
@@ -13,9 +13,9 @@ import zb.u_2;
 public final class OnlineServiceClickListener implements View.OnClickListener {
     public final u_2 lastClickTime;
     public final WalletActivity activity;
-    public final l_2 dialog;
+    public final BaseDialog dialog;
 
-    public OnlineServiceClickListener(u_2 lastClickTime, WalletActivity walletActivity, l_2 dialog) {
+    public OnlineServiceClickListener(u_2 lastClickTime, WalletActivity walletActivity, BaseDialog dialog) {
         this.lastClickTime = lastClickTime;
         this.activity = walletActivity;
         this.dialog = dialog;
@@ -34,9 +34,9 @@ public final class OnlineServiceClickListener implements View.OnClickListener {
         // The customer service chat opens first. The dialog is touched only afterwards, and only
         // when one was given.
         ChatActivity.Companion.startCustomerService(this.activity);
-        l_2 dialog = this.dialog;
+        BaseDialog dialog = this.dialog;
         if (dialog != null) {
-            dialog.q();
+            dialog.dismiss();
         }
     }
 }

@@ -5,8 +5,8 @@ import com.ralsatia.qz.bean.response.PayBean
 import com.ralsatia.qz.bean.response.PaymentBean
 import com.ralsatia.qz.bean.response.ProductBean
 import com.ralsatia.qz.ui.me.WalletActivity
-import common.BaseDialog
-import common.toast
+import app.widget.BaseDialog
+import app.widget.ToastUtil
 import kotlin.jvm.internal.Ref
 import api.ApiClient
 
@@ -31,7 +31,7 @@ class PayClickListener(
         val header = activity.payAdapter
         // A negative select means no channel is chosen, so nothing is sent.
         if (header.select < 0) {
-            toast("没有支付渠道")
+            ToastUtil.show("没有支付渠道")
             return
         }
         val pid = product.id

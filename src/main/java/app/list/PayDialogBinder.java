@@ -11,8 +11,8 @@ import com.ralsatia.a51mh.y02l3.R;
 import com.ralsatia.qz.bean.response.ProductBean;
 import com.ralsatia.qz.bean.response.WalletBean;
 import com.ralsatia.qz.ui.me.WalletActivity;
-import i8.l_2;
-import k8.f_2;
+import app.widget.BaseDialog;
+import app.dialogview.DialogBase;
 import zb.Intrinsics;
 import zb.u_2;
 
@@ -21,7 +21,7 @@ import java.util.Collection;
 /**
  * Binds the dialog_pay layout for the product currently selected in the wallet's product list.
  */
-public final class PayDialogBinder extends f_2 {
+public final class PayDialogBinder extends DialogBase {
     public final WalletActivity activity;
 
     public PayDialogBinder(WalletActivity walletActivity) {
@@ -30,8 +30,8 @@ public final class PayDialogBinder extends f_2 {
     }
 
     @Override
-    public final void b(Object obj, View view) {
-        l_2 dialog = (l_2) obj;
+    public final void bindView(Object obj, View view) {
+        BaseDialog dialog = (BaseDialog) obj;
         Intrinsics.e(view, "v");
         TextView numView = (TextView) view.findViewById(R.id.tvNum);
         TextView priceView = (TextView) view.findViewById(R.id.tvPrice);

@@ -2,8 +2,8 @@ package app.list;
 
 import android.view.View;
 
-import app.ext.ImageLoader;
-import app.util.RoundCornerOutline;
+import app.image.ImageLoader;
+import outline.RoundCornerOutline;
 import com.ralsatia.qz.bean.response.ShareBean;
 import com.ralsatia.qz.databinding.ActivityShareBinding;
 import com.ralsatia.qz.ui.me.ShareActivity;
@@ -31,7 +31,7 @@ public final class ShareInfoHandler extends Lambda implements Function1 {
             ShareActivity shareActivity = this.activity;
             // Stored on the activity before the image request is made.
             shareActivity.shareInfo = shareBean;
-            ImageLoader.with(shareActivity).p(shareBean.getShare_img()).m0().S(((ActivityShareBinding) shareActivity.getBinding()).iv);
+            ImageLoader.with(shareActivity).load(shareBean.getShare_img()).centerCrop().into(((ActivityShareBinding) shareActivity.getBinding()).iv);
             View imageView = ((ActivityShareBinding) shareActivity.getBinding()).iv;
             Intrinsics.d(imageView, "binding.iv");
             // Sets rounded corners with radius 5.0. setClipToOutline is what makes the outline

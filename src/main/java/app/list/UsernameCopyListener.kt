@@ -4,7 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
-import app.util.ToastUtil
+import app.widget.ToastUtil
 import com.ralsatia.qz.bean.UserInfoBean
 import kotlin.jvm.internal.Ref
 

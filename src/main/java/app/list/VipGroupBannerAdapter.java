@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.common.VipResources;
-import app.util.RoundCornerOutline;
+import outline.RoundCornerOutline;
 import com.ralsatia.a51mh.y02l3.R;
 import com.ralsatia.qz.bean.response.VipGroupBean;
 import com.youth.banner.adapter.BannerAdapter;

@@ -9,10 +9,10 @@ import com.youth.banner.adapter.BannerAdapter;
 import java.lang.ref.SoftReference;
 import java.util.List;
 
-import display.DensityUtil;
-import display.RoundCornerOutline;
+import util.DensityUtil;
+import outline.RoundCornerOutline;
 import imageloader.ImageLoader;
-import imageurl.ImageUrlResolver;
+import app.image.ImageUrlResolver;
 
 /**
  * Shows each banner string as a full-size image with side margins and rounded corners.

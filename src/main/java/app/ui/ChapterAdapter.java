@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import imageloader.ImageLoader;
-import imageurl.ImageUrlResolver;
+import app.image.ImageUrlResolver;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -17,15 +17,10 @@ import java.util.Collection;
 import java.util.List;
 
 import imageloader.ImageLoader;
-import imageoptions.RequestOptionsHolder;
-import app.image.ImageRequestBuilder;
-import imageurl.ImageUrlResolver;
+import app.image.ImageUrlResolver;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
-import preload.PreloadTargetManager;
-import requestbase.BaseRequestBuilder;
-import transform.DefaultTransform;
-import transform.DownsampleStrategy;
+import com.bumptech.glide.util.ViewPreloadSizeProvider;
 
 /**
  * Shows chapter page images and gives ListPreloader a one-item list for each position.
@@ -33,8 +28,8 @@ import transform.DownsampleStrategy;
 public final class ChapterImageAdapter extends BaseQuickAdapter<ChapterDetailBean.ChapterFile, BaseViewHolder> implements ListPreloader.PreloadModelProvider<ChapterDetailBean.ChapterFile> {
 
     public final List<ChapterDetailBean.ChapterFile> files;
-    public final PreloadTargetManager<ChapterDetailBean.ChapterFile> sizeProvider;
-    public ChapterImageAdapter(List<? extends ChapterDetailBean.ChapterFile> files, PreloadTargetManager<ChapterDetailBean.ChapterFile> sizeProvider){
+    public final ViewPreloadSizeProvider<ChapterDetailBean.ChapterFile> sizeProvider;
+    public ChapterImageAdapter(List<? extends ChapterDetailBean.ChapterFile> files, ViewPreloadSizeProvider<ChapterDetailBean.ChapterFile> sizeProvider){
         super(R.layout.item_mh, TypeIntrinsics.asMutableList(files));
         this.files = (List<ChapterDetailBean.ChapterFile>)files;
         this.sizeProvider = sizeProvider;
@@ -65,7 +60,7 @@ public final class ChapterImageAdapter extends BaseQuickAdapter<ChapterDetailBea
                 .asDrawable()
                 .load(item.img)
                 .centerCrop()
-                .apply(RequestOptionsHolder.DEFAULT_OPTIONS);
+                .applyDefaultOptions();
 
 
     }
@@ -78,22 +73,17 @@ public final class ChapterImageAdapter extends BaseQuickAdapter<ChapterDetailBea
 
         // width and height are strings; a value that is not a number makes parseInt throw during
         // binding.
-        BaseRequestBuilder options = ImageLoader.with(getContext()).load(item.img)
-                .apply(RequestOptionsHolder.DEFAULT_OPTIONS)
+        new SoftReference<>(ImageLoader.with(getContext()).load(item.img)
+                .applyDefaultOptions()
                 .dontAnimate()
                 .signature(ImageUrlResolver.resolve(getContext(), item.img))
                 .override(Integer.parseInt(item.width), Integer.parseInt(item.height))
-                .transform(DownsampleStrategy.CENTER_INSIDE, new DefaultTransform());
-        options.scaleOnlyOrNoTransform = true;
-        new SoftReference<>(((ImageRequestBuilder) options).into(v));
+                .centerInside()
+                .into(v));
         // Records the item's size on every bind, before the one-time view measurement below.
-        sizeProvider.setSize(Integer.parseInt(item.width),Integer.parseInt(item.height));
+        sizeProvider.onSizeReady(Integer.parseInt(item.width),Integer.parseInt(item.height));
         // Measure the view once, unless a size is already known or a measurement is pending
-        if (sizeProvider.size == null && sizeProvider.viewTarget == null) {
-            sizeProvider.viewTarget = new PreloadTargetManager.SizeTarget(v);
-            // sizeProvider is the callback that receives the measured view size.
-            sizeProvider.viewTarget.getSize(sizeProvider);
-        }
+        sizeProvider.setView(v);
 
     }
 
@@ -105,7 +95,7 @@ public final class ChapterImageAdapter extends BaseQuickAdapter<ChapterDetailBea
         View v = holder.getView(R.id.iv);
         // Cancels any load still pending for this view, so a late result cannot land on a reused
         // row.
-        requestManager.clear(new RequestManager.ClearTarget(v));
+        requestManager.clear(v);
 
         // The superclass handling runs only after the pending load is cleared.
         super.onViewRecycled(holder);

@@ -9,12 +9,12 @@ import com.ralsatia.a51mh.y02l3.R;
 
 import java.io.File;
 
-import display.DensityUtil;
+import util.DensityUtil;
 import imageloader.ImageLoader;
 import app.image.ImageRequestBuilder;
 import kotlin.jvm.internal.Intrinsics;
-import transform.CenterCropTransform;
-import transform.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * Shows the chosen local media as thumbnails, loaded from their file paths.
@@ -31,7 +31,7 @@ public final class ReleaseImageAdapter extends BaseQuickAdapter<LocalMedia, Base
         ((ImageRequestBuilder) ImageLoader.with(this.getContext())
                 .asBitmap()
                 .load(new File(item.getRealPath())))
-                .transform(new CenterCropTransform(), new RoundedCornersTransform(DensityUtil.dpToPxDouble(this.getContext(), 5.0)))
+                .transform(new CenterCrop(), new RoundedCorners(DensityUtil.dp2px(this.getContext(), 5.0)))
                 .into((ImageView) holder.getView(R.id.ivCover));
     }
 }

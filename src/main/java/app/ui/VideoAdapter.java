@@ -18,7 +18,7 @@ import java.util.List;
 import app.callback.CallbackDispatcher2;
 import app.common.VipResources;
 import imageloader.ImageLoader;
-import imageurl.ImageUrlResolver;
+import app.image.ImageUrlResolver;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;

@@ -2,12 +2,12 @@ package app.userhome;
 
 import android.view.View;
 
-import i8.l_2;
+import app.widget.BaseDialog;
 import kotlin.jvm.internal.Ref;
 
 public final class ThrottledDismissClickListener implements View.OnClickListener {
     public final Ref.LongRef lastClick;
-    public final l_2 dialog;
+    public final BaseDialog dialog;
 
     @Override
     public void onClick(View view) {
@@ -19,11 +19,11 @@ public final class ThrottledDismissClickListener implements View.OnClickListener
         ref.element = System.currentTimeMillis();
         // 1 秒内的重复点击忽略
         if (elapsed >= 1000) {
-            dialog.q();
+            dialog.dismiss();
         }
     }
 
-    public ThrottledDismissClickListener(Ref.LongRef lastClick, l_2 dialog) {
+    public ThrottledDismissClickListener(Ref.LongRef lastClick, BaseDialog dialog) {
         this.lastClick = lastClick;
         this.dialog = dialog;
     }

@@ -7,7 +7,7 @@ import android.view.View;
 import com.ralsatia.qz.ui.appointment.RzActivity;
 import com.ralsatia.qz.ui.userhome.UserHomeActivity;
 
-import i8.l_2;
+import app.widget.BaseDialog;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Ref;
 public final class ThrottledRzClickListener implements View.OnClickListener {
     public final Ref.LongRef lastClick;
     public final UserHomeActivity activity;
-    public final l_2 dialog;
+    public final BaseDialog dialog;
 
     @Override
     public void onClick(View view) {
@@ -34,11 +34,11 @@ public final class ThrottledRzClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(context, "context");
             Intent intent = new Intent(context, RzActivity.class);
             context.startActivity(intent);
-            dialog.q();
+            dialog.dismiss();
         }
     }
 
-    public ThrottledRzClickListener(Ref.LongRef lastClick, UserHomeActivity userHomeActivity, l_2 dialog) {
+    public ThrottledRzClickListener(Ref.LongRef lastClick, UserHomeActivity userHomeActivity, BaseDialog dialog) {
         this.lastClick = lastClick;
         this.activity = userHomeActivity;
         this.dialog = dialog;

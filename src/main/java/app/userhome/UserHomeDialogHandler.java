@@ -5,15 +5,15 @@ import android.view.View;
 import com.ralsatia.a51mh.y02l3.R;
 import com.ralsatia.qz.ui.userhome.UserHomeActivity;
 
-import i8.l_2;
-import k8.f_2;
+import app.widget.BaseDialog;
+import app.dialogview.DialogBase;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /**
  * Binds the three buttons of the dialog_fb_yp layout to the dialog.
  */
-public final class UserHomeDialogHandler extends f_2 {
+public final class UserHomeDialogHandler extends DialogBase {
     public final UserHomeActivity activity;
 
     public UserHomeDialogHandler(UserHomeActivity userHomeActivity) {
@@ -22,8 +22,8 @@ public final class UserHomeDialogHandler extends f_2 {
     }
 
     @Override
-    public void b(Object otherBinding, View view) {
-        l_2 it = (l_2) otherBinding;
+    public void bindView(Object otherBinding, View view) {
+        BaseDialog it = (BaseDialog) otherBinding;
         Intrinsics.checkNotNullParameter(it, "dialog");
         Intrinsics.checkNotNullParameter(view, "v");
         View findViewById = view.findViewById(R.id.btn);

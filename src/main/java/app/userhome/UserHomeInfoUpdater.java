@@ -10,7 +10,9 @@ import com.ralsatia.qz.ui.userhome.UserHomeActivity;
 
 import java.lang.ref.SoftReference;
 
-import image.ImageUrlResolver;
+import app.image.ImageLoader;
+import app.image.ImageRequestBuilder;
+import app.image.ImageUrlResolver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,17 +53,17 @@ public final class UserHomeInfoUpdater extends Lambda implements Function1 {
             binding.tvBase.setText(builder);
             binding.tvTitle.setText(bean.nickname);
             binding.tvName.setText(bean.nickname);
-            s8.b_2 imageRequestBuilder = z2.c_2.I0(userHomeActivity.getContext()).p(bean.background_img).m0();
+            ImageRequestBuilder<?> imageRequestBuilder = ImageLoader.with(userHomeActivity.getContext()).load(bean.background_img).centerCrop();
             // Throws if background_img is null. The same check on img below makes a null avatar
             // fail as well.
             Intrinsics.checkNotNullExpressionValue(bean.background_img, "it.background_img");
-            new SoftReference<>(imageRequestBuilder.Z(ImageUrlResolver.resolve(userHomeActivity, bean.background_img)).S(binding.ivCover));
-            s8.b_2 imageRequestBuilder2 = z2.c_2.I0(userHomeActivity.getContext()).p(bean.img).h0();
+            new SoftReference<>(imageRequestBuilder.signature(ImageUrlResolver.resolve(userHomeActivity, bean.background_img)).into(binding.ivCover));
+            ImageRequestBuilder<?> imageRequestBuilder2 = ImageLoader.with(userHomeActivity.getContext()).load(bean.img).circleCrop();
             Intrinsics.checkNotNullExpressionValue(bean.img, "it.img");
-            new SoftReference<>(imageRequestBuilder2.Z(ImageUrlResolver.resolve(userHomeActivity, bean.img)).S(binding.ivAvatar));
-            s8.b_2 imageRequestBuilder3 = z2.c_2.I0(userHomeActivity.getContext()).p(bean.img).h0();
+            new SoftReference<>(imageRequestBuilder2.signature(ImageUrlResolver.resolve(userHomeActivity, bean.img)).into(binding.ivAvatar));
+            ImageRequestBuilder<?> imageRequestBuilder3 = ImageLoader.with(userHomeActivity.getContext()).load(bean.img).circleCrop();
             Intrinsics.checkNotNullExpressionValue(bean.img, "it.img");
-            new SoftReference<>(imageRequestBuilder3.Z(ImageUrlResolver.resolve(userHomeActivity, bean.img)).S(binding.ivHead));
+            new SoftReference<>(imageRequestBuilder3.signature(ImageUrlResolver.resolve(userHomeActivity, bean.img)).into(binding.ivHead));
             binding.tvDes.setText(bean.description);
             String isMy = bean.is_my;
             // Only exactly "y" counts, so null, empty or any other value shows the follow buttons

@@ -3,14 +3,14 @@ package app.videodetail;
 import android.content.Context;
 import android.view.View;
 
-import app.ad.AdNavigator;
+import common.LinkRouter;
 
 import com.ralsatia.qz.bean.AdBean;
 
 import kotlin.jvm.internal.Ref;
 
 /**
- * Opens an ad's link through AdNavigator when the ad is tapped.
+ * Opens an ad's link through LinkRouter when the ad is tapped.
  */
 public final class AdClickListener implements View.OnClickListener {
     public final Ref.LongRef lastClickTime;
@@ -30,12 +30,11 @@ public final class AdClickListener implements View.OnClickListener {
         long currentTimeMillis = System.currentTimeMillis() - this.lastClickTime.element;
         this.lastClickTime.element = System.currentTimeMillis();
         if (currentTimeMillis >= 1000) {
-            AdNavigator.AdLinkHandler handler = AdNavigator.handler;
             // requireContext is called here, so the fragment must still be attached when the tap
             // is accepted.
             Context context = this.$this_showAd.requireContext();
             String link = this.$adBean.link;
-            AdNavigator.AdLinkHandler.openLink(handler, context, link);
+            LinkRouter.open(context, link);
         }
     }
 }

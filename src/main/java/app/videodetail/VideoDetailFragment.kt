@@ -20,7 +20,7 @@ import com.ralsatia.qz.databinding.FragmentVideoDetailBinding
 import com.ralsatia.qz.ui.me.ShareActivity
 import com.ralsatia.qz.ui.video_detail.VideoViewModel
 import com.ralsatia.qz.witdget.itemdecoration.GridItemDecoration
-import density.DensityUtil
+import util.DensityUtil
 import ext.asBool
 import pe.k1_2
 import toast.ToastUtil

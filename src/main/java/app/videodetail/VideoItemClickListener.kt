@@ -1,6 +1,6 @@
 package app.videodetail
 
-import ad.AdNavigator
+import common.LinkRouter
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -19,9 +19,9 @@ class VideoItemClickListener(private val host: VideoDetailFragment, private val 
         when (clickType) {
             0 -> {
                 val item = adapter.getItem(position) as VideoBean1
-                // For ad items, description is handed to AdNavigator as the action.
+                // For ad items, description is opened as a link.
                 if (item.type == "ad") {
-                    AdNavigator.adAction(
+                    LinkRouter.open(
                         host.requireContext(),
                         item.description
                     )

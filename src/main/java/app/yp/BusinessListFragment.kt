@@ -14,8 +14,8 @@ import com.ralsatia.qz.witdget.itemdecoration.ItemDecorationH
 import com.ralsatia.qz.witdget.list.BaseListFragment
 import kotlin.jvm.internal.Ref
 import pe.Call
-import pe.ImageUrlResolver
-import v8.DensityUtil
+import app.image.ImageUrlResolver
+import util.DensityUtil
 import z2.ImageLoader
 import java.lang.ref.SoftReference
 
@@ -29,11 +29,11 @@ class BusinessListFragment : BaseListFragment() {
     override fun bindItem(holder: BaseViewHolder, item: Any) {
         item as BusinessBean
 
-        val target = ImageLoader.I0(requireContext())
-            .p(item.img)
-            .h0()
-            .Z(ImageUrlResolver.resolve(requireContext(), item.img))
-            .S(holder.getView<ImageView>(R.id.ivAvatar))
+        val target = ImageLoader.with(requireContext())
+            .load(item.img)
+            .circleCrop()
+            .signature(ImageUrlResolver.resolve(requireContext(), item.img))
+            .into(holder.getView<ImageView>(R.id.ivAvatar))
         SoftReference(target)
         val tvName = holder.getView<TextView>(R.id.tvName)
 

@@ -15,10 +15,10 @@ class CommentListFragment : BaseListFragment() {
     override fun bindItem(holder: BaseViewHolder, item: Any) {
         item as CommentBean
 
-        ImageLoader.I0(requireContext())
-            .p(item.img)
-            .h0()
-            .S(holder.getView<ImageView>(R.id.ivAvatar))
+        ImageLoader.with(requireContext())
+            .load(item.img)
+            .circleCrop()
+            .into(holder.getView<ImageView>(R.id.ivAvatar))
         holder.setText(R.id.tvName, item.nickname)
         holder.setText(R.id.tvTime, item.time_label)
         holder.setText(R.id.tvContent, item.content)

@@ -8,7 +8,7 @@ import com.ralsatia.a51mh.y02l3.R;
 import com.ralsatia.library_base.widget.view.CommonButton;
 import com.ralsatia.qz.ui.appointment.BillDetailActivity;
 
-import app.dialog.DialogBase;
+import app.dialogview.DialogBase;
 import app.widget.BaseDialog;
 import kotlin.jvm.internal.Ref;
 

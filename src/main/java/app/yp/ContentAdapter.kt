@@ -7,7 +7,7 @@ import com.ralsatia.a51mh.y02l3.R
 import com.ralsatia.qz.bean.response.CommentBean
 import com.ralsatia.qz.bean.response.YpBean
 import listener.ItemClickHandler
-import pe.ImageUrlResolver
+import app.image.ImageUrlResolver
 import z2.ImageLoader
 import java.lang.ref.SoftReference
 
@@ -31,18 +31,17 @@ class ContentAdapter(val items: List<Any>, val type: Int) : BaseQuickAdapter<Any
         // Each item must match type: 0 expects a String, 1 a YpBean, any other a CommentSubBean. A
         // mismatch throws ClassCastException.
         if (type == 0) {
-            val target = ImageLoader.I0(context)
-                .p(item as String)
-                .Z(ImageUrlResolver.resolve(context, item))
-                .S(holder.getView<ImageView>(R.id.iv))
+            val target = ImageLoader.with(context)
+                .load(item as String)
+                .signature(ImageUrlResolver.resolve(context, item))
+                .into(holder.getView<ImageView>(R.id.iv))
             SoftReference(target)
         } else if (type == 1) {
             item as YpBean
-            val target = ImageLoader.I0(context)
-                .m()
-                .U(item)
-                .Z(ImageUrlResolver.resolve(context, item.img))
-                .S(holder.getView<ImageView>(R.id.iv))
+            val target = ImageLoader.with(context)
+                .load(item.img)
+                .signature(ImageUrlResolver.resolve(context, item.img))
+                .into(holder.getView<ImageView>(R.id.iv))
             SoftReference(target)
 
             holder.setText(R.id.tvPrice, item.spend)
@@ -50,11 +49,11 @@ class ContentAdapter(val items: List<Any>, val type: Int) : BaseQuickAdapter<Any
             item as CommentBean.CommentSubBean
             holder.setText(R.id.tvContent, item.content)
             holder.setText(R.id.tvTime, item.label)
-            val target = ImageLoader.I0(context)
-                .p(item.from_uimg)
-                .Z(ImageUrlResolver.resolve(context, item.from_uimg))
-                .h0()
-                .S(holder.getView<ImageView>(R.id.ivAvatar))
+            val target = ImageLoader.with(context)
+                .load(item.from_uimg)
+                .signature(ImageUrlResolver.resolve(context, item.from_uimg))
+                .circleCrop()
+                .into(holder.getView<ImageView>(R.id.ivAvatar))
             SoftReference(target)
             // A direct comment shows the sender only. Other replies join the names with "to" and
             // no spaces, e.g. "x" and "y" give "xtoy".

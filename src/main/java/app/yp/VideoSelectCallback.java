@@ -11,16 +11,16 @@ import com.ralsatia.qz.ui.appointment.ReleaseActivity;
 import java.io.File;
 import java.util.List;
 
-import app.display.DensityUtil;
+import util.DensityUtil;
 import app.image.ImageLoaderRequest;
 import app.image.ImageRequestBuilder;
-import app.loader.ImageLoader;
+import app.image.ImageLoader;
 import app.log.LogUtil;
 import app.util.DeviceUtil;
 import app.widget.ToastUtil;
 import kotlin.jvm.internal.Ref;
-import s3.h_2;
-import s3.v_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * Receives the picked video for a release, checks its size and shows a cover preview.
@@ -56,7 +56,7 @@ public final class VideoSelectCallback implements OnResultCallbackListener<Local
         ((ActivityReleaseBinding) (activity.getBinding())).flVideo.setVisibility(View.VISIBLE);
         ImageLoaderRequest request = ImageLoader.with(activity.getContext());
         File data = new File(DeviceUtil.isAndroidQ() ? result.get(0).getPath() : result.get(0).getRealPath());
-        ((ImageRequestBuilder) request.asImage().load(data)).transform(new h_2(), new v_2(DensityUtil.dp2px(activity.getContext(), 5.0))).into(((ActivityReleaseBinding) (activity.getBinding())).videoCover);
+        ((ImageRequestBuilder) request.asBitmap().load(data)).transform(new CenterCrop(), new RoundedCorners(DensityUtil.dp2px(activity.getContext(), 5.0))).into(((ActivityReleaseBinding) (activity.getBinding())).videoCover);
         ((ActivityReleaseBinding) (activity.getBinding())).videoDel.setOnClickListener(new VideoDeleteClickListener(new Ref.LongRef(), activity));
     }
 }

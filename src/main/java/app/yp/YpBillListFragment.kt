@@ -30,10 +30,10 @@ class YpBillListFragment : BaseListFragment() {
     override fun bindItem(holder: BaseViewHolder, item: Any) {
         item as YpBillBean
 
-        ImageLoader.I0(requireContext())
-            .p(item.user.img)
-            .h0()
-            .S(holder.getView<ImageView>(R.id.ivAvatar))
+        ImageLoader.with(requireContext())
+            .load(item.user.img)
+            .circleCrop()
+            .into(holder.getView<ImageView>(R.id.ivAvatar))
         holder.setText(R.id.tvName, item.user.nickname)
         val rvTag = holder.getView<RecyclerView>(R.id.rvTag)
         val linearLayoutManager = LinearLayoutManager(requireContext())
@@ -42,11 +42,11 @@ class YpBillListFragment : BaseListFragment() {
         val contentAdapter = ContentAdapter(item.user.tags, 0)
         rvTag.adapter = contentAdapter
 
-        ImageLoader.I0(requireContext())
-            .p(item.img)
-            .m0()
-            .i0(10)
-            .S(holder.getView<ImageView>(R.id.ivCover))
+        ImageLoader.with(requireContext())
+            .load(item.img)
+            .centerCrop()
+            .roundedCorners(10)
+            .into(holder.getView<ImageView>(R.id.ivCover))
 
         holder.setText(R.id.tvTitle, item.name)
         // The span covers indices 0 to 3, the three characters of "单号：", so only the label turns

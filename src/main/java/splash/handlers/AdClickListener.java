@@ -2,8 +2,7 @@ package splash.handlers;
 
 import android.view.View;
 
-import app.nav.AdNavigator;
-import app.nav.AdNavigator.AdLinkHandler;
+import common.LinkRouter;
 import app.util.ClickThrottle;
 import app.widget.BaseDialog;
 import com.ralsatia.qz.bean.AdBean;
@@ -50,7 +49,7 @@ public final class AdClickListener implements View.OnClickListener {
             AdBean adBean = systemInfo.ad;
             if(adBean != null) activity.showAd(adBean);
         } else {
-            AdLinkHandler.openUrl(AdNavigator.linkHandler, activity, systemInfo.site_url);
+            LinkRouter.open(activity, systemInfo.site_url);
         }
     }
 }

@@ -3,7 +3,7 @@ package splash.handlers;
 import android.app.ProgressDialog;
 
 import app.download.ApkDownloader;
-import app.nav.StorageInfo;
+import config.StorageInfo;
 import app.widget.ToastUtil;
 import com.ralsatia.qz.ui.splash.SplashActivity;
 
@@ -45,7 +45,7 @@ public final class ApkDownloadListener implements ApkDownloader.DownloadListener
     @Override
     public final void onComplete() {
         this.dialog.dismiss();
-        String path = StorageInfo.INSTANCE.getDirectory() + File.separator + "new.apk";
+        String path = StorageInfo.getDownloadDir() + File.separator + "new.apk";
         SplashActivity.installApkWithPermission(this.activity, path);
     }
 

@@ -4,7 +4,7 @@ import android.app.ProgressDialog;
 import android.view.View;
 
 import app.download.ApkDownloader;
-import app.nav.StorageInfo;
+import config.StorageInfo;
 import app.util.ClickThrottle;
 import app.widget.BaseDialog;
 import com.ralsatia.qz.bean.SystemInfoBean;
@@ -57,7 +57,7 @@ public final class UpdateClickListener implements View.OnClickListener {
         if (ApkDownloader.instance == null) {
             ApkDownloader.instance = new ApkDownloader();
         }
-        ApkDownloader.instance.download(downloadUrl,  StorageInfo.INSTANCE.getDirectory(), new ApkDownloadListener(progressDialog, activity)
+        ApkDownloader.instance.download(downloadUrl,  StorageInfo.getDownloadDir(), new ApkDownloadListener(progressDialog, activity)
         );
     }
 

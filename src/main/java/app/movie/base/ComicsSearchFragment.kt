@@ -4,11 +4,11 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import api.ApiClient
-import app.ad.AdNavigator
+import common.LinkRouter
 import app.common.VipResources
 import app.image.ImageLoader
 import app.net.Call
-import app.net.ImageUrlResolver
+import app.image.ImageUrlResolver
 import app.util.DensityUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -55,9 +55,8 @@ open class ComicsSearchFragment : BaseListFragment<Any>() {
         SoftReference(
             ImageLoader.with(requireContext())
                 .load(itemImgdata.img)
-                .build()
-                .source(ImageUrlResolver.resolve(requireContext(), itemImgdata.img))
-                .corner(2)
+                .signature(ImageUrlResolver.resolve(requireContext(), itemImgdata.img))
+                .roundedCorners(2)
                 .into(holder.getView(R.id.ivCover))
         )
         holder.setText(R.id.tvName,itemImgdata.name)
@@ -108,7 +107,7 @@ open class ComicsSearchFragment : BaseListFragment<Any>() {
 
         // 广告：交给广告处理，参数为 description
         if (data.type.startsWith("ad")) {
-            AdNavigator.handler.open(requireContext(), data.description)
+            LinkRouter.open(requireContext(), data.description)
             return
         }
         MhActivity.start(requireContext(), data.id)

@@ -4,11 +4,11 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import api.ApiClient
-import app.ad.AdNavigator
+import common.LinkRouter
 import app.common.VipResources
 import app.image.ImageLoader
 import app.net.Call
-import app.net.ImageUrlResolver
+import app.image.ImageUrlResolver
 import app.util.DensityUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -56,9 +56,8 @@ open class VideoSearchFragment : BaseListFragment<VideoBean1>() {
         SoftReference(
             ImageLoader.with(requireContext())
                 .load(itemImgData.img)
-                .build()
-                .source(ImageUrlResolver.resolve(requireContext(), itemImgData.img))
-                .corner(5)
+                .signature(ImageUrlResolver.resolve(requireContext(), itemImgData.img))
+                .roundedCorners(5)
                 .into(holder.getView(R.id.ivCover))
         )
 
@@ -114,7 +113,7 @@ open class VideoSearchFragment : BaseListFragment<VideoBean1>() {
         val data = adapter.getItem(position)
         // 广告：交给广告处理，参数为 description
         if (data.type == "ad") {
-            AdNavigator.handler.open(requireContext(), data.description)
+            LinkRouter.open(requireContext(), data.description)
             return
         }
         VideoDetailActivity.navigator.start(requireContext(), data.id)

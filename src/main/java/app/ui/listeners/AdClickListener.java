@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.ralsatia.qz.bean.AdBean;
 
-import d9.AdNavigator;
+import common.LinkRouter;
 import zb.Intrinsics;
 import zb.u_2;
 
@@ -26,14 +26,13 @@ public final class AdClickListener implements View.OnClickListener {
         long elapsed = now - this.clickGate.i;
         this.clickGate.i = System.currentTimeMillis();
         if (elapsed < 1000L) return;
-        AdNavigator.AdLinkHandler linkHandler = AdNavigator.linkHandler;
         // The fragment must be attached for requireContext. The ad's link must be non-null and is
-        // passed unchanged to the handler.
+        // passed unchanged to the router.
         Context requireContext = host.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         String link = ad.link;
         Intrinsics.checkNotNullExpressionValue(link, "it.link");
-        AdNavigator.AdLinkHandler.handle(linkHandler, requireContext, link);
+        LinkRouter.open(requireContext, link);
     }
 
     public AdClickListener(u_2 clickThrottle, MhDetailFragment mhDetailFragment, AdBean adBean) {

@@ -9,7 +9,7 @@ import com.ralsatia.qz.databinding.ActivityUserHomeBinding;
 import com.ralsatia.qz.ui.mh.MhActivity;
 import com.ralsatia.qz.ui.userhome.UserHomeActivity;
 
-import v8.DensityUtil;
+import util.DensityUtil;
 import zb.Intrinsics;
 
 public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import i8.BaseDialog;
+import app.widget.BaseDialog;
 import zb.u_2;
 
 public final class ThrottledRetryClickListener implements View.OnClickListener {

@@ -6,7 +6,7 @@ import android.view.View;
 import com.ralsatia.library_base.widget.view.CommonButton;
 import com.ralsatia.qz.ui.me.VipActivity;
 
-import i8.BaseDialog;
+import app.widget.BaseDialog;
 import zb.Intrinsics;
 import zb.u_2;
 

@@ -20,8 +20,8 @@ import com.ralsatia.qz.databinding.ActivityMainBinding
 
 import app.common.AdDialog
 import app.common.NoticeDialog
-import dialog.BaseDialog
-import dialog.ToastUtil
+import app.widget.BaseDialog
+import app.widget.ToastUtil
 import app.filter.HomeAnimationFragment
 import app.filter.HomeCartoonFragment
 import filter.HomeFragment
@@ -29,7 +29,6 @@ import list.AnimationFragmentFactory
 import space.HSpaceFragment
 import app.text.AndroidUtils
 import app.ui.MainFragmentAdapter
-import util.activityRef
 
 import kotlin.system.exitProcess
 
@@ -163,7 +162,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                         setCancelable(true)
                         enterAnimResId = R.anim.anim_dialogx_bottom_enter
                         exitAnimResId = R.anim.anim_dialogx_bottom_exit
-                        ownerActivity = activityRef(this@MainActivity)
+                        ownerActivity = this@MainActivity
                         refreshUI()
                         show()
                     }
@@ -184,7 +183,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                             customView = AdDialog(it)
                             refreshUI()
                             setCancelable(true)
-                            ownerActivity = activityRef(this@MainActivity)
+                            ownerActivity = this@MainActivity
                             refreshUI()
                             show()
                         }

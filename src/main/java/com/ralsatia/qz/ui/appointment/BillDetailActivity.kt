@@ -134,7 +134,7 @@ class BillDetailActivity : BaseActivity<ActivityBillDetailBinding>() {
                 it?.run {
                     this@BillDetailActivity.ypBill = it
 
-                    ImageLoader.with(context).load(img).centerCrop().roundCorners(5).into(binding.ivCover)
+                    ImageLoader.with(context).load(img).centerCrop().roundedCorners(5).into(binding.ivCover)
                     binding.tvTitle.text = name
                     binding.tvPrice.text = price
                     binding.tvTips.text = offline_price_tips

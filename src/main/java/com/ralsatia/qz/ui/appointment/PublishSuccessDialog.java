@@ -11,9 +11,9 @@ import com.ralsatia.library_base.widget.view.CommonButton;
 import app.yp.DialogCancelClickListener;
 import app.yp.DialogDismissFinishClickListener;
 
-import dialog.BaseDialog;
+import app.widget.BaseDialog;
 
-import dialoglayout.DialogBase;
+import app.dialogview.DialogBase;
 
 import zb.u_2;
 

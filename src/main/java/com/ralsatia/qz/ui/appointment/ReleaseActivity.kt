@@ -32,9 +32,9 @@ import com.ralsatia.qz.bean.response.ReleaseBean
 import com.ralsatia.qz.databinding.ActivityReleaseBinding
 import com.ralsatia.qz.witdget.itemdecoration.GridItemDecoration
 import com.ralsatia.a51mh.y02l3.R as Ids
-import common.BaseDialog
-import common.ToastUtil
-import dialog.DialogBase
+import app.widget.BaseDialog
+import app.widget.ToastUtil
+import app.dialogview.DialogBase
 import app.common.CityDataHolder
 import app.common.GlideImageEngine
 import kotlinx.coroutines.Dispatchers
@@ -161,8 +161,8 @@ class ReleaseActivity : BaseActivity<ActivityReleaseBinding>(), BaseActivityView
                 // Nothing happens until publish info has loaded with a non-null tags_1.
                 tagList1?.let { list ->
                     BaseDialog().apply {
-                        uiClass = object : DialogBase(Ids.layout.dialog_release_tag) {
-                            override fun bindView(d: Any?, v: View?) {
+                        customView = object : DialogBase<BaseDialog>(Ids.layout.dialog_release_tag) {
+                            override fun bindView(d: BaseDialog?, v: View?) {
                                 val tagAdapter = TagAdapter(list)
                                 v?.findViewById<TitleBar>(Ids.id.barTitle)
                                     ?.setOnTitleBarListener(TagOneTitleBarListener(d as BaseDialog, tagAdapter, this@with, this@ReleaseActivity))
@@ -178,10 +178,10 @@ class ReleaseActivity : BaseActivity<ActivityReleaseBinding>(), BaseActivityView
                                     adapter = tagAdapter
                                 }
                             }}
-                        initBuilderData()
+                        refreshUI()
                         gravity = 3
-                        backgroundColor = -0x4d000000
-                        initBuilderData()
+                        maskColor = -0x4d000000
+                        refreshUI()
                         setCanceledOnTouchOutside(true)
                         show()
                     }
@@ -197,8 +197,8 @@ class ReleaseActivity : BaseActivity<ActivityReleaseBinding>(), BaseActivityView
                 // Same rule as the first tag bar: a null tags_2 makes this click do nothing.
                 tagList2?.let { list ->
                     BaseDialog().apply {
-                        uiClass = object : DialogBase(Ids.layout.dialog_release_tag) {
-                            override fun bindView(d: Any?, v: View?) {
+                        customView = object : DialogBase<BaseDialog>(Ids.layout.dialog_release_tag) {
+                            override fun bindView(d: BaseDialog?, v: View?) {
                                 val tagAdapter = TagAdapter(list)
                                 v?.findViewById<TitleBar>(Ids.id.barTitle)
                                     ?.setOnTitleBarListener(TagTwoTitleBarListener(d as BaseDialog, tagAdapter, this@with, this@ReleaseActivity))
@@ -211,10 +211,10 @@ class ReleaseActivity : BaseActivity<ActivityReleaseBinding>(), BaseActivityView
                                     adapter = tagAdapter
                                 }
                             }}
-                        initBuilderData()
+                        refreshUI()
                         gravity = 3
-                        backgroundColor = -0x4d000000
-                        initBuilderData()
+                        maskColor = -0x4d000000
+                        refreshUI()
                         setCanceledOnTouchOutside(true)
                         show()
                     }
@@ -349,11 +349,11 @@ class ReleaseActivity : BaseActivity<ActivityReleaseBinding>(), BaseActivityView
             hideDialog()
             binding.submit.showSucceed()
             BaseDialog().apply {
-                uiClass = PublishSuccessDialog(this@ReleaseActivity)
-                initBuilderData()
+                customView = PublishSuccessDialog(this@ReleaseActivity)
+                refreshUI()
                 gravity = 1
-                backgroundColor = -0x4d000000
-                initBuilderData()
+                maskColor = -0x4d000000
+                refreshUI()
                 // The success dialog cannot be closed by tapping outside it.
                 setCanceledOnTouchOutside(false)
                 show()

@@ -10,7 +10,7 @@ import com.ralsatia.qz.databinding.ActivityReleaseBinding;
 
 import app.ui.TagAdapter;
 
-import dialog.BaseDialog;
+import app.widget.BaseDialog;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -16,10 +16,10 @@ import action.BaseActivityView
 import app.ui.BannerImageAdapter
 import api.ApiClient
 import app.common.VipResources
-import dialog.DialogBase
-import display.DensityUtil
+import app.dialogview.DialogBase
+import util.DensityUtil
 import image.ImageLoader
-import util.BaseDialog
+import app.widget.BaseDialog
 import util.ToastUtil
 import yp.BuyFailureCallback
 import yp.BuySuccessCallback
@@ -300,12 +300,12 @@ class YpDetailActivity : BaseActivity<ActivityYpDetailBinding>(), BaseActivityVi
                     if (user_balance.toFloat() < price.toFloat()) {
                         BaseDialog().apply {
                             customView = InsufficientBalanceDialog(activity)
-                            update()
+                            refreshUI()
                             gravity = 1
                             // The hex literal is a Long in Kotlin, so toInt() is needed; it keeps
                             // the ARGB bit pattern.
-                            backgroundColor = 0xB3000000.toInt()
-                            update()
+                            maskColor = 0xB3000000.toInt()
+                            refreshUI()
                             // The dialog can only be closed with btnClose or by going to the
                             // wallet.
                             setCancelable(false)

@@ -10,13 +10,13 @@ import com.ralsatia.a51mh.y02l3.R
 import com.ralsatia.library_base.base.BaseActivity
 import com.ralsatia.qz.app.MyApp
 import com.ralsatia.qz.databinding.ActivityChatBinding
-import common.BaseDialog
+import app.widget.BaseDialog
 import keyboard.KeyboardUtils
 import app.chat.BuyPlayClickListener
 import app.chat.ChatFragment
 import app.chat.DebouncedClickListener
 import app.chat.OpenWalletListener
-import popup.DialogBase
+import app.dialogview.DialogBase
 import zb.u_2
 
 class ChatActivity : BaseActivity<ActivityChatBinding>() {
@@ -76,8 +76,8 @@ class ChatActivity : BaseActivity<ActivityChatBinding>() {
         // A new dialog is built on every click. The balance line concatenates a nullable value, so
         // with no user info it shows "null".
         BaseDialog().apply {
-            dialogBase = object : DialogBase<BaseDialog>(R.layout.dialog_online) {
-                override fun onBind(dialog: BaseDialog, v: View) {
+            customView = object : DialogBase<BaseDialog>(R.layout.dialog_online) {
+                override fun bindView(dialog: BaseDialog, v: View) {
                     v.findViewById<TextView>(R.id.tvBalance).text =
                         "余额：" + MyApp.getUserInfo()?.balance
                     v.findViewById<View>(R.id.ivClose)

@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.common.VipResources
 import image.ImageLoader
 import app.movie.base.VideoClickListener
-import network.ImageUrlResolver
+import app.image.ImageUrlResolver
 import app.ui.VideoAdapter
 import util.DensityUtil
-import util.RoundCornerOutline
+import outline.RoundCornerOutline
 import com.ralsatia.a51mh.y02l3.R
 import com.ralsatia.library_base.widget.layout.RatioLayout
 import com.ralsatia.library_base.widget.view.IconView
@@ -181,9 +181,8 @@ class BlockItemView : RecyclerView {
                     itemView.findViewById<IconView>(R.id.tvClick).text = videoBean1.click
                     SoftReference(ImageLoader.with(itemView.context)
                         .load(videoBean1.img)
-                        .build()
-                        .source(ImageUrlResolver.resolve(itemView.context, videoBean1.img))
-                        .cornerRadius(5)
+                        .signature(ImageUrlResolver.resolve(itemView.context, videoBean1.img))
+                        .roundedCorners(5)
                         .into(itemView.findViewById<ImageView>(R.id.ivCover)))
                     itemView.setOnClickListener(
                         VideoClickListener(zb.u_2(), itemView, videoBean1)

@@ -13,7 +13,7 @@ import androidx.core.view.GravityCompat
 import com.ralsatia.library_base.base.BaseActivity
 import com.ralsatia.qz.databinding.ActivityCrashBinding
 import com.ralsatia.qz.ui.splash.SplashActivity
-import device.StorageInfo
+import config.StorageInfo
 import kotlin.jvm.internal.Ref
 import java.io.PrintWriter
 import java.io.StringWriter

@@ -75,8 +75,8 @@ class GameDetailActivity : BaseActivity<ActivityGameDetailBinding>(), BaseActivi
                     // The play listener is rebound on every successful load, each time with a new
                     // throttle.
                     binding.btnGame.setOnClickListener(PlayGameClickListener(Ref.LongRef(), this, it))
-                    ImageLoader.with(this).load(it.img_x).applyDefaults().into(binding.ivCover)
-                    ImageLoader.with(this).load(it.img_x).applyDefaults().roundCorners(5).into(binding.ivAvatar)
+                    ImageLoader.with(this).load(it.img_x).applyDefaultOptions().into(binding.ivCover)
+                    ImageLoader.with(this).load(it.img_x).applyDefaultOptions().roundedCorners(5).into(binding.ivAvatar)
                     binding.tvName.text = it.title
                     binding.tvDes.text = it.description
                     binding.iconScore.text = it.score

@@ -1,6 +1,7 @@
 package com.ralsatia.qz.ui.game;
 
 import android.widget.ImageView;
+import app.image.ImageLoader;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ralsatia.a51mh.y02l3.R;
@@ -20,7 +21,7 @@ public final class GameDetailAdapter extends e_2 {
         String item2 = (String) item;
         Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
         Intrinsics.checkNotNullParameter(item2, "item");
-        z2.c_2.J0(activity).p(item2).S((ImageView) baseViewHolder.getView(R.id_2.iv));
+        ImageLoader.with(activity).load(item2).into((ImageView) baseViewHolder.getView(R.id_2.iv));
     }
 
     public GameDetailAdapter(GameDetailActivity activity) {

@@ -10,9 +10,8 @@ import app.image.ImageLoader
 import app.list.IdCardUserInfoHandler
 import app.list.NoOpErrorHandler
 import app.permission.PermissionHelper
-import app.rx.PermissionObserver
 import app.text.AndroidUtils
-import app.toast.ToastUtil
+import app.widget.ToastUtil
 import com.ralsatia.library_base.base.BaseActivity
 import com.ralsatia.qz.app.MyApp
 import com.ralsatia.qz.bean.UserInfoBean
@@ -80,17 +79,17 @@ class IDcardActivity : BaseActivity<ActivityIdcardBinding>() {
             }
             // Both read and write access are required; if either is missing, both are requested
             // again.
-            if (permissionHelper.hasPermission(Manifest.permission.READ_EXTERNAL_STORAGE) &&
-                permissionHelper.hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            if (permissionHelper.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE) &&
+                permissionHelper.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             ) {
                 listener.invoke(true)
             } else {
                 permissionHelper
-                    .requestPermissions(
+                    .request(
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                     )
-                    .subscribe(PermissionObserver(listener))
+                    .subscribe(listener)
             }
         }
     }

@@ -13,7 +13,7 @@ import api.ApiClient
 import app.common.ImageUtils
 import app.list.NoOpErrorReceiver
 import app.list.ShareInfoHandler
-import app.util.ToastUtil
+import app.widget.ToastUtil
 import com.gyf.immersionbar.ImmersionBar
 import com.ralsatia.a51mh.y02l3.R
 import com.ralsatia.library_base.base.BaseActivity
@@ -28,7 +28,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import pe.k1_2
-import ua.e_2
+import app.permission.PermissionHelper
 
 class ShareActivity : BaseActivity<ActivityShareBinding>() {
 
@@ -134,23 +134,23 @@ class ShareActivity : BaseActivity<ActivityShareBinding>() {
                         hideDialog()
                     }
 
-                    if (permissionHelper.a(Manifest.permission.READ_EXTERNAL_STORAGE) && permissionHelper.a(
+                    if (permissionHelper.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE) && permissionHelper.isGranted(
                             Manifest.permission.WRITE_EXTERNAL_STORAGE
                         )
                     ) {
                         saveBitmap(true)
                     } else
-                        permissionHelper.b(
+                        permissionHelper.request(
                             Manifest.permission.READ_EXTERNAL_STORAGE,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE
                         )
-                            .f(saveBitmap)
+                            .subscribe(saveBitmap)
                 }
             }
         }
     }
 
-    val permissionHelper by lazy { e_2(this) }
+    val permissionHelper by lazy { PermissionHelper(this) }
 
     override fun onStop() {
         super.onStop()

@@ -21,19 +21,18 @@ import com.ralsatia.qz.ui.me.ShareActivity
 import com.ralsatia.qz.witdget.ComicsRecyclerView
 import common.mmkv
 import common.statusToBoolean
-import convert.DialogBase
+import app.dialogview.DialogBase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import api.ApiClient
-import preload.ImagePreloadScrollListener
+import com.bumptech.glide.integration.recyclerview.RecyclerViewPreloader
 import app.ui.ChapterImageAdapter
-import sizing.FollowAdapter
+import com.bumptech.glide.util.ViewPreloadSizeProvider
 import status.BaseActivityView
-import widget.BaseDialog
-import widget.ToastUtil
-import widget.toast
+import app.widget.BaseDialog
+import app.widget.ToastUtil
 
 class ChapterDetailActivity : BaseActivity<ActivityChapterDetailBinding>(), BaseActivityView {
 
@@ -76,7 +75,7 @@ class ChapterDetailActivity : BaseActivity<ActivityChapterDetailBinding>(), Base
     }
     private val layoutManager by lazy { LinearLayoutManager(this) }
 
-    private var scrollListener: ImagePreloadScrollListener<ChapterDetailBean.ChapterFile>? =
+    private var scrollListener: RecyclerViewPreloader<ChapterDetailBean.ChapterFile>? =
         null
     private var pageAdapter: ChapterImageAdapter? = null
 
@@ -125,14 +124,14 @@ class ChapterDetailActivity : BaseActivity<ActivityChapterDetailBinding>(), Base
             if (elapsed < 1000L) return@setOnClickListener
             // The first chapter has no previous one, so only a toast is shown.
             if (currentIndex == 0) {
-                toast("已经是第一话了")
+                ToastUtil.show("已经是第一话了")
             } else {
                 currentIndex--
                 if (bean.datas!![currentIndex].layer_type != "") {
                     // 会员章节：弹窗提示购买，并恢复原索引
                     val vipDialog = BaseDialog()
-                    vipDialog.bindView = object : DialogBase<BaseDialog>(R51.layout.dialog_message) {
-                        override fun onBind(dialog: BaseDialog?, v: View?) {
+                    vipDialog.customView = object : DialogBase<BaseDialog>(R51.layout.dialog_message) {
+                        override fun bindView(dialog: BaseDialog?, v: View?) {
                             if (v != null) {
                                 v.findViewById<TextView>(R51.id.tv).text = "需要会员才可观看哦～"
                                 var lastCancelClick = 0L
@@ -184,7 +183,7 @@ class ChapterDetailActivity : BaseActivity<ActivityChapterDetailBinding>(), Base
             if (elapsed < 1000L) return@setOnClickListener
             // The last chapter has no next one, so only a toast is shown.
             if (currentIndex == bean.datas!!.size - 1) {
-                toast("已经是最后一话了")
+                ToastUtil.show("已经是最后一话了")
             } else {
                 currentIndex++
                 if (bean.datas!![currentIndex].layer_type != "") {
@@ -193,8 +192,8 @@ class ChapterDetailActivity : BaseActivity<ActivityChapterDetailBinding>(), Base
                     currentIndex--
                     // 会员章节：弹窗提示购买
                     val vipDialog = BaseDialog()
-                    vipDialog.bindView = object : DialogBase<BaseDialog>(R51.layout.dialog_message) {
-                        override fun onBind(dialog: BaseDialog?, v: View?) {
+                    vipDialog.customView = object : DialogBase<BaseDialog>(R51.layout.dialog_message) {
+                        override fun bindView(dialog: BaseDialog?, v: View?) {
                             if (v != null) {
                                 v.findViewById<TextView>(R51.id.tv).text = "需要会员才可观看哦～"
                                 var lastCancelClick = 0L
@@ -265,14 +264,14 @@ class ChapterDetailActivity : BaseActivity<ActivityChapterDetailBinding>(), Base
             }
         })
 
-        val sizeProvider = FollowAdapter<ChapterDetailBean.ChapterFile>()
+        val sizeProvider = ViewPreloadSizeProvider<ChapterDetailBean.ChapterFile>()
 
         pageAdapter = ChapterImageAdapter(emptyList(), sizeProvider)
         // Any earlier preload listener is removed first, so initView running again does not stack
         // listeners on the list.
         scrollListener?.let { binding.rv.removeOnScrollListener(it) }
         scrollListener =
-            ImagePreloadScrollListener(Glide.with(this), pageAdapter!!, sizeProvider)
+            RecyclerViewPreloader(Glide.with(this), pageAdapter!!, sizeProvider, 10)
         // The listener preloads from the same adapter and size provider that render the pages.
         binding.rv.addOnScrollListener(scrollListener!!)
     }

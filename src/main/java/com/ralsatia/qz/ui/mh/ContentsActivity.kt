@@ -56,8 +56,8 @@ class ContentsActivity : BaseActivity<ActivityContentsBinding>() {
                 addItemDecoration(
                     GridItemDecoration.Builder(context)
                         .color(R.color.line)
-                        .horSize(DensityUtil.toPx(context, 1.0))
-                        .verSize(DensityUtil.toPx(context, 0.0))
+                        .horSize(DensityUtil.dp2px(context, 1.0))
+                        .verSize(DensityUtil.dp2px(context, 0.0))
                         .showHeadDivider(true)
                         .showLastDivider(true)
                         .isExistHead(false)

@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
-import binder.DialogViewBinder
+import app.dialogview.DialogBase
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.gyf.immersionbar.ImmersionBar
@@ -33,8 +33,8 @@ import app.ui.listeners.ChapterListClickListener
 import app.ui.listeners.MhDetailFragment
 import app.ui.listeners.RecommendFilterClickListener
 import app.comment.CommentFragment
-import dialog.PopupDialog
-import dialog.ToastUtil
+import app.widget.BaseDialog
+import app.widget.ToastUtil
 import ext.isYes
 import image.ImageLoader
 import java.lang.ref.SoftReference
@@ -42,7 +42,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlinx.coroutines.Job
 import api.ApiClient
-import util.ImageUrlResolver
+import app.image.ImageUrlResolver
 
 class MhActivity : BaseActivity<ActivityMhBinding>(), StatusAction {
 
@@ -132,7 +132,7 @@ class MhActivity : BaseActivity<ActivityMhBinding>(), StatusAction {
                         ad?.run {
                             binding.ivAd.visibility = View.VISIBLE
                             val futureTarget = ImageLoader.with(requireContext()).load(content)
-                                .placeholder(
+                                .signature(
                                     ImageUrlResolver.resolve(
                                         requireContext(),
                                         content
@@ -162,12 +162,12 @@ class MhActivity : BaseActivity<ActivityMhBinding>(), StatusAction {
                         }.attach()
                     }
 
-                    val futureTarget = ImageLoader.withActivity(this@MhActivity).load(img)
+                    val futureTarget = ImageLoader.with(this@MhActivity).load(img)
                         .into(binding.ivCover)
                     SoftReference(futureTarget)
 
-                    val futureTarget2 = ImageLoader.withActivity(this@MhActivity).load(img)
-                        .transform(5)
+                    val futureTarget2 = ImageLoader.with(this@MhActivity).load(img)
+                        .roundedCorners(5)
                         .into(binding.ivCoverSmall)
                     SoftReference(futureTarget2)
 
@@ -235,10 +235,10 @@ class MhActivity : BaseActivity<ActivityMhBinding>(), StatusAction {
                         // Keeps the cached detail in step with the server so later reads of
                         // has_favorite see the toggled state.
                         comicsDetail?.has_favorite = status
-                        ToastUtil.show(if (isYes(status)) "收藏成功" else "取消收藏")
-                        binding.iconCollect.isSelected = isYes(status)
+                        ToastUtil.show(if (status.isYes()) "收藏成功" else "取消收藏")
+                        binding.iconCollect.isSelected = status.isYes()
                         binding.btnCollect.text =
-                            if (isYes(status)) "已收藏" else "收藏"
+                            if (status.isYes()) "已收藏" else "收藏"
                     }
                 }
             )
@@ -257,10 +257,10 @@ class MhActivity : BaseActivity<ActivityMhBinding>(), StatusAction {
                 // Any non-empty layer_type gates the reader behind the membership dialog instead
                 // of opening a chapter.
                 if (layer_type != "") {
-                    val vipDialog = PopupDialog()
-                    vipDialog.onBindView =
-                        object : DialogViewBinder<PopupDialog>(R.layout.dialog_message) {
-                            override fun onBind(dialog: PopupDialog?, v: View?) {
+                    val vipDialog = BaseDialog()
+                    vipDialog.customView =
+                        object : DialogBase<BaseDialog>(R.layout.dialog_message) {
+                            override fun bindView(dialog: BaseDialog?, v: View?) {
                                 if (v != null) {
                                     v.findViewById<TextView>(R.id.tv).text = "需要会员才可观看哦～"
                                     val btnCancel = v.findViewById<CommonButton>(R.id.btnCancel)
@@ -276,7 +276,7 @@ class MhActivity : BaseActivity<ActivityMhBinding>(), StatusAction {
                             }
                         }
                     vipDialog.refreshUI()
-                    vipDialog.align = 1
+                    vipDialog.gravity = 1
                     vipDialog.setCancelable(true)
                     vipDialog.maskColor = Int.MIN_VALUE
                     vipDialog.refreshUI()

@@ -40,8 +40,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import widget.BaseDialog
-import widget.ToastUtil
+import app.widget.BaseDialog
+import app.widget.ToastUtil
 
 class SplashActivity : BaseViewModelActivity<ActivitySplashBinding>() {
     /**
@@ -135,7 +135,7 @@ class SplashActivity : BaseViewModelActivity<ActivitySplashBinding>() {
                     }
                     // Stored only when a primary clip exists, even if nothing matched and text is
                     // empty.
-                    mmkv.h("CLIPBOARD_STR", text)
+                    mmkv.encode("CLIPBOARD_STR", text)
                 }
                 text
             }
@@ -166,10 +166,10 @@ class SplashActivity : BaseViewModelActivity<ActivitySplashBinding>() {
         isOfficial: Boolean
     ) {
         BaseDialog().apply {
-            binder = UpdateDialogBinder(systemdata, isOfficial, this@SplashActivity)
-            setup()
+            customView = UpdateDialogBinder(systemdata, isOfficial, this@SplashActivity)
+            refreshUI()
             // Tapping outside does not dismiss the dialog.
-            setCancelOutside(false)
+            setCanceledOnTouchOutside(false)
             show()
         }
     }

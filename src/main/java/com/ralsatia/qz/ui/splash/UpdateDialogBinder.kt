@@ -8,9 +8,9 @@ import com.ralsatia.a51mh.y02l3.R
 import com.ralsatia.library_base.widget.view.CommonButton
 import com.ralsatia.qz.bean.SystemInfoBean
 
-import popup.DialogBase
+import app.dialogview.DialogBase
 
-import widget.BaseDialog
+import app.widget.BaseDialog
 
 class UpdateDialogBinder(
         private val systemdata: SystemInfoBean,

@@ -17,7 +17,7 @@ import com.ralsatia.qz.bean.response.LoveResponse
 import com.ralsatia.qz.databinding.ActivityUserHomeBinding
 import com.ralsatia.qz.ui.appointment.ReleaseActivity
 import com.ralsatia.a51mh.y02l3.R
-import i8.l_2
+import app.widget.BaseDialog
 import kotlinx.coroutines.Job
 
 /**
@@ -59,16 +59,16 @@ class UserHomeActivity : BaseActivity<ActivityUserHomeBinding>(){
         }
 
         private fun showDialog2(activity: UserHomeActivity) {
-            val dialog = l_2()
-            dialog.k = UserHomeDialogHandler(activity)
-            dialog.r()
-            dialog.p = 1
+            val dialog = BaseDialog()
+            dialog.customView = UserHomeDialogHandler(activity)
+            dialog.refreshUI()
+            dialog.gravity = 1
             // The literal is larger than Int.MAX_VALUE, so it is typed as Long. toInt keeps the
             // same 32 bits as a negative Int.
-            dialog.r = 0xB3000000.toInt()
-            dialog.r()
-            dialog.s(false)
-            dialog.t()
+            dialog.maskColor = 0xB3000000.toInt()
+            dialog.refreshUI()
+            dialog.setCancelable(false)
+            dialog.show()
         }
     }
 

@@ -15,12 +15,12 @@ import app.comment.CommentFragment
 import app.common.DownloadManager
 import app.common.PlayEvent
 import app.common.VipTipBindView
-import app.dialog.BindViewCallback
+import app.dialogview.DialogBase
 import app.dialog.MenuDialog
 import app.dialog.MenuItemClickListener
-import app.dialog.PopupDialog
 import app.dialog.TextStyle
-import app.dialog.TipPopup
+import app.widget.BaseDialog
+import app.widget.ToastUtil
 import app.permission.PermissionHelper
 import app.player.FullscreenClickListener
 import app.player.ProgressListener
@@ -114,7 +114,7 @@ class VideoDetailActivity : BaseViewModelActivity<ActivityVideoDetailBinding>(),
             // This check runs after the back button and pager are set up, so the back button works
             // before finish takes effect. The return skips every listener below.
             if (id.isNullOrEmpty()) {
-                TipPopup.show("该影片有异常")
+                ToastUtil.show("该影片有异常")
                 finish()
                 return
             }
@@ -196,10 +196,10 @@ class VideoDetailActivity : BaseViewModelActivity<ActivityVideoDetailBinding>(),
                 if (vipOnly && !isUserVip) {
                     // VIP-only line for a non-VIP user: show the upgrade prompt instead of switching
                     if (videoDetail != null) {
-                        val vipDialog = PopupDialog()
-                        vipDialog.onBindView = VipTipBindView()
+                        val vipDialog = BaseDialog()
+                        vipDialog.customView = VipTipBindView()
                         vipDialog.refreshUI()
-                        vipDialog.align = 1
+                        vipDialog.gravity = 1
                         vipDialog.maskColor = -1291845632
                         vipDialog.refreshUI()
                         vipDialog.setCancelable(true)
@@ -227,9 +227,9 @@ class VideoDetailActivity : BaseViewModelActivity<ActivityVideoDetailBinding>(),
         // An empty layer_type means nothing is locked, so no dialog is shown. It also shows
         // nothing before the detail has loaded.
         if (detail != null && detail.layer_type != "") {
-            val endDialog = PopupDialog()
-            endDialog.onBindView = object : BindViewCallback<PopupDialog>(R.layout.dialog_video_end) {
-                override fun onBind(dialog: PopupDialog, v: View) {
+            val endDialog = BaseDialog()
+            endDialog.customView = object : DialogBase<BaseDialog>(R.layout.dialog_video_end) {
+                override fun bindView(dialog: BaseDialog, v: View) {
                     val btnPay = v.findViewById<View>(R.id.btnPay) as IconView
                     // "money" shows the coin price. Every other non-empty type gets the upgrade
                     // text with the icon hidden.
@@ -257,7 +257,7 @@ class VideoDetailActivity : BaseViewModelActivity<ActivityVideoDetailBinding>(),
                 }
             }
             endDialog.refreshUI()
-            endDialog.align = 1
+            endDialog.gravity = 1
             endDialog.maskColor = -1291845632
             endDialog.refreshUI()
             endDialog.setCancelable(true)

@@ -16,12 +16,12 @@ import com.ralsatia.library_base.base.BaseActivity
 import com.ralsatia.library_base.base.BaseFragment
 import com.ralsatia.qz.databinding.FragmentBaseListBinding
 import com.scwang.smart.refresh.header.ClassicsHeader
-import dimension.dp2px
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import storage.StorageInfo
-import viewext.disableTemporarily
+import app.ui.debounce.ButtonUtils
+import util.DensityUtil
 
 abstract class BaseListFragment<T> : BaseFragment<BaseActivity<*>, FragmentBaseListBinding>() {
     var loadJob: Job? = null
@@ -36,13 +36,13 @@ abstract class BaseListFragment<T> : BaseFragment<BaseActivity<*>, FragmentBaseL
             override fun convert(holder: BaseViewHolder, item: T, payloads: List<Any>) = bindItemPayLoads(holder, item, payloads)
         }.apply {
             setOnItemClickListener { adapter, view, position ->
-                view.disableTemporarily()
+                ButtonUtils.disableTemporarily(view)
                 this@BaseListFragment.onItemClick(
                     adapter as BaseQuickAdapter<T, BaseViewHolder>, view, position
                 )
             }
             setOnItemLongClickListener { adapter, view, position ->
-                view.disableTemporarily()
+                ButtonUtils.disableTemporarily(view)
                 this@BaseListFragment.onItemLongClick(
                     adapter as BaseQuickAdapter<T, BaseViewHolder>, view, position
                 )
@@ -244,7 +244,7 @@ abstract class BaseListFragment<T> : BaseFragment<BaseActivity<*>, FragmentBaseL
 
     override fun initView() {
         // 处理Padding 如果由于RV设定了padding酿成使用ItemDecoration等形式
-        getBinding().rv.setPadding(attachActivity.dp2px(leftPadding), attachActivity.dp2px(topPadding), attachActivity.dp2px(rightPadding), attachActivity.dp2px(bottomPadding))
+        getBinding().rv.setPadding(DensityUtil.dp2px(attachActivity, leftPadding), DensityUtil.dp2px(attachActivity, topPadding), DensityUtil.dp2px(attachActivity, rightPadding), DensityUtil.dp2px(attachActivity, bottomPadding))
         mItemDecoration = itemDecoration
         getBinding().rv.apply {
             layoutManager = this@BaseListFragment.layoutManager

@@ -8,7 +8,7 @@ import com.ralsatia.library_base.base.BaseActivity
 import com.ralsatia.library_base.base.BaseFragment
 import com.ralsatia.qz.bean.response.YpFilterBean
 import com.ralsatia.qz.databinding.ActivityYpCateBinding
-import common.ToastUtil
+import app.widget.ToastUtil
 import keyboard.KeyboardUtils
 import app.ui.FragmentPagerAdapterImpl
 

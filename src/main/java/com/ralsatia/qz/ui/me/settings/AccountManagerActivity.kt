@@ -10,7 +10,7 @@ import com.ralsatia.qz.bean.UserInfoBean
 import com.ralsatia.qz.databinding.ActivityAccountManagerBinding
 import com.ralsatia.qz.ui.me.IDcardActivity
 import com.ralsatia.qz.ui.me.MeViewModel
-import widget.RoundCornerOutline
+import outline.RoundCornerOutline
 
 class AccountManagerActivity : BaseViewModelActivity<ActivityAccountManagerBinding, MeViewModel>() {
 

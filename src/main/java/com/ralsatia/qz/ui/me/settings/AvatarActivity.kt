@@ -7,10 +7,10 @@ import api.ApiClient
 import app.list.LoadImagesError
 import app.list.LoadImagesSuccess
 import app.list.NoOpBooleanHandler
-import app.loader.ImageLoader
+import app.image.ImageLoader
 import app.ui.ToastUtil
-import app.view.DensityUtil
-import app.view.RoundCornerOutline
+import util.DensityUtil
+import outline.RoundCornerOutline
 import com.ralsatia.a51mh.y02l3.R
 import com.ralsatia.library_base.base.BaseViewModelActivity
 import com.ralsatia.library_base.base.LoadingBean

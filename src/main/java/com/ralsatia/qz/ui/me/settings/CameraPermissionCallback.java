@@ -4,15 +4,17 @@ import android.content.Intent;
 
 import util.ToastUtil;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CameraPermissionCallback<T> implements cb.b_2 {
+public final class CameraPermissionCallback<T> implements Function1<Boolean, Unit> {
     public final FindActivity activity;
     public CameraPermissionCallback(FindActivity activity) {
         this.activity = activity;
     }
     @Override
-    public final void a(Object permission) {
+    public final Unit invoke(Boolean permission) {
         Intrinsics.checkNotNullExpressionValue((Boolean) permission, "it");
         // When granted, ScanActivity starts with request code 10030, which the result handling
         // must match; when refused, only a toast is shown.
@@ -21,5 +23,6 @@ public final class CameraPermissionCallback<T> implements cb.b_2 {
         } else {
             ToastUtil.show("没有相机权限");
         }
+        return Unit.INSTANCE;
     }
 }

@@ -7,14 +7,13 @@ import android.content.Intent
 import android.os.Bundle
 import api.ApiClient
 import app.common.GlideImageEngine
-import app.data.StorageInfo
-import app.permission.PermissionConsumer
-import app.permission.PermissionRequest
+import config.StorageInfo
+import app.permission.PermissionHelper
 import app.sheet.OnSheetItemClickListener
 import app.sheet.SheetStyle
 import app.ui.ActionSheet
 import app.ui.ToastUtil
-import app.view.RoundCornerOutline
+import outline.RoundCornerOutline
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.ralsatia.library_base.base.BaseActivity
@@ -30,7 +29,7 @@ class FindActivity : BaseActivity<ActivityFindBinding>() {
     override fun initView() {
         setTitle("找回账号")
         // Shows the same address that a tap copies.
-        binding.barEmail.setRightText(StorageInfo.email_address)
+        binding.barEmail.setRightText(StorageInfo.email)
     }
 
     override fun initData() {
@@ -49,7 +48,7 @@ class FindActivity : BaseActivity<ActivityFindBinding>() {
                 return@setOnClickListener
             }
             val cmb = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-            val email = StorageInfo.email_address
+            val email = StorageInfo.email
             // The address serves as both clip label and text.
             cmb.setPrimaryClip(ClipData.newPlainText(email, email))
             ToastUtil.show("复制成功,快去联系小官吧!")
@@ -78,11 +77,11 @@ class FindActivity : BaseActivity<ActivityFindBinding>() {
                 if (position == 0) {
                     // Item 0 asks for camera permission before scanning; any other position opens
                     // the gallery for images.
-                    PermissionRequest(this@FindActivity).request("android.permission.CAMERA")
-                        .subscribe(PermissionConsumer(ScanPermissionCallback(this@FindActivity)))
+                    PermissionHelper(this@FindActivity).request("android.permission.CAMERA")
+                        .subscribe(CameraPermissionCallback<Any>(this@FindActivity))
                 } else {
                     PictureSelector.create(this@FindActivity).openGallery(PictureMimeType.ofImage())
-                        .imageEngine(GlideImageEngine.create()).selectionMode(1)
+                        .imageEngine(GlideImageEngine.getInstance()).selectionMode(1)
                         .forResult(PickImageResultCallback(this@FindActivity))
                 }
                 false

@@ -1,6 +1,8 @@
 package com.ralsatia.qz.ui.me.settings;
 
 import android.widget.ImageView;
+import app.image.ImageLoader;
+import app.image.ImageLoaderRequest;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ralsatia.a51mh.y02l3.R;
@@ -25,10 +27,10 @@ public final class HeadImageAdapter extends e_2 {
         // The index comes from the data list, matching selectedPosition; equal items share the
         // first index and so the same selection state.
         int itemPosition = getItemPosition(headImagesBean);
-        s8.c_2 requests = z2.c_2.I0(getContext());
+        ImageLoaderRequest requests = ImageLoader.with(getContext());
         String img = headImagesBean.getImg();
         // A null image URL is passed on as an empty string.
-        requests.p(img == null ? "" : img).h0().S((ImageView) baseViewHolder.getView(R.id_2.iv_avatar));
+        requests.load(img == null ? "" : img).circleCrop().into((ImageView) baseViewHolder.getView(R.id_2.iv_avatar));
         // The select mark shows only where the position equals selectedPosition; -1 hides it on
         // every row.
         boolean z = this.selectedPosition != itemPosition;

@@ -84,7 +84,7 @@ class SignInActivity : BaseActivity<ActivitySignInBinding>() {
                     info = bean
                     val user = bean.user
                     if (user != null) {
-                        ImageLoader.with(this).load(user.img).h0().into(binding.ivAvatar)
+                        ImageLoader.with(this).load(user.img).circleCrop().into(binding.ivAvatar)
                         binding.tvName.text = user.nickname
                         binding.tvNum.text = user.credit
                     }

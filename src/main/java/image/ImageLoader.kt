@@ -1,0 +1,3 @@
+package image
+
+typealias ImageLoader = app.image.ImageLoader

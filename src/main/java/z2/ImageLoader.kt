@@ -1,0 +1,3 @@
+package z2
+
+typealias ImageLoader = app.image.ImageLoader
