@@ -1,6 +1,6 @@
 package app.dialog;
 
-import android.app.Activity;
+import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.util.TypedValue;
@@ -45,8 +45,18 @@ public class MenuDialog extends BaseDialog {
     public MenuItemClickListener<MenuDialog> getOnMenuItemClickListener() { return onMenuItemClickListener; }
     public void setOnMenuItemClickListener(MenuItemClickListener<MenuDialog> l) { this.onMenuItemClickListener = l; }
 
+    /** Also rebuilds the rows of a showing menu. */
     @Override
-    protected View createView(Activity activity) {
+    public void refreshUI() {
+        super.refreshUI();
+        if (isShow()) {
+            view = createView(dialog.getContext());
+            dialog.setContentView(view);
+        }
+    }
+
+    @Override
+    protected View createView(Context activity) {
         LinearLayout root = new LinearLayout(activity);
         root.setOrientation(LinearLayout.VERTICAL);
         root.setBackgroundColor(Color.WHITE);
@@ -69,7 +79,7 @@ public class MenuDialog extends BaseDialog {
         return root;
     }
 
-    private TextView row(Activity activity, CharSequence text, boolean selected) {
+    private TextView row(Context activity, CharSequence text, boolean selected) {
         DialogConfig config = CoroutineUtils.INSTANCE.getDialogConfig();
         TextView tv = new TextView(activity);
         tv.setText(text);

@@ -3,11 +3,11 @@ package app.userhome;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ralsatia.qz.bean.response.YpBean;
 
-import k8.i_2;
+import app.dialog.MenuItemClickListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /** 菜单回调：删除条目，成功后从列表移除 */
-public final class YpDeleteListener implements i_2 {
+public final class YpDeleteListener implements MenuItemClickListener {
     public final int kind;
     public final YpPresenter owner;
     public final YpBean item;
@@ -15,7 +15,7 @@ public final class YpDeleteListener implements i_2 {
     public final int position;
 
     @Override
-    public boolean a(Object any, int mode) {
+    public boolean onClick(Object any, int mode) {
         // Both branches send "delete" for the item and return false. They differ only in which
         // callback removes the row.
         switch (kind) {

@@ -3,14 +3,14 @@ package app.userhome;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ralsatia.qz.bean.response.YpBean;
 
-import k8.i_2;
+import app.dialog.MenuItemClickListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 菜单回调：kind 为 0 时第 0 项执行 "up"，其余执行 "delete"；
  * 否则第 0 项执行 "down"，其余执行 "up"
  */
-public final class YpMoveListener implements i_2 {
+public final class YpMoveListener implements MenuItemClickListener {
     public final int kind;
     public final YpPresenter owner;
     public final YpBean item;
@@ -18,7 +18,7 @@ public final class YpMoveListener implements i_2 {
     public final int position;
 
     @Override
-    public boolean a(Object any, int mode) {
+    public boolean onClick(Object any, int mode) {
         switch (kind) {
             case 0: {
                 final YpPresenter owner2 = owner;

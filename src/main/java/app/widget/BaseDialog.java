@@ -2,6 +2,7 @@ package app.widget;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
@@ -122,8 +123,8 @@ public class BaseDialog {
     }
 
     @SuppressWarnings("unchecked")
-    protected View createView(Activity activity) {
-        View v = LayoutInflater.from(activity).inflate(customView.layoutResId, null, false);
+    protected View createView(Context context) {
+        View v = LayoutInflater.from(context).inflate(customView.layoutResId, null, false);
         customView.bindView(this, v);
         return v;
     }

@@ -9,9 +9,9 @@ import api.ApiClient
 import app.common.GlideImageEngine
 import config.StorageInfo
 import app.permission.PermissionHelper
-import app.sheet.OnSheetItemClickListener
-import app.sheet.SheetStyle
-import app.ui.ActionSheet
+import app.dialog.MenuDialog
+import app.dialog.MenuItemClickListener
+import app.dialog.TextStyle
 import app.ui.ToastUtil
 import outline.RoundCornerOutline
 import com.luck.picture.lib.PictureSelector
@@ -61,19 +61,19 @@ class FindActivity : BaseActivity<ActivityFindBinding>() {
             if (interval < 1000L) {
                 return@setOnClickListener
             }
-            val actionSheet = ActionSheet.show(arrayOf("扫描凭证", "上传凭证"))
-            actionSheet.cancelText = "取消"
+            val actionSheet = MenuDialog()
+            actionSheet.menuList = listOf("扫描凭证", "上传凭证")
+            actionSheet.show()
+            actionSheet.cancelButtonText = "取消"
             actionSheet.refreshUI()
-            actionSheet.textStyle = SheetStyle().apply {
-                textSize = 14
-                textColor = 0xFF000000.toInt()
+            actionSheet.menuTextStyle = TextStyle().apply {
+                fontSize = 14
+                fontColor = 0xFF000000.toInt()
             }
-            actionSheet.refreshUI()
-            actionSheet.backgroundColor = 0xFFFFFFFF.toInt()
             actionSheet.refreshUI()
             actionSheet.title = "选择方式"
             actionSheet.refreshUI()
-            actionSheet.onItemClickListener = OnSheetItemClickListener { _, position ->
+            actionSheet.onMenuItemClickListener = MenuItemClickListener { _, position ->
                 if (position == 0) {
                     // Item 0 asks for camera permission before scanning; any other position opens
                     // the gallery for images.
