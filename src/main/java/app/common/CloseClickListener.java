@@ -5,10 +5,10 @@ import android.view.View;
 import app.widget.BaseDialog;
 
 public final class CloseClickListener implements View.OnClickListener {
-    public final zb.u_2 lastClickTime;
+    public final kotlin.jvm.internal.Ref.LongRef lastClickTime;
     public final BaseDialog dialog;
 
-    public CloseClickListener(zb.u_2 lastClickTime, BaseDialog dialog) {
+    public CloseClickListener(kotlin.jvm.internal.Ref.LongRef lastClickTime, BaseDialog dialog) {
         this.lastClickTime = lastClickTime;
         this.dialog = dialog;
     }
@@ -16,8 +16,8 @@ public final class CloseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         long currentTimeMillis = System.currentTimeMillis();
-        long elapsed = currentTimeMillis - lastClickTime.i;
-        lastClickTime.i = System.currentTimeMillis();
+        long elapsed = currentTimeMillis - lastClickTime.element;
+        lastClickTime.element = System.currentTimeMillis();
         // 1秒内的重复点击不处理
         if (elapsed < 1000L) {
             return;

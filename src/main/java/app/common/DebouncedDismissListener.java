@@ -5,10 +5,10 @@ import android.view.View;
 import app.widget.BaseDialog;
 
 public final class DebouncedDismissListener implements View.OnClickListener {
-    public final zb.u_2 lastClickTime;
+    public final kotlin.jvm.internal.Ref.LongRef lastClickTime;
     public final BaseDialog dialog;
 
-    public DebouncedDismissListener(zb.u_2 lastClickTime, BaseDialog dialog) {
+    public DebouncedDismissListener(kotlin.jvm.internal.Ref.LongRef lastClickTime, BaseDialog dialog) {
         this.lastClickTime = lastClickTime;
         this.dialog = dialog;
     }
@@ -17,9 +17,9 @@ public final class DebouncedDismissListener implements View.OnClickListener {
     public final void onClick(View view) {
         long currentTimeMillis = System.currentTimeMillis();
         // The gap is measured before the stored time is overwritten.
-        long elapsed = currentTimeMillis - lastClickTime.i;
+        long elapsed = currentTimeMillis - lastClickTime.element;
         // The time is updated even for ignored clicks, so taps in steady succession stay blocked.
-        lastClickTime.i = System.currentTimeMillis();
+        lastClickTime.element = System.currentTimeMillis();
         // 1秒内的重复点击不处理
         if (elapsed < 1000L) {
             return;

@@ -26,10 +26,10 @@ public class NeedVipDialog extends DialogBase {
         binding.tv.setText(v.getContext().getString(R.string.need_vip_content));
         CommonButton btnCancel = binding.btnCancel;
         // Each button gets its own timestamp holder, so cancel and OK are debounced independently.
-        btnCancel.setOnClickListener(new DebouncedDismissListener(new zb.u_2(), dialog));
+        btnCancel.setOnClickListener(new DebouncedDismissListener(new kotlin.jvm.internal.Ref.LongRef(), dialog));
         CommonButton commonButton = binding.btnOk;
         // The OK text is overwritten here, replacing whatever the layout defines.
         commonButton.setText(commonButton.getContext().getString(R.string.goto_buy));
-        commonButton.setOnClickListener(new VipClickListener(new zb.u_2(), commonButton, dialog));
+        commonButton.setOnClickListener(new VipClickListener(new kotlin.jvm.internal.Ref.LongRef(), commonButton, dialog));
     }
 }

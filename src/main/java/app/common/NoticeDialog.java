@@ -37,10 +37,10 @@ public class NoticeDialog extends DialogBase {
         // noticeBean must be non-null when the view is bound.
         binding.tvContent.setText(noticeBean.content);
         //点击关闭
-        binding.btnClose.setOnClickListener(new CloseClickListener(new zb.u_2(), dialog));
+        binding.btnClose.setOnClickListener(new CloseClickListener(new kotlin.jvm.internal.Ref.LongRef(), dialog));
 
         // The close button and the store button each get their own timestamp holder, so each has
         // an independent 1000 ms debounce window.
-        binding.btn.setOnClickListener(new StoreClickListener(new zb.u_2(), context, systemInfo, dialog));
+        binding.btn.setOnClickListener(new StoreClickListener(new kotlin.jvm.internal.Ref.LongRef(), context, systemInfo, dialog));
     }
 }

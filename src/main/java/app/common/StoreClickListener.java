@@ -9,12 +9,12 @@ import common.LinkRouter;
 import app.widget.BaseDialog;
 
 public final class StoreClickListener implements View.OnClickListener {
-    public final zb.u_2 lastClickTime;
+    public final kotlin.jvm.internal.Ref.LongRef lastClickTime;
     public final Context context;
     public final SystemInfoBean systemInfoBean;
     public final BaseDialog dialog;
 
-    public StoreClickListener(zb.u_2 lastClickTime, Context context, SystemInfoBean systemInfoBean, BaseDialog dialog) {
+    public StoreClickListener(kotlin.jvm.internal.Ref.LongRef lastClickTime, Context context, SystemInfoBean systemInfoBean, BaseDialog dialog) {
         this.lastClickTime = lastClickTime;
         this.context = context;
         this.systemInfoBean = systemInfoBean;
@@ -24,8 +24,8 @@ public final class StoreClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         long currentTimeMillis = System.currentTimeMillis();
-        long elapsed = currentTimeMillis - lastClickTime.i;
-        lastClickTime.i = System.currentTimeMillis();
+        long elapsed = currentTimeMillis - lastClickTime.element;
+        lastClickTime.element = System.currentTimeMillis();
         // 1秒内的重复点击不处理
         if (elapsed < 1000L) {
             return;

@@ -9,11 +9,11 @@ import com.ralsatia.qz.ui.me.VipActivity;
 import app.widget.BaseDialog;
 
 public final class VipClickListener implements View.OnClickListener {
-    public final zb.u_2 lastClickTime;
+    public final kotlin.jvm.internal.Ref.LongRef lastClickTime;
     public final CommonButton button;
     public final BaseDialog dialog;
 
-    public VipClickListener(zb.u_2 lastClickTime, CommonButton button, BaseDialog dialog) {
+    public VipClickListener(kotlin.jvm.internal.Ref.LongRef lastClickTime, CommonButton button, BaseDialog dialog) {
         this.lastClickTime = lastClickTime;
         this.button = button;
         this.dialog = dialog;
@@ -22,8 +22,8 @@ public final class VipClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         long currentTimeMillis = System.currentTimeMillis();
-        long elapsed = currentTimeMillis - lastClickTime.i;
-        lastClickTime.i = System.currentTimeMillis();
+        long elapsed = currentTimeMillis - lastClickTime.element;
+        lastClickTime.element = System.currentTimeMillis();
         // 1秒内的重复点击不处理
         if (elapsed < 1000L) {
             return;
