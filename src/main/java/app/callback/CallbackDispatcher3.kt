@@ -326,8 +326,8 @@ class CallbackDispatcher3(val first: Any?, val second: Any?, val kind: Int)
                 ButtonUtils.disableTemporarily(view);
                 val videoBean = adapter.getItem(position) as VideoBean1
                 when(videoBean.buttonType){
-                    VideoBean1.ButtonType.MORE -> {
-                        // MORE shows the full list with collapseItem at the end and moreItem
+                    VideoBean1.ButtonType.EXPAND -> {
+                        // EXPAND shows the full list with collapseItem at the end and moreItem
                         // removed, if present.
                         videoDetailFragment.episodes.add(videoDetailFragment.collapseItem);
                         if (videoDetailFragment.episodes.contains(videoDetailFragment.moreItem)) {
@@ -335,7 +335,7 @@ class CallbackDispatcher3(val first: Any?, val second: Any?, val kind: Int)
                         }
                         videoSelectAdapter.setList(videoDetailFragment.episodes);
                     }
-                    VideoBean1.ButtonType.SHRINK-> {
+                    VideoBean1.ButtonType.NOEXPAND-> {
                         videoDetailFragment.episodes.remove(videoDetailFragment.collapseItem)
                         // As a subList view, visibleEpisodes shares storage with episodes, so
                         // adding moreItem below also inserts it into episodes at index 31.

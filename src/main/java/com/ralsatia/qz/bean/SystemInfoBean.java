@@ -75,6 +75,7 @@ public class SystemInfoBean implements Parcelable {
         error_msg = src.readString();
         service_link = src.readString();
         service_email = src.readString();
+        app_store = src.readString();
         cdn_header = src.readString();
         upload_url = src.readString();
         upload_token = src.readString();
@@ -92,6 +93,7 @@ public class SystemInfoBean implements Parcelable {
         cartoon_frame = src.readParcelable(FrameBean.class.getClassLoader());
         animation_frame = src.readParcelable(FrameBean.class.getClassLoader());
         video_frame = src.readParcelable(FrameBean.class.getClassLoader());
+        play_frame = src.readParcelable(FrameBean.class.getClassLoader());
     }
 
     @Override
@@ -110,6 +112,7 @@ public class SystemInfoBean implements Parcelable {
         dest.writeString(error_msg);
         dest.writeString(service_link);
         dest.writeString(service_email);
+        dest.writeString(app_store);
         dest.writeString(cdn_header);
         dest.writeString(upload_url);
         dest.writeString(upload_token);
@@ -124,6 +127,7 @@ public class SystemInfoBean implements Parcelable {
         dest.writeParcelable(cartoon_frame, flags);
         dest.writeParcelable(animation_frame, flags);
         dest.writeParcelable(video_frame, flags);
+        dest.writeParcelable(play_frame, flags);
     }
 
     public SystemInfoBean() {
@@ -139,6 +143,7 @@ public class SystemInfoBean implements Parcelable {
         error_msg = in.readString();
         service_link = in.readString();
         service_email = in.readString();
+        app_store = in.readString();
         cdn_header = in.readString();
         upload_url = in.readString();
         upload_token = in.readString();
@@ -152,5 +157,6 @@ public class SystemInfoBean implements Parcelable {
         cartoon_frame = in.readParcelable(FrameBean.class.getClassLoader());
         animation_frame = in.readParcelable(FrameBean.class.getClassLoader());
         video_frame = in.readParcelable(FrameBean.class.getClassLoader());
+        play_frame = in.readParcelable(FrameBean.class.getClassLoader());
     }
 }

@@ -2,14 +2,14 @@ package com.ralsatia.qz.bean.response;
 
 import java.util.List;
 
-import k4.a_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-import zb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A chat list entry whose view type is one of ME, OTHER or FAQ.
  */
-public class ChatMsgBean implements a_2 {
+public class ChatMsgBean implements MultiItemEntity {
 
 	public final static int     ME    = 1;
 	public final static int     OTHER = 2;
@@ -46,9 +46,9 @@ public class ChatMsgBean implements a_2 {
 			return FAQ;
 		}
 		String isMyValue = getIs_my();
-		// A null or empty is_my always gives OTHER; otherwise the result of i_2.a against "y"
+		// A null or empty is_my always gives OTHER; otherwise the result of Intrinsics.areEqual against "y"
 		// decides.
-		boolean isMy = isMyValue != null && isMyValue.length() != 0 && i_2.a(isMyValue, "y");
+		boolean isMy = isMyValue != null && isMyValue.length() != 0 && Intrinsics.areEqual(isMyValue, "y");
 		return isMy ? ME : OTHER;
 	}
 
