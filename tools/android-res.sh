@@ -45,8 +45,6 @@ for aar in "$T"/aars/*.aar; do
     PKGS+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
   fi
 done
-# SmartRefreshLayout 2.0.5 (the AndroidX releases are not served) was built on the support library
-python3 "$B/tools/jetify.py" "$T/classes/com/scwang"
 [ -n "$EXTRA" ] && PKGS+=(${EXTRA//:/ })
 rm -rf "$T/app-res"; cp -r "$B/src/main/res" "$T/app-res"; normalize_res "$T/app-res"
 ASSETS=(); [ -d "$B/src/main/assets" ] && ASSETS=(-A "$B/src/main/assets")
