@@ -15,7 +15,7 @@ import app.callback.EventRouter
 import app.common.VipResources
 import app.ui.BannerImageAdapter
 import api.ApiClient
-import h4.e_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import pe.w0_2
 
 /**
@@ -78,7 +78,7 @@ class MovieBlockFragment2 : BaseListFragment<Any>() {
     }
 
     override fun onItemChildClick(
-        adapter: e_2<*, *>,
+        adapter: BaseQuickAdapter<*, *>,
         view: View, pos: Int
     ) {
         super.onItemChildClick(adapter, view, pos)
