@@ -3,7 +3,6 @@ package com.ralsatia.library_player;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Point;
-import android.graphics.drawable.Drawable;
 import android.media.AudioManager;
 import android.util.AttributeSet;
 import android.view.Surface;
@@ -14,31 +13,15 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
-
-import com.bumptech.glide.c_2;
-import com.ralsatia.qz.databinding.ActivityVideoDetailBinding;
-import com.ralsatia.qz.ui.video_detail.VideoDetailActivity;
+import com.bumptech.glide.Glide;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.shuyu.gsyvideoplayer.listener.GSYVideoProgressListener;
 import com.shuyu.gsyvideoplayer.utils.CommonUtil;
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 
-import f4.j_2;
-
 import java.util.Objects;
-
-import app.callback.CallbackDispatcher2;
-
-import app.image.ImageRequestBuilder;
-
-import app.image.ImageLoaderRequest;
-
-import w3.h_2;
-
-import y3.g_2;
 
 /**
  * Adds speed selection, separate play/stop buttons, error retry handling and a thumbnail to the
@@ -100,88 +83,8 @@ public class FullPlayerView extends StandardGSYVideoPlayer {
     public final void loadThumbnail(String url) {
         this.videoUrl = url;
         // 或者使用其他图片加载库加载封面图
-        // Picks the request manager bound to the fragment or activity hosting this view
-        y3.l_2 retriever = c_2.c(getContext());
-        com.bumptech.glide.l_2 requestManager;
-        if (j_2.h()) {
-            requestManager = retriever.f(getContext().getApplicationContext());
-        } else {
-            Objects.requireNonNull(getContext(), "Unable to obtain a request manager for a view without a Context");
-            Activity activity = y3.l_2.a(getContext());
-            if (activity != null) {
-                if (activity instanceof FragmentActivity) {
-                    FragmentActivity fragmentActivity = (FragmentActivity) activity;
-                    // The map is cleared before it is filled and again after the walk, so entries
-                    // from one lookup never carry over to the next.
-                    retriever.n.clear();
-                    y3.l_2.c(fragmentActivity.getSupportFragmentManager().getFragments(), retriever.n);
-                    View content = fragmentActivity.findViewById(android.R.id.content);
-                    Fragment fragment = null;
-                    // Walks up from this view until it reaches the activity content view. The cast
-                    // in the update step is only reached after the check below confirms the parent
-                    // is a View.
-                    for (View current = this; !current.equals(content); current = (View) current.getParent()) {
-                        fragment = retriever.n.getOrDefault(current, null);
-                        if (fragment != null || !(current.getParent() instanceof View)) {
-                            break;
-                        }
-                    }
-                    retriever.n.clear();
-                    if (fragment != null) {
-                        Objects.requireNonNull(fragment.getContext(),
-                                "You cannot start a load on a fragment before it is attached or after it is destroyed");
-                        if (j_2.h()) {
-                            requestManager = retriever.f(fragment.getContext().getApplicationContext());
-                        } else {
-                            if (fragment.getActivity() != null) {
-                                g_2 frameWaiter = retriever.q;
-                                fragment.getActivity();
-                                frameWaiter.R();
-                            }
-                            FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                            requestManager = retriever.j(fragment.getContext(), childFragmentManager, fragment, fragment.isVisible());
-                        }
-                    } else {
-                        requestManager = retriever.g(fragmentActivity);
-                    }
-                } else {
-                    retriever.o.clear();
-                    retriever.b(activity.getFragmentManager(), retriever.o);
-                    View content = activity.findViewById(android.R.id.content);
-                    android.app.Fragment fragment = null;
-                    for (View current = this; !current.equals(content); current = (View) current.getParent()) {
-                        fragment = retriever.o.getOrDefault(current, null);
-                        if (fragment != null || !(current.getParent() instanceof View)) {
-                            break;
-                        }
-                    }
-                    retriever.o.clear();
-                    // If no fragment hosts this view, the request is bound to the activity itself.
-                    if (fragment == null) {
-                        requestManager = retriever.e(activity);
-                    } else {
-                        if (fragment.getActivity() == null) {
-                            throw new IllegalArgumentException("You cannot start a load on a fragment before it is attached");
-                        }
-                        if (!j_2.h()) {
-                            if (fragment.getActivity() != null) {
-                                g_2 frameWaiter = retriever.q;
-                                fragment.getActivity();
-                                frameWaiter.R();
-                            }
-                            android.app.FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                            requestManager = retriever.d(fragment.getActivity(), childFragmentManager, fragment, fragment.isVisible());
-                        } else {
-                            requestManager = retriever.f(fragment.getActivity().getApplicationContext());
-                        }
-                    }
-                }
-            } else {
-                requestManager = retriever.f(getContext().getApplicationContext());
-            }
-        }
-        ImageRequestBuilder<Drawable> request = ((ImageLoaderRequest) requestManager).p(this.videoUrl);
-        ((ImageRequestBuilder) request.C(h_2.b, Boolean.TRUE)).S(thumbImage);
+        // The request manager is bound to the fragment or activity hosting this view
+        Glide.with(this).load(this.videoUrl).into(thumbImage);
     }
 
     @Override
@@ -346,15 +249,15 @@ public class FullPlayerView extends StandardGSYVideoPlayer {
                 return;
             }
             if (this.mCurrentState == CURRENT_STATE_PAUSE) {
-                ja.c_2.g();
+                GSYVideoManager.onResume();
             } else {
-                ja.c_2.f();
+                GSYVideoManager.onPause();
             }
             updateStopPlayButtons();
         });
 
         playButton.setOnClickListener(view -> {
-            ja.c_2.g();
+            GSYVideoManager.onResume();
             updateStopPlayButtons();
         });
 
@@ -388,12 +291,7 @@ public class FullPlayerView extends StandardGSYVideoPlayer {
         mBottomContainer.setVisibility(View.GONE);
         mTopContainer.setVisibility(View.GONE);
         if (this.callBack != null) {
-            // Any non-null callBack must be a CallbackDispatcher2 whose target is a
-            // VideoDetailActivity; otherwise these casts throw.
-            VideoDetailActivity activity = (VideoDetailActivity) ((CallbackDispatcher2) this.callBack).target;
-            View flMask = ((ActivityVideoDetailBinding) activity.getBinding()).flMask;
-            flMask.setVisibility(View.VISIBLE);
-            activity.onPlayComplete();
+            this.callBack.onPlayComplete();
         }
     }
 
@@ -438,7 +336,7 @@ public class FullPlayerView extends StandardGSYVideoPlayer {
     }
 
     @Override
-    public void setGSYVideoProgressListener(ma.c_2 listener) {
+    public void setGSYVideoProgressListener(GSYVideoProgressListener listener) {
         super.setGSYVideoProgressListener(listener);
     }
 
@@ -564,6 +462,8 @@ public class FullPlayerView extends StandardGSYVideoPlayer {
     }
 
     public interface PlayerCallback {
+        /** The video detail screen shows its flMask and runs its onPlayComplete(). */
+        void onPlayComplete();
     }
 
     public interface LineErrorListener {
