@@ -13,7 +13,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.Glide;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.listener.GSYVideoProgressListener;
 import com.shuyu.gsyvideoplayer.utils.CommonUtil;
@@ -21,7 +20,7 @@ import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 
-import java.util.Objects;
+import app.image.ImageLoader;
 
 /**
  * Adds speed selection, separate play/stop buttons, error retry handling and a thumbnail to the
@@ -83,8 +82,8 @@ public class FullPlayerView extends StandardGSYVideoPlayer {
     public final void loadThumbnail(String url) {
         this.videoUrl = url;
         // 或者使用其他图片加载库加载封面图
-        // The request manager is bound to the fragment or activity hosting this view
-        Glide.with(this).load(this.videoUrl).into(thumbImage);
+        // Glide binds the request to the fragment or activity hosting this view
+        ImageLoader.with(this).load(this.videoUrl).into(thumbImage);
     }
 
     @Override
