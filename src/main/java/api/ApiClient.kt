@@ -3,7 +3,6 @@ package api
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
-import android.os.Environment
 import android.text.TextUtils
 import app.common.DeviceIdHolder
 import app.converter.JsonResponseConverter
@@ -52,7 +51,7 @@ import retrofit2.Retrofit
  */
 class ApiClient {
 
-    companion object ApiCompanion {
+    companion object {
 
         val baseUrl by lazy {
             AppConfig.config.run { current().url }
@@ -77,7 +76,7 @@ class ApiClient {
             }
         }
 
-        private fun decryptResponse(bytes: ByteArray): String {
+        fun decryptResponse(bytes: ByteArray): String {
             // A plain JSON body is an error response from the server.
             val response = String(bytes)
             if (response.startsWith("{")) {
@@ -99,7 +98,7 @@ class ApiClient {
             return String(by!!)
         }
 
-        private suspend fun postBytes(url: String, body: RequestBody): ByteArray {
+        suspend fun postBytes(url: String, body: RequestBody): ByteArray {
             // Requests are refused while an HTTP proxy is configured.
             val proxyHost = System.getProperty("http.proxyHost")
             val proxyPort = (System.getProperty("http.proxyPort")
@@ -110,7 +109,7 @@ class ApiClient {
                 throw ProxyException()
             }
             val connectivityManager =
-                MyApp.getInstance().applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
+                MyApp.instance.applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
             var isConnected = false
             if (connectivityManager != null) {
                 val networkInfo: Array<NetworkInfo>? = connectivityManager.getAllNetworkInfo()
@@ -139,7 +138,7 @@ class ApiClient {
                 .connectTimeout(40, TimeUnit.SECONDS)
                 .readTimeout(40, TimeUnit.SECONDS)
                 .writeTimeout(40, TimeUnit.SECONDS)
-                .cache(Cache(Environment.getDownloadCacheDirectory().absoluteFile))
+                .cache(Cache(MyApp.instance.cacheDir, 10L * 1024 * 1024))
                 .addInterceptor(loggingInterceptor)
                 .addInterceptor(GaoFangInterceptor(gaoFang))
                 .build()
@@ -150,11 +149,11 @@ class ApiClient {
                 .client(client)
             val retrofitVar = builder.build()
             val uploadApi = retrofitVar.create(UploadApi::class.java)
-            val call = uploadApi.post(url, body)
+            val call = uploadApi.postStream(url, body)
             return call.await().bytes()
         }
 
-        private fun buildRequestBody(requestData: Any?): RequestBody {
+        fun requestBody(requestData: Any?): RequestBody {
             // Envelope sent to the server: device id, token and data.
             val baseRequestBody = BaseRequestBody<Any?>()
             baseRequestBody.deviceId = DeviceIdHolder.deviceId
@@ -191,8 +190,8 @@ class ApiClient {
             url: String,
             responseClass: Class<T>,
             requestData: Any? = null,
-            success: (T) -> Unit,
-            error: (Exception) -> Unit = DefaultErrorHandler,
+            success: (T) -> Any?,
+            error: (Exception) -> Any? = DefaultErrorHandler,
             directCallback: Boolean = false,
             showError: Boolean = true,
             netUnavailable: () -> Unit = DefaultNetUnavailable,
@@ -205,7 +204,7 @@ class ApiClient {
                 try {
                     val responseData = postBytes(
                         if (isFullUrl) url else value + url,
-                        buildRequestBody(requestData)
+                        requestBody(requestData)
                     )
                     val res = decryptResponse(responseData)
                     val originalResponse = JSON.parseObject(res, OriginalResponseBody::class.java)
@@ -295,29 +294,89 @@ class ApiClient {
             }
         }
 
+        /** The list call: success gets every item of the answer's data array. */
         fun <T> launchRequest(
-            url: String,
-            responseClass: Class<T>,
+            url: String? = null,
+            responseClass: Class<T>? = null,
             requestData: Any? = null,
 
-            success: (T) -> Unit,
+            success: ((List<T>) -> Unit)? = null,
             error: (Exception) -> Unit = DefaultErrorHandler,
             directCallback: Boolean = false,
             showError: Boolean = true,
             netUnavailable: () -> Unit = DefaultNetUnavailable,
+            // the same parameters under the other names the list screens use
+            path: String? = null, endpoint: String? = null,
+            dataBean: Class<T>? = null, modelClass: Class<T>? = null, clazz: Class<T>? = null,
+            params: Any? = null, param: Any? = null, request: Any? = null,
+            onSuccess: ((List<T>) -> Unit)? = null, handleResponse: ((List<T>) -> Unit)? = null,
+            onError: ((Exception) -> Unit)? = null, onFailure: ((Exception) -> Unit)? = null,
+            handleError: ((Exception) -> Unit)? = null,
         ): Job {
             return GlobalScope.launch(Dispatchers.IO) {
-                PostToArrayCoroutine(
-                    url, requestData, directCallback, success, responseClass, netUnavailable,
-                    showError, error
+                postToArray(
+                    (url ?: path ?: endpoint)!!, requestData ?: params ?: param ?: request, directCallback,
+                    (success ?: onSuccess ?: handleResponse)!!, (responseClass ?: dataBean ?: modelClass ?: clazz)!!,
+                    netUnavailable, showError, onError ?: onFailure ?: handleError ?: error
                 )
             }
         }
 
+        fun <T> loadWithDefaults(
+            url: String, responseClass: Class<T>, requestData: Any? = null,
+            successCallback: (List<T>) -> Unit, errorCallback: (Exception) -> Unit = DefaultErrorHandler,
+        ): Job = launchRequest(url, responseClass, requestData, successCallback, errorCallback)
+
+        /** doPost under the parameter names the screens use. */
+        fun <T> postWithDefaults(
+            url: String? = null, responseClass: Class<T>? = null, requestData: Any? = null,
+            success: ((T) -> Any?)? = null, error: ((Exception) -> Any?)? = null,
+            path: String? = null, modelClz: Class<T>? = null, modelClass: Class<T>? = null, params: Any? = null,
+            onSuccess: ((T) -> Any?)? = null, handleResponse: ((T) -> Any?)? = null,
+            successCallback: ((T) -> Any?)? = null, doOnSuccess: ((T) -> Any?)? = null,
+            onError: ((Exception) -> Any?)? = null, handleError: ((Exception) -> Any?)? = null,
+            errorCallback: ((Exception) -> Any?)? = null, doOnFailure: ((Exception) -> Any?)? = null,
+            errCallback: ((Exception) -> Any?)? = null,
+        ): Job = doPost(
+            (url ?: path)!!, (responseClass ?: modelClz ?: modelClass)!!, requestData ?: params,
+            (success ?: onSuccess ?: handleResponse ?: successCallback ?: doOnSuccess)!!,
+            error ?: onError ?: handleError ?: errorCallback ?: doOnFailure ?: errCallback ?: DefaultErrorHandler
+        )
+
+        /**
+         * The form Java calls with Kotlin's default mask: bit 16 leaves error and bit 64 leaves
+         * showError at their defaults.
+         */
+        fun <T> postWithDefaults(
+            url: String, responseClass: Class<T>, requestData: Any?, success: (T) -> Any?,
+            error: ((Exception) -> Any?)?, showError: Boolean, mask: Int
+        ): Job = doPost(
+            url, responseClass, requestData, success, error ?: DefaultErrorHandler,
+            showError = showError || (mask and 64) != 0
+        )
+
+        fun <T> request(
+            url: String, responseClass: Class<T>, requestData: Any?, success: (T) -> Any?,
+            error: ((Exception) -> Any?)?, showError: Boolean, mask: Int
+        ): Job = postWithDefaults(url, responseClass, requestData, success, error, showError, mask)
+
+        fun <T> request(
+            url: String, responseClass: Class<T>, requestData: Any? = null,
+            onSuccess: (T) -> Any?, onError: (Exception) -> Any? = DefaultErrorHandler
+        ): Job = doPost(url, responseClass, requestData, onSuccess, onError)
+
+        fun <T> post(
+            url: String, responseClass: Class<T>, requestData: Any? = null,
+            onSuccess: (T) -> Any?, onFail: (Exception) -> Any? = DefaultErrorHandler
+        ): Job = doPost(url, responseClass, requestData, onSuccess, onFail)
+
+        fun <T> launchObjectRequest(url: String, responseClass: Class<T>, requestData: Any?, success: (T) -> Any?): Job =
+            doPost(url, responseClass, requestData, success)
+
 
         suspend fun errorHandler(
             showError: Boolean,
-            e: Exception, error: (Exception) -> Unit, directCallback: Boolean = false
+            e: Exception, error: (Exception) -> Any?, directCallback: Boolean = false
         ) {
             if (showError) {
                 withContext(Dispatchers.Main) {

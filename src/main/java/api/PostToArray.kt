@@ -1,6 +1,7 @@
 package api
 
 import app.common.DeviceIdHolder
+import app.util.logJson
 import com.alibaba.fastjson.JSON
 import com.ralsatia.qz.app.MyApp
 import com.ralsatia.qz.bean.OriginalResponseBody
@@ -15,12 +16,12 @@ import kotlinx.coroutines.withContext
   * When saveDb is true, callback runs on the caller's dispatcher; otherwise it runs on Main.
   * Anything thrown by callback is also caught below.
   */
- suspend fun postToArray(
+ suspend fun <T> postToArray(
     path: String,
-    postData: Any,
+    postData: Any?,
     saveDb: Boolean,
-    callback: (MutableList<Any>) -> Unit,
-    parseClass: Class<Any>,
+    callback: (List<T>) -> Unit,
+    parseClass: Class<T>,
     errListener: () -> Unit,
     retry: Boolean,
     apiRequest: (Exception) -> Unit
@@ -29,15 +30,15 @@ import kotlinx.coroutines.withContext
         val host = AppConfig.getBaseHost().url
         val fullUrl = host + path
 
-        val body = Api.buildRequestBody(postData)
+        val body = ApiClient.requestBody(postData)
 
-        val rawResponse = Api.postForBytes(fullUrl, body)
-        val decrypted = Api.decryptResponse(rawResponse)
+        val rawResponse = ApiClient.postBytes(fullUrl, body)
+        val decrypted = ApiClient.decryptResponse(rawResponse)
 
         val parsedResponse = JSON.parseObject(decrypted, OriginalResponseBody::class.java)
 
         // This runs before the status check, so error responses reach it too.
-        y2.a_2.p0(decrypted)
+        logJson(decrypted)
 
         if (parsedResponse.status == "n") {
             val message = parsedResponse.error
@@ -71,14 +72,14 @@ import kotlinx.coroutines.withContext
                 val params = hashMapOf("device_id"  to DeviceIdHolder.deviceId)
 
                 // 获取 token，进行刷新尝试
-                Api.postWithDefaults(
-                    path = "user/login",
-                    clazz = TokenBean::class.java,
-                    postData = params,
-                    retryCallback = { token: TokenBean? ->
+                ApiClient.doPost(
+                    url = "user/login",
+                    responseClass = TokenBean::class.java,
+                    requestData = params,
+                    success = { token: TokenBean? ->
                         if (token != null) {
                             MyApp.saveToken(token)
-                            Api.doPostToArray(path, parseClass, postData, callback, apiRequest, saveDb, retry)
+                            ApiClient.launchRequest(path, parseClass, postData, callback, apiRequest, saveDb, retry)
                         }
                     }
                 )
@@ -87,11 +88,11 @@ import kotlinx.coroutines.withContext
             is RequestFailedException -> {
                 // errListener fires only for RequestFailedException.
                 errListener() // 执行失败的回调
-                Api.handleError(retry, e, apiRequest)
+                ApiClient.errorHandler(retry, e, apiRequest)
             }
 
             else -> {
-                Api.handleError(retry, e, apiRequest)
+                ApiClient.errorHandler(retry, e, apiRequest)
             }
         }
     }

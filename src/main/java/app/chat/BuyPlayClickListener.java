@@ -36,7 +36,7 @@ public final class BuyPlayClickListener implements View.OnClickListener {
         // The text is passed through unchanged. An empty field is sent as an empty string, and no
         // check is made here.
         String money = String.valueOf(etCount.getText());
-        ApiClient.ApiCompanion companion = ApiClient.companion;
+        ApiClient.Companion companion = ApiClient.Companion;
         companion.postWithDefaults("play/doBuyPlay", LoveResponse.class, MapUtils.mapOf("money", money), new ChatLoveCallback(this.chatActivity), null, false, 496);
         BaseDialog baseDialog = this.callback;
         // The dialog closes right after the request starts, without waiting for the response. The

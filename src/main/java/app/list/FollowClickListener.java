@@ -47,7 +47,7 @@ public final class FollowClickListener implements View.OnClickListener {
         FansFragment.Companion fansCompanion = FansFragment.companion;
         // Throws if the row was built without a parent fragment.
         Objects.requireNonNull(fansFragment);
-        ApiClient.Companion apiCompanion = ApiClient.companion;
+        ApiClient.Companion apiCompanion = ApiClient.Companion;
         // Sends the fan id, and the result lands on this row's bean and button.
         ApiClient.Companion.request("user/doFollow", LoveResponse.class, MapUtils.of("id", id), followStatusHandler, null, false, 496);
     }

@@ -39,7 +39,7 @@ public final class DownloadRequest extends Lambda implements Function1 {
             // Any previous playerHelper job is cancelled before being replaced, so the activity
             // only ever tracks the latest request.
             videoDetailActivity.cancelJob(videoDetailActivity.playerHelper);
-            videoDetailActivity.playerHelper = (Job) ApiClient.ApiCompanion.postWithDefaults("download/do", DownloadVideo.class, hashMap, new DownloadAction(videoDetailActivity, videoId), null, false, 496);
+            videoDetailActivity.playerHelper = (Job) ApiClient.Companion.postWithDefaults("download/do", DownloadVideo.class, hashMap, new DownloadAction(videoDetailActivity, videoId), null, false, 496);
         } else {
             ToastUtil.show("没有权限");
         }

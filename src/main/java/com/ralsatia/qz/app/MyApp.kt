@@ -64,6 +64,10 @@ class MyApp : BaseApplication() {
         var systemInfo : SystemInfoBean? = null
 
         val accessor = AppAccessor()
+
+        fun updateToken(token: TokenBean?) = accessor.setToken(token)
+
+        fun saveToken(token: TokenBean?) = accessor.setToken(token)
     }
 
     class AppAccessor {

@@ -1,7 +1,6 @@
 package com.ralsatia.qz.ui.splash
 
 import adapter.DeferredCallAdapterFactory
-import android.os.Environment
 import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -17,6 +16,7 @@ import com.alibaba.fastjson.support.retrofit.Retrofit2ConverterFactory
 import com.ralsatia.library_base.base.BaseViewModel
 import com.ralsatia.library_base.base.LoadingBean
 import com.ralsatia.library_base.bean.GaoFang
+import com.ralsatia.qz.app.MyApp
 import com.ralsatia.qz.bean.SystemInfoBean
 import com.ralsatia.qz.bean.UserInfoBean
 import app.common.ConfigValues
@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import ob.o_2
+import okhttp3.Cache
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
 import okhttp3.Request
@@ -117,17 +118,17 @@ class SplashViewModel : BaseViewModel() {
             }
         ).addCallAdapterFactory(DeferredCallAdapterFactory())
             .addConverterFactory(Retrofit2ConverterFactory.create())
-        val sdcache = Environment.getDownloadCacheDirectory()
+        val sdcache = MyApp.instance.cacheDir
         val logger = HttpLogger()
         val loggingInterceptor = HttpLoggingInterceptor(logger)
-        loggingInterceptor.b = 3
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
         CookieManager().setCookiePolicy(CookiePolicy.ACCEPT_ALL)
         // Short 5-second timeouts keep a dead line from stalling the fall-through to the next one.
         val okClient = OkHttpClient.Builder()
             .connectTimeout(5, TimeUnit.SECONDS)
             .writeTimeout(5, TimeUnit.SECONDS)
             .readTimeout(5, TimeUnit.SECONDS)
-            .cache(af.c_2(sdcache.absoluteFile))
+            .cache(Cache(sdcache.absoluteFile, 10L * 1024 * 1024))
             .addInterceptor(loggingInterceptor)
         okClient.addInterceptor(HostInterceptor(BaseUrlHolder.Instance.allowHost))
         val client = okClient.build()

@@ -1,0 +1,3 @@
+package app.converter
+
+typealias JsonResponseConverter = adapter.DeferredCallAdapterFactory

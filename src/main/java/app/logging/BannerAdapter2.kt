@@ -1,0 +1,3 @@
+package app.logging
+
+typealias BannerAdapter2 = api.HttpLogger

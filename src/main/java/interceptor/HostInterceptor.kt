@@ -1,0 +1,3 @@
+package interceptor
+
+typealias HostInterceptor = app.interceptor.GaoFangInterceptor

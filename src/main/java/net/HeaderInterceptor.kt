@@ -1,0 +1,3 @@
+package net
+
+typealias HeaderInterceptor = adapter.DeferredCallAdapterFactory

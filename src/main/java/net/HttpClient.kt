@@ -1,0 +1,3 @@
+package net
+
+typealias HttpClient = api.ApiClient.Companion
