@@ -6,7 +6,7 @@ import android.net.NetworkInfo
 import android.text.TextUtils
 import app.common.DeviceIdHolder
 import app.converter.JsonResponseConverter
-import app.dispatch.ImageUrlResolver
+import app.image.ImageUrlResolver
 import app.exception.ApiException
 import app.exception.NoNetworkException
 import app.exception.ProxyException
@@ -125,7 +125,7 @@ class ApiClient {
             if (!isConnected) {
                 throw NoNetworkException()
             }
-            if (ImageUrlResolver.useStub) BaseUrlHolder.instance.gaoFang =
+            if (ImageUrlResolver.useGaoFang) BaseUrlHolder.instance.gaoFang =
                 GaoFang(true, url)
             var baseUrl = baseUrl!!
             baseUrl = if (baseUrl.endsWith("/")) baseUrl else baseUrl + "/"
