@@ -13,22 +13,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-
-import com.ralsatia.qz.databinding.ActivityVideoDetailBinding;
-import com.ralsatia.qz.ui.video_detail.VideoDetailActivity;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.shuyu.gsyvideoplayer.listener.GSYVideoProgressListener;
 import com.shuyu.gsyvideoplayer.utils.CommonUtil;
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 
-
-
-import app.callback.CallbackDispatcher2;
-
-
 import app.image.ImageLoader;
-
-
 
 /**
  * Adds speed selection, separate play/stop buttons, error retry handling and a thumbnail to the
@@ -256,15 +248,15 @@ public class FullPlayerView extends StandardGSYVideoPlayer {
                 return;
             }
             if (this.mCurrentState == CURRENT_STATE_PAUSE) {
-                ja.c_2.g();
+                GSYVideoManager.onResume();
             } else {
-                ja.c_2.f();
+                GSYVideoManager.onPause();
             }
             updateStopPlayButtons();
         });
 
         playButton.setOnClickListener(view -> {
-            ja.c_2.g();
+            GSYVideoManager.onResume();
             updateStopPlayButtons();
         });
 
@@ -298,12 +290,7 @@ public class FullPlayerView extends StandardGSYVideoPlayer {
         mBottomContainer.setVisibility(View.GONE);
         mTopContainer.setVisibility(View.GONE);
         if (this.callBack != null) {
-            // Any non-null callBack must be a CallbackDispatcher2 whose target is a
-            // VideoDetailActivity; otherwise these casts throw.
-            VideoDetailActivity activity = (VideoDetailActivity) ((CallbackDispatcher2) this.callBack).target;
-            View flMask = ((ActivityVideoDetailBinding) activity.getBinding()).flMask;
-            flMask.setVisibility(View.VISIBLE);
-            activity.onPlayComplete();
+            this.callBack.onPlayComplete();
         }
     }
 
@@ -348,7 +335,7 @@ public class FullPlayerView extends StandardGSYVideoPlayer {
     }
 
     @Override
-    public void setGSYVideoProgressListener(ma.c_2 listener) {
+    public void setGSYVideoProgressListener(GSYVideoProgressListener listener) {
         super.setGSYVideoProgressListener(listener);
     }
 
@@ -474,6 +461,8 @@ public class FullPlayerView extends StandardGSYVideoPlayer {
     }
 
     public interface PlayerCallback {
+        /** The video detail screen shows its flMask and runs its onPlayComplete(). */
+        void onPlayComplete();
     }
 
     public interface LineErrorListener {
