@@ -20,7 +20,7 @@ import api.ApiClient
  * List of search results: every request asks for the "game" type, whatever tab opened the search.
  */
 class SearchResultFragment:BaseListFragment<HBean>(){
-    companion object
+    companion object {}
 
     override val leftPadding: Double = 15.0
 

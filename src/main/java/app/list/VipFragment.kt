@@ -37,7 +37,7 @@ class VipFragment : BaseViewModelBindingFragment<FragmentVipBinding>() {
      */
     val twoDigitFormat = DecimalFormat("00")
 
-    companion object
+    companion object {}
 
     override fun viewModelInstance(): BaseViewModel = viewModel
 

@@ -16,7 +16,7 @@ class CommentActivity : BaseActivity<ActivityCommentBinding>() {
     }
 
 
-    companion object
+    companion object {}
 
     override fun onTitleClick(view: View?) {
     }
