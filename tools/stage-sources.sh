@@ -1,14 +1,16 @@
 #!/usr/bin/env bash
 # Links the sources that are in the build into <target>/build-src: src/main/java and stubs/, less
-# the first-commit files that build/pending.txt still lists (with all=true, every file).
+# the first-commit files that build/pending.txt still lists (with all=true, every file but those
+# under its "# left out" line, which stay out of every build).
 # Usage: stage-sources.sh <basedir> <targetdir> <all:true|false>
 set -euo pipefail
 B=$1; T=$2; ALL=${3:-false}
 D=$T/build-src
 rm -rf "$D"; mkdir -p "$D"
 declare -A PENDING=()
-if [ "$ALL" != "true" ] && [ -f "$B/build/pending.txt" ]; then
-  while IFS= read -r p; do [ -n "$p" ] && PENDING["$p"]=1; done < <(grep -v '^#' "$B/build/pending.txt")
+if [ -f "$B/build/pending.txt" ]; then
+  if [ "$ALL" = "true" ]; then list=$(sed -n '/^# left out/,$p' "$B/build/pending.txt"); else list=$(cat "$B/build/pending.txt"); fi
+  while IFS= read -r p; do [ -n "$p" ] && PENDING["$p"]=1; done < <(grep -v '^#' <<< "$list")
 fi
 n=0
 for root in src/main/java stubs; do
