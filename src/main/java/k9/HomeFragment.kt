@@ -13,7 +13,7 @@ import app.ui.SubFragmentAdapter
 
 class HomeFragment:BaseFragment<MainActivity,FragmentHSpaceBinding>() {
     companion object
-    private var currentTab = 0
+    var currentTab = 0
 
     override fun initView() {
         val menus = MyApp.systemBean.play_frame.menus

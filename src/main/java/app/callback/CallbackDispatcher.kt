@@ -10,21 +10,11 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import camera.ImageSource
-import camera.ManagedSurface
 import channel.ChannelPagerFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.gyf.immersionbar.ImmersionBar
-import com.luck.picture.lib.PictureCustomCameraActivity
-import com.luck.picture.lib.PictureExternalPreviewActivity
-import com.luck.picture.lib.PictureSelectorPreviewWeChatStyleActivity
-import com.luck.picture.lib.adapter.PictureSimpleFragmentAdapter
-import com.luck.picture.lib.adapter.PictureWeChatPreviewGalleryAdapter
-import com.luck.picture.lib.camera.listener.ClickListener
-import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.photoview.OnViewTapListener
 import com.ralsatia.a51mh.y02l3.R
 import com.ralsatia.library_base.base.LoadingBean
 import com.ralsatia.qz.app.MyApp
@@ -54,23 +44,18 @@ import com.ralsatia.qz.ui.video_detail.VideoViewModel
 import com.youth.banner.listener.OnBannerListener
 import common.LinkRouter
 import app.widget.ToastUtil
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import filter.FilterPanel
-import futures.FutureAdapter
 import info.AppInfo
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import listeners.OnAdapterItemClickListener
-import listeners.OnPageRefreshListener
 import net.CdnConfig
 import pages.MeFragment
 import app.list.VipFragment
 import paging.PagedLoader
-import player.ListenerList
-import player.PlaybackSettings
-import player.PlayerEvents
-import quickadapter.BaseListAdapter
 import scan.OnScanResultCallback
 import section.SectionPagerFragment
 import util.compareVersion
@@ -83,83 +68,12 @@ import widget.ViewClicks
  * Shared listener whose behaviour is chosen by [kind]; [target] is the object the callback acts on.
  */
 class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
-    ImageSource.OnImageAvailableListener,
-    FutureAdapter.Resolver,
-    ListenerList.Event, ClickListener, OnViewTapListener,
-    PictureWeChatPreviewGalleryAdapter.OnItemClickListener,
-    OnAdapterItemClickListener, BottomNavigationView.OnNavigationItemSelectedListener,
-    SwipeRefreshLayout.OnRefreshListener, OnPageRefreshListener, OnBannerListener<Any?>,
+    OnItemClickListener, BottomNavigationView.OnNavigationItemSelectedListener,
+    SwipeRefreshLayout.OnRefreshListener, OnBannerListener<Any?>,
     TabLayoutMediator.TabConfigurationStrategy, OnScanResultCallback,
     Observer<Any?> {
 
-    override fun onImageAvailable(source: ImageSource) {
-        when (kind) {
-            0 -> {
-                val completer = target as FutureAdapter.Completer
-                try {
-                    val image: CameraImage? = source.acquireLatestImage()
-                    if (image != null) {
-                        // A false return means the completer refused the image, so it is closed
-                        // here to give its slot back to the source.
-                        if (!completer.set(image)) {
-                            image.close()
-                        }
-                    } else {
-                        completer.setException(IllegalStateException("Unable to acquire image"))
-                    }
-                } catch (e: IllegalStateException) {
-                    completer.setException(e)
-                }
-            }
-
-            else -> {
-                val reader = target as MetadataMatchingReader
-                // Held for the whole drain, so the closed check, the map insert and matchImages
-                // see one consistent reader state. Images arriving after close are left in the
-                // source.
-                synchronized(reader.lock) {
-                    if (reader.closed) {
-                        return
-                    }
-                    // Drain images until none is left or the source's capacity is reached.
-                    var acquired = 0
-                    var image: CameraImage?
-                    do {
-                        // Reset on every pass: after a null or failed acquire, `continue` jumps to
-                        // the loop condition, and the null image ends the drain.
-                        image = null
-                        try {
-                            image = source.acquireNextImage()
-                            if (image == null) {
-                                continue
-                            }
-                        } catch (e: IllegalStateException) {
-                            CameraLog.log("MetadataImageReader")
-                            continue
-                        }
-                        // Counts only images actually taken, so the loop never holds more than
-                        // maxImageCount images in one call.
-                        acquired++
-                        reader.pendingImages.put(image.info().timestamp(), image)
-                        // Matching runs after each insert rather than once at the end, so each
-                        // image can pair up as soon as it is stored.
-                        reader.matchImages()
-                    } while (image != null && acquired < source.maxImageCount())
-                }
-            }
-        }
-
-    }
-
-    override fun attachCompleter(completer: FutureAdapter.Completer): Any {
-        val surface = target as ManagedSurface
-        // The completer is stored under the surface's lock. The returned string only labels the
-        // future.
-        synchronized(surface.lock) { surface.terminationCompleter = completer }
-        return "DeferrableSurface-termination($surface)"
-    }
-
-    override fun onAdapterItemClick(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (kind) {
             8 -> {
                 val comicsAdapter = target as ComicsSectionAdapter
@@ -437,33 +351,6 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
         }
         // Returning true marks the tapped item as selected.
         return true
-    }
-
-    override fun dispatch(listener: PlayerEvents.Listener) {
-        // Every listener receives the same settings object held in target.
-        listener.onPlaybackParametersChanged(target as PlaybackSettings)
-    }
-
-    override fun onClick() {
-        PictureCustomCameraActivity.k(target as PictureCustomCameraActivity)
-    }
-
-    override fun onItemClick(position: Int, media: LocalMedia, view: View) {
-        val activity = target as PictureSelectorPreviewWeChatStyleActivity
-        PictureSelectorPreviewWeChatStyleActivity.l(activity, position, media, view)
-    }
-
-    override fun onViewTap(view: View, f1: Float, f2: Float) {
-        // Kind 5 routes to the external preview adapter. Every other kind routes to
-        // PictureSimpleFragmentAdapter.
-        when (kind) {
-            5 -> {
-               PictureExternalPreviewActivity.SimpleFragmentAdapter.a(target as PictureExternalPreviewActivity.SimpleFragmentAdapter, view, f1, f2)
-            }
-            else -> {
-                PictureSimpleFragmentAdapter.c(target as PictureSimpleFragmentAdapter, view, f1, f2)
-            }
-        }
     }
 
     override fun OnBannerClick(o1: Any?, position: Int) {

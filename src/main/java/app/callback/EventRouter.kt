@@ -11,9 +11,6 @@ import app.viewmodel.NovelViewModel
 import app.yp.YpFragment
 import city.HotCityAdapter
 import city.YpFilterFragment
-import com.luck.picture.lib.PictureSelectorCameraEmptyActivity
-import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.listener.OnCallbackListener
 import com.ralsatia.qz.bean.AdBean
 import com.ralsatia.qz.bean.MenuBean
 import com.ralsatia.qz.bean.response.BlockBean2
@@ -31,11 +28,9 @@ import com.ralsatia.qz.ui.preview.PreviewVideoActivity
 import com.ralsatia.qz.ui.search.MhResultActivity
 import com.ralsatia.qz.ui.search.TagAdapter
 import com.youth.banner.listener.OnBannerListener
-import h4.e_2
-import java.util.concurrent.atomic.AtomicReference
-import l4.d_2
-import l4.f_2
-import v.b_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /** Shared callback whose behaviour is chosen by [kind]; [target] and [data] are the captured values. */
 class EventRouter(
@@ -43,10 +38,8 @@ class EventRouter(
     val data: Any?,
     val kind: Int,
 ) : OnBannerListener<Any?>,
-    f_2,
-    d_2,
-    OnCallbackListener<Any?>,
-    b_2.c_2<Any?> {
+    OnItemClickListener,
+    OnItemChildClickListener {
     /**
      * Dispatches on kind. The position indexes the ad list captured in data, not the clicked
      * bannerData, so both must come from the same banner list.
@@ -80,7 +73,7 @@ class EventRouter(
         }
     }
 
-    override fun c(adapter: e_2<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (kind) {
             3 -> {
                 val cityAdapter = target as HotCityAdapter
@@ -133,8 +126,8 @@ class EventRouter(
      * Ignores kind. Every instance routed here must carry a WalletProductAdapter and a
      * WalletActivity.
      */
-    override fun g(
-        adapter: e_2<*, *>,
+    override fun onItemChildClick(
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int,
     ) {
@@ -154,24 +147,5 @@ class EventRouter(
                 dialog.show()
             }
         }
-    }
-
-    override fun onCall(pendingMedia: Any?) {
-        PictureSelectorCameraEmptyActivity.i(
-            target as PictureSelectorCameraEmptyActivity,
-            data as List<LocalMedia>,
-            pendingMedia as LocalMedia,
-        )
-    }
-
-    /**
-     * Stores the completer for the caller to read later. A null tag still yields a key, since
-     * Kotlin string concatenation turns it into "null-status".
-     */
-    override fun b(completer: b_2.a_2<Any?>): Any {
-        val reference = target as AtomicReference<Any?>
-        val tag = data as String?
-        reference.set(completer)
-        return tag + "-status"
     }
 }

@@ -9,6 +9,7 @@ import com.ralsatia.qz.databinding.DialogAlertBinding;
 import app.widget.BaseDialog;
 import app.dialogview.DialogBase;
 import app.image.ImageLoader;
+import common.LinkRouter;
 
 public class AdDialog extends DialogBase {
     public final AdBean adBean;
@@ -25,7 +26,10 @@ public class AdDialog extends DialogBase {
 
         // Tapping outside the image dismisses the dialog, and so does the close icon.
         binding.roots.setOnClickListener(new DismissListener(dialog, 0));
-        binding.img.setOnClickListener(new com.luck.picture.lib.b_2(adBean, dialog, 6));
+        binding.img.setOnClickListener(view -> {
+            LinkRouter.open(view.getContext(), adBean.link);
+            dialog.dismiss();
+        });
 
         binding.ivClose.setOnClickListener(new DismissListener(dialog, 1));
         // adBean.content is used as the image source, so it must be loadable by ImageLoader.

@@ -1,5 +1,6 @@
 package app.common;
 
+import com.google.gson.reflect.TypeToken;
 import com.lljjcoder.bean.CustomCityData;
 
 import java.util.ArrayList;
@@ -7,5 +8,5 @@ import java.util.ArrayList;
 /**
  * 城市列表转换类型
  */
-public class CityListType extends e7.a_2<ArrayList<CustomCityData>> {
+public class CityListType extends TypeToken<ArrayList<CustomCityData>> {
 }

@@ -5,7 +5,7 @@ import android.app.ProgressDialog;
 import java.io.File;
 
 import config.StorageInfo;
-import app.util.ApkDownloader;
+import app.download.ApkDownloader;
 import app.widget.ToastUtil;
 import me.jessyan.progressmanager.body.ProgressInfo;
 

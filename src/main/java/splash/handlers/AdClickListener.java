@@ -47,7 +47,7 @@ public final class AdClickListener implements View.OnClickListener {
 
         if (!openSite) { helper.dismiss();
             AdBean adBean = systemInfo.ad;
-            if(adBean != null) activity.showAd(adBean);
+            if(adBean != null) activity.showAd(adBean); else activity.enterMain();
         } else {
             LinkRouter.open(activity, systemInfo.site_url);
         }

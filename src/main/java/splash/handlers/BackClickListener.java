@@ -33,6 +33,6 @@ public final class BackClickListener implements View.OnClickListener {
         if (elapsed < 1000) {
             return;
         }
-        IDcardActivity.companion.start(this.activity);
+        IDcardActivity.Companion.start(this.activity);
     }
 }

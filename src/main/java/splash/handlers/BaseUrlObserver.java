@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import api.AppConfig;
 import api.BaseUrlHolder;
-import app.coroutine.CoroutineLauncher;
+import common.CoroutineLauncher;
 import app.image.ImageUrlResolver;
 import com.ralsatia.library_base.bean.GaoFang;
 import com.tencent.mmkv.MMKV;
@@ -30,10 +30,10 @@ public final class BaseUrlObserver implements Observer {
             throw null;
         }
         mmkv.encode("SP_BASE_URL", gaoFang2);
-        GaoFang baseUrl = new GaoFang(false, null, 3, null);
+        GaoFang baseUrl = new GaoFang();
         if (gaoFang2.isGaoFang()) {
             ImageUrlResolver.useGaoFang = true;
-            if (!oe.o_2.T(gaoFang2.getUrl(), "ping/index")) {
+            if (!gaoFang2.getUrl().contains("ping/index")) {
                 baseUrl.setGaoFang(gaoFang2.isGaoFang());
                 baseUrl.setUrl(gaoFang2.getUrl() + "ping/index");
             }

@@ -43,7 +43,7 @@ public final class SplashClickListener implements View.OnClickListener {
     }
 
     private static void onRetryClick(SplashActivity activity) {
-        SplashViewModel.checkRoutesWithDefaults(activity.getSplashViewModel(), true, 1);
+        activity.getSplashViewModel().checkRoutes("线路检测中...", true);
     }
 
     private static void onAdTimeClick(SplashActivity activity) {

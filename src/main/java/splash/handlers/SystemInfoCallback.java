@@ -4,9 +4,6 @@ import com.ralsatia.library_base.base.LoadingBean;
 import com.ralsatia.qz.bean.SystemInfoBean;
 import com.ralsatia.qz.ui.splash.SplashViewModel;
 
-import app.coroutine.CoroutineLauncher;
-import app.coroutine.CoroutineUtils;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -41,11 +38,7 @@ public final class SystemInfoCallback extends Lambda implements Function1<System
             viewModel.getSystemInfoState().setValue(systemInfoBean2);
         }
         // 请求用户信息
-        CoroutineLauncher.launch(
-                CoroutineUtils.getViewModelScope(viewModel),
-                null,
-                new RequestUserCoroutine(viewModel, null),  // 请求用户信息协程
-                3);
+        viewModel.requestUser();
 
         return Unit.INSTANCE;
     }

@@ -22,6 +22,8 @@ import logging.LogUtil
 
 import tv.danmaku.ijk.media.exo2.Exo2PlayerManager
 import tv.danmaku.ijk.media.exo2.ExoPlayerCacheManager
+import com.shuyu.gsyvideoplayer.cache.CacheFactory
+import com.shuyu.gsyvideoplayer.player.PlayerFactory
 
 import apkchannel.SigningBlockReader
 import apkchannel.ZipCommentReader
@@ -29,7 +31,7 @@ import apkchannel.ZipCommentReader
 import signature.ApkSignatureVerifier.SignatureBlockNotFoundException
 
 import storage.ChannelCache
-import storage.CoroutineLauncher
+import common.CoroutineLauncher
 
 import json.JsonMapper
 
@@ -45,8 +47,6 @@ import refreshdefaults.BannerClickListener
 
 import crash.CrashHandler
 
-import player.ImageUrlResolver
-
 import activity.ActivityTracker
 
 class MyApp : BaseApplication() {
@@ -59,24 +59,39 @@ class MyApp : BaseApplication() {
 
         var token : TokenBean?= null
 
-        var userInfo : UserInfoBean?= null
+        private var userInfo : UserInfoBean?= null
 
         var systemInfo : SystemInfoBean? = null
 
-        val accessor = AppAccessor()
+        @JvmField val accessor = MyAppCompanion()
+
+        @JvmField val companion = this
+
+        val systemBean: SystemInfoBean get() = accessor.getSystemInfo()
+
+        fun appConfig() = accessor.getSystemInfo()
+
+        fun getUserInfo() = accessor.getUserInfo()
+
+        fun userInfo() = accessor.getUserInfo()
+
+        fun currentUser() = accessor.getUserInfo()
+
+        fun setUserInfo(userInfo: UserInfoBean?) = accessor.setUserInfo(userInfo)
+
+        fun saveUserInfo(userInfo: UserInfoBean?) = accessor.setUserInfo(userInfo)
 
         fun updateToken(token: TokenBean?) = accessor.setToken(token)
 
         fun saveToken(token: TokenBean?) = accessor.setToken(token)
     }
 
-    class AppAccessor {
+    class MyAppCompanion {
 
         val instance : MyApp
           get() = MyApp.instance
 
-        val userInfo : UserInfoBean?
-            get() {
+        fun getUserInfo(): UserInfoBean? {
                 // The in-memory value wins. Otherwise the stored "USER_INFO" is decoded on every
                 // call and may be null.
                 if (MyApp.userInfo != null) {
@@ -85,8 +100,7 @@ class MyApp : BaseApplication() {
                 return MMKV.defaultMMKV().decodeParcelable("USER_INFO", UserInfoBean::class.java)
             }
 
-        val systemInfo : SystemInfoBean
-            get() {
+        fun getSystemInfo(): SystemInfoBean {
                 // Throws if neither memory nor the stored "SYSTEM_INFO" holds a value. The decoded
                 // value is not kept in memory.
                 if (MyApp.systemInfo == null) {
@@ -94,6 +108,12 @@ class MyApp : BaseApplication() {
                 }
                 return MyApp.systemInfo!!
             }
+
+        fun getConfig() = getSystemInfo()
+
+        fun getContext(): Context = instance
+
+        fun sContext(): Context = instance
 
         /**
          * Passing null clears only the in-memory token; the stored "USER_TOKEN" is left as it was.
@@ -185,7 +205,7 @@ class MyApp : BaseApplication() {
         val cachedChannel = ChannelCache.channel
         if (cachedChannel != null) {
             // "a=>b" gives the parts ["a", "b"]; a channel without the separator gives one part.
-            ConfigValues.channelParts = cachedChannel.split("=>") as ArrayList<String>
+            ConfigValues.allowedValues = cachedChannel.split("=>") as ArrayList<String>
         }
         val builder = ClientConfig.Builder()
         builder.appCode = "MH"
@@ -210,8 +230,8 @@ class MyApp : BaseApplication() {
         }
         registerActivityLifecycleCallbacks(ActivityTracker.instance!!)
         Thread.setDefaultUncaughtExceptionHandler(CrashHandler(this))
-        ImageUrlResolver.playerClass = Exo2PlayerManager::class.java
-        CoroutineLauncher.cacheManagerClass = ExoPlayerCacheManager::class.java
+        PlayerFactory.setPlayManager(Exo2PlayerManager::class.java)
+        CacheFactory.setCacheManager(ExoPlayerCacheManager::class.java)
     }
 
 

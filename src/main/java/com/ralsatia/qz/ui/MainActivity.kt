@@ -8,6 +8,7 @@ import android.view.KeyEvent
 import android.view.View
 
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 
 import com.gyf.immersionbar.ImmersionBar
@@ -24,9 +25,9 @@ import app.widget.BaseDialog
 import app.widget.ToastUtil
 import app.filter.HomeAnimationFragment
 import app.filter.HomeCartoonFragment
-import filter.HomeFragment
+import app.filter.HomeFragment
 import list.AnimationFragmentFactory
-import space.HSpaceFragment
+import k9.HomeFragment as HSpaceFragment
 import app.text.AndroidUtils
 import app.ui.MainFragmentAdapter
 
@@ -58,7 +59,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
      * Page order must match the bottom navigation menu. Page N checks menu item N, so the list
      * must not be longer than the menu.
      */
-    private val fragments: ArrayList<BaseFragment<*, *>> by lazy {
+    private val fragments: ArrayList<Fragment> by lazy {
         arrayListOf(
             HomeCartoonFragment(),
             HomeAnimationFragment().apply {
@@ -224,6 +225,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        // The extras below are read from getIntent(), so the new intent replaces the old one.
+        setIntent(intent)
         val index = getInt("index", 0)
         val id = getInt("id", 0)
         tabIndex = index

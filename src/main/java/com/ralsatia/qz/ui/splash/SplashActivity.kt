@@ -42,6 +42,11 @@ import kotlinx.coroutines.launch
 
 import app.widget.BaseDialog
 import app.widget.ToastUtil
+import app.callback.CallbackDispatcher
+import app.common.DeviceIdHolder
+import common.LinkRouter
+import splash.handlers.BaseUrlObserver
+import splash.handlers.UserInfoObserver
 
 class SplashActivity : BaseViewModelActivity<ActivitySplashBinding>() {
     /**
@@ -54,13 +59,17 @@ class SplashActivity : BaseViewModelActivity<ActivitySplashBinding>() {
         AppInfo.appName = getString(R.string.app_name)
         AppInfo.init()
         splashViewModel.run {
-            getLoadingState().observe(this@SplashActivity) {
+            loadingState.observe(this@SplashActivity) {
+                getBinding().offLineLayout.visibility = if (it) View.VISIBLE else View.GONE
             }
-            userInfoResult.observe(this@SplashActivity) {
+            requestUserData.observe(this@SplashActivity) {
+                UserInfoObserver.INSTANCE.onChanged(it)
             }
-            fangResult.observe(this@SplashActivity) {
+            pingData.observe(this@SplashActivity) {
+                BaseUrlObserver.INSTANCE.onChanged(it)
             }
-            getSystemInfoState().observe(this@SplashActivity) {
+            systemInfoState.observe(this@SplashActivity) {
+                CallbackDispatcher(this@SplashActivity, 5).onChanged(it)
             }
         }
     }
@@ -77,6 +86,19 @@ class SplashActivity : BaseViewModelActivity<ActivitySplashBinding>() {
         // This is the first access, so the clipboard is read here during initView.
         splashViewModel.url = clipboardText
     }
+
+    fun startFlow() = splashViewModel.checkRoutes("线路检测中...", true)
+
+    fun viewModel() = splashViewModel
+
+    val deviceId: String
+        get() = DeviceIdHolder.deviceId
+
+    fun enterMain() = startMainActivity()
+
+    fun jumpWithId(id: String?, url: String?) = LinkRouter.open(this, url)
+
+    fun showUpdate(systemdata: SystemInfoBean, isOfficial: Boolean) = showUpdateDialog(systemdata, isOfficial)
 
     fun startMainActivity() {
         val intent = Intent(this@SplashActivity, MainActivity::class.java)
@@ -104,7 +126,7 @@ class SplashActivity : BaseViewModelActivity<ActivitySplashBinding>() {
         // Countdown length in seconds from ad_show_time. For time = 5 the label shows 5, then 4,
         // 3, 2, 1 one second apart, then "跳过", and MainActivity opens after about 4 s. For time ≤
         // 1 the loop is empty and MainActivity opens at once.
-        val time = splashViewModel.getSystemInfoState().value?.ad_show_time!!.toInt()
+        val time = splashViewModel.systemInfoState.value?.ad_show_time!!.toInt()
         // Stops any earlier countdown first; otherwise two jobs would each start MainActivity.
         cancelJob(adJob)
         getBinding().tvAdTime.text = time.toString()
@@ -180,6 +202,9 @@ class SplashActivity : BaseViewModelActivity<ActivitySplashBinding>() {
 
     companion object {
         const val DEFAULT_INDEX=0
+
+        @JvmStatic
+        fun installApkWithPermission(activity: SplashActivity, filePath: String) = activity.doInstallWithPermissionCheck(filePath)
 
         fun SplashActivity.doInstallWithPermissionCheck(filePath: String) {
             // From API 26 installing APKs needs the per-app "install unknown apps" grant; older

@@ -4,7 +4,7 @@ import adapter.DeferredCallAdapterFactory
 import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import api.ApiClient
@@ -20,13 +20,20 @@ import com.ralsatia.qz.app.MyApp
 import com.ralsatia.qz.bean.SystemInfoBean
 import com.ralsatia.qz.bean.UserInfoBean
 import app.common.ConfigValues
+import splash.handlers.BindChannelCallback
+import splash.handlers.BindParentCallback
 import splash.handlers.GaoFangLoadCallback
+import splash.handlers.SystemInfoCallback
+import splash.handlers.SystemInfoErrorCallback
+import splash.handlers.UserErrorCallback
+import splash.handlers.UserInfoCallback
+import app.common.DeviceIdHolder
+import com.ralsatia.library_base.bean.RequestSystemInfoBody
 import interceptor.HostInterceptor
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import ob.o_2
 import okhttp3.Cache
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
@@ -41,12 +48,12 @@ import java.util.concurrent.TimeUnit
 class SplashViewModel : BaseViewModel() {
     val loadingState: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
     val systemInfoState: MutableLiveData<SystemInfoBean> by lazy { MutableLiveData() }
-    val userInfoLiveData: MutableLiveData<UserInfoBean> = MutableLiveData()
+    @JvmField val userInfoLiveData: MutableLiveData<UserInfoBean> = MutableLiveData()
     val requestUserData: LiveData<UserInfoBean> =
-        Transformations.switchMap(userInfoLiveData, UserDataMapper())
-    val fangLiveData: MutableLiveData<GaoFang> = MutableLiveData()
+        userInfoLiveData.switchMap(UserDataMapper()::apply)
+    @JvmField val fangLiveData: MutableLiveData<GaoFang> = MutableLiveData()
     val pingData: LiveData<GaoFang> =
-        Transformations.switchMap(fangLiveData, PingDataMapper())
+        fangLiveData.switchMap(PingDataMapper()::apply)
 
     val baseUrl: String by lazy {
         ConfigValues.allowedValues[0].let {
@@ -57,9 +64,9 @@ class SplashViewModel : BaseViewModel() {
         }
     }
 
-    val channel: String = o_2.f1(ConfigValues.allowedValues)
+    @JvmField val channel: String = ConfigValues.allowedValues.last()
 
-    var url = ""
+    @JvmField var url = ""
 
     /**
      * Tries NetConfig.baseUrls in order from index. An exception moves on to the next line, or
@@ -153,14 +160,14 @@ class SplashViewModel : BaseViewModel() {
     override fun onCreate() {
         // With no channel, a random channel line is used. first() throws if no line matches the
         // channel, and random() throws on an empty list.
-        val first = if (o_2.f1(ConfigValues.allowedValues).isNullOrEmpty()) {
+        val first = if (ConfigValues.allowedValues.last().isNullOrEmpty()) {
             NetConfig.channelLines.let {
                 val random = it.indices.random()
                 it[random].url
             }
         } else {
             NetConfig.channelLines
-                .first { it.channel == o_2.f1(ConfigValues.allowedValues) }.url
+                .first { it.channel == ConfigValues.allowedValues.last() }.url
         }
 
         // Inserted at index 0 so that ping(0, ...) tries this line before the configured ones.
@@ -178,7 +185,7 @@ class SplashViewModel : BaseViewModel() {
         msg: String = "线路检测中...",
         forceShow: Boolean = false
     ) {
-        loading.k(
+        loading.setValue(
             LoadingBean(
                 true,
                 msg,
@@ -186,6 +193,41 @@ class SplashViewModel : BaseViewModel() {
             )
         )
         ping(0, GaoFangLoadCallback(this))
+    }
+
+    fun requestSystemInfo() = viewModelScope.launch {
+        ApiClient.doPost("system/info", SystemInfoBean::class.java,
+            RequestSystemInfoBody(DeviceIdHolder.deviceId, url, channel, baseUrl),
+            SystemInfoCallback(this@SplashViewModel), SystemInfoErrorCallback(this@SplashViewModel), showError = false)
+    }
+
+    fun requestUser() = viewModelScope.launch {
+        ApiClient.doPost("user/info", UserInfoBean::class.java, null, UserInfoCallback(this@SplashViewModel), UserErrorCallback.INSTANCE,
+            showError = false)
+    }
+
+    /** The token system/info answered (stored by the splash), if any. */
+    fun savedToken(): String? = MyApp.token?.token
+
+    /** A known user: binds the channel code and the invite code read from the clipboard to them. */
+    fun login() {
+        bindChannel()
+        bindParent()
+    }
+
+    /** A new device with no token yet: the same binding. */
+    fun createDevice() = login()
+
+    private fun bindChannel() {
+        if (baseUrl.isNotEmpty()) {
+            ApiClient.doPost("user/bindCode", String::class.java, hashMapOf("code" to baseUrl), BindChannelCallback.INSTANCE, showError = false)
+        }
+    }
+
+    private fun bindParent() {
+        if (url != "") {
+            ApiClient.doPost("user/bindCode", String::class.java, hashMapOf("code" to url), BindParentCallback.INSTANCE, showError = false)
+        }
     }
 
     /**

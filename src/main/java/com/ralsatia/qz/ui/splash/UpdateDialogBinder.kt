@@ -11,6 +11,10 @@ import com.ralsatia.qz.bean.SystemInfoBean
 import app.dialogview.DialogBase
 
 import app.widget.BaseDialog
+import app.util.ClickThrottle
+import splash.handlers.AdClickListener
+import splash.handlers.BackClickListener
+import splash.handlers.UpdateClickListener
 
 class UpdateDialogBinder(
         private val systemdata: SystemInfoBean,
@@ -25,24 +29,13 @@ class UpdateDialogBinder(
         }
 
         v.findViewById<CommonButton>(R.id.btnClose).apply {
-            // The label depends on isOfficial. Only the non-official button goes on to
-            // MainActivity; the official one leaves the dialog open.
+            // The label depends on isOfficial. The official button opens the site and leaves the
+            // dialog open; the other one closes it and goes on (ad, else the main screen).
             text = if (isOfficial) "官网升级" else "暂不升级"
-            setOnClickListener {
-                if (!isOfficial) {
-                    activity.startMainActivity()
-                }
-            }
+            setOnClickListener(AdClickListener(ClickThrottle(), isOfficial, dialog, systemdata, activity))
         }
-        v.findViewById<View>(R.id.btnAccount).apply {
-            setOnClickListener {
-                // Closes the splash activity.
-                activity.finish()
-            }
-        }
-        v.findViewById<View>(R.id.btnUpdate).apply {
-            setOnClickListener {
-            }
-        }
+        // Opens the account card (to keep the account before updating).
+        v.findViewById<View>(R.id.btnAccount).setOnClickListener(BackClickListener(ClickThrottle(), activity))
+        v.findViewById<View>(R.id.btnUpdate).setOnClickListener(UpdateClickListener(ClickThrottle(), dialog, activity, systemdata))
     }
 }
