@@ -1,0 +1,28 @@
+package start
+
+import android.os.Process
+import com.ralsatia.qz.ui.crash.CrashActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowProcess
+
+/** An uncaught exception (issue 5): the app's handler opens the crash screen with it and ends the process. */
+@RunWith(RobolectricTestRunner::class)
+class CrashScreenTest {
+    @Test
+    fun uncaughtExceptionOpensTheCrashScreen() {
+        Thread.getDefaultUncaughtExceptionHandler()!!
+            .uncaughtException(Thread.currentThread(), IllegalStateException("boom"))
+        val intent = shadowOf(AppRun.app).nextStartedActivity
+        assertEquals(CrashActivity::class.java.name, intent.component!!.className)
+        assertTrue(ShadowProcess.wasKilled(Process.myPid()))
+        val crash = Robolectric.buildActivity(CrashActivity::class.java, intent).setup().get()
+        assertEquals("IllegalStateException", crash.binding.tvCrashTitle.text.toString())
+        assertTrue(crash.binding.tvCrashMessage.text.contains("boom"))
+    }
+}
