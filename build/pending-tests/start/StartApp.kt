@@ -35,7 +35,7 @@ class StartApp {
     }
 
     private fun show(name: String, activity: Activity) {
-        val dialogs = ShadowDialog.getShownDialogs().filter { it.isShowing && it.ownerActivity == activity }
+        val dialogs = ShadowDialog.getShownDialogs().filter { it.isShowing }
         println("== $name (${activity.javaClass.simpleName}): " + AppRun.texts(activity.window.decorView))
         dialogs.forEach { println("   dialog: " + AppRun.texts(it.window!!.decorView)) }
         png(name, activity.window.decorView)

@@ -14,6 +14,6 @@ object NetConfig {
     /** The lines the splash screen checks in order (it puts the channel's line first). */
     val baseUrls: MutableList<GaoFang> = mutableListOf(GaoFang(false, url))
 
-    /** The line of each channel; the one setting serves them all. */
-    val channelLines: List<ChannelLine> = listOf(ChannelLine("", url))
+    /** The line of each channel (hw1 is the app's default channel); the one setting serves them all. */
+    val channelLines: List<ChannelLine> = listOf(ChannelLine("hw1", url))
 }

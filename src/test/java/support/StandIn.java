@@ -1,6 +1,10 @@
 package support;
 
+import android.provider.Settings;
+
 import java.io.IOException;
+
+import org.robolectric.RuntimeEnvironment;
 
 import server.StandInServer;
 
@@ -24,6 +28,8 @@ public final class StandIn {
             }
         }
         System.setProperty("api.base.url", server.url());
+        // The host's part: a device's android id (Robolectric has none), which DeviceIdHolder reads.
+        Settings.System.putString(RuntimeEnvironment.getApplication().getContentResolver(), "android_id", "5a5d6e0c1f2b3a4d");
         return server;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  *
  * 绑定渠道请求的成功回调，忽略返回结果。
  */
-public final class BindChannelCallback extends Lambda implements Function1<String, Unit> {
+public final class BindChannelCallback extends Lambda<Unit> implements Function1<String, Unit> {
     public static final BindChannelCallback INSTANCE = new BindChannelCallback();
 
     public BindChannelCallback() {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  *
  * 绑定上级请求的成功回调，忽略返回结果。
  */
-public final class BindParentCallback extends Lambda implements Function1<String, Unit> {
+public final class BindParentCallback extends Lambda<Unit> implements Function1<String, Unit> {
     public static final BindParentCallback INSTANCE = new BindParentCallback();
 
     public BindParentCallback() {

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * @return Unit
  *
  */
-public final class GaoFangLoadCallback extends Lambda implements Function2<Boolean, GaoFang, Unit> {
+public final class GaoFangLoadCallback extends Lambda<Unit> implements Function2<Boolean, GaoFang, Unit> {
 
     public final SplashViewModel model;
 

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * @return Unit
  *
  */
-public final class SystemInfoCallback extends Lambda implements Function1<SystemInfoBean, Unit> {
+public final class SystemInfoCallback extends Lambda<Unit> implements Function1<SystemInfoBean, Unit> {
 
     public final SplashViewModel viewModel;
 

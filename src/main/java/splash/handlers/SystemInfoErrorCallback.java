@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * @return Unit
  *
  */
-public final class SystemInfoErrorCallback extends Lambda implements Function1<Exception, Unit> {
+public final class SystemInfoErrorCallback extends Lambda<Unit> implements Function1<Exception, Unit> {
 
     public final SplashViewModel viewModel;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * @return Unit
  *
  */
-public final class UserErrorCallback extends Lambda implements Function1<Exception, Unit> {
+public final class UserErrorCallback extends Lambda<Unit> implements Function1<Exception, Unit> {
     public static final UserErrorCallback INSTANCE = new UserErrorCallback();
 
     public UserErrorCallback() {

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * @return Unit
  *
  */
-public final class UserInfoCallback extends Lambda implements Function1<UserInfoBean, Unit> {
+public final class UserInfoCallback extends Lambda<Unit> implements Function1<UserInfoBean, Unit> {
 
     public final SplashViewModel viewModel;
 
