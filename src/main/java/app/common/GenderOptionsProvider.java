@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 /**
  * Supplies the gender option map: keys "1", "2" and "0" mapped to display labels.
  */
-public final class GenderOptionsProvider extends zb.j_2 implements yb.a_2 {
+public final class GenderOptionsProvider extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
    public static final GenderOptionsProvider INSTANCE = new GenderOptionsProvider();
 
    public GenderOptionsProvider() {

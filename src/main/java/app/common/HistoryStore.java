@@ -17,11 +17,11 @@ public final class HistoryStore {
    public static final String MOVIE_HISTORY_KEY = "movie_history";
 
    public static final void add(String item, boolean isHistory) {
-      List list = load(isHistory);
+      List<String> list = load(isHistory);
       // The new item goes to the front, but the HashSet drops that order and merges duplicates.
       // The stored history is therefore unordered and unique.
       list.add(0, item);
-      HashSet set = new HashSet<>(list);
+      HashSet<String> set = new HashSet<>(list);
       MMKV mmkv = store;
       String key;
       if (isHistory) {
@@ -37,13 +37,13 @@ public final class HistoryStore {
     * isHistory picks "history", otherwise "movie_history". A null stored set yields a new empty
     * ArrayList.
     */
-   public static final List load(boolean isHistory) {
+   public static final List<String> load(boolean isHistory) {
       if (isHistory) {
          MMKV mmkv = store;
          String key = HISTORY_KEY;
-         ob.s_2 emptySet = ob.s_2.i;
+         Set<String> emptySet = java.util.Collections.emptySet();
          Set<String> stringSet;
-         List list;
+         List<String> list;
          // The set is read twice; the first read only decides whether any value exists.
          if (mmkv.getStringSet(key, emptySet) == null) {
             list = new ArrayList<>();
@@ -51,29 +51,29 @@ public final class HistoryStore {
             stringSet = mmkv.getStringSet(key, emptySet);
             list = null;
             if (stringSet != null) {
-               list = ob.o_2.s1(stringSet);
+               list = new ArrayList<>(stringSet);
             }
 
-            zb.i_2.c(list);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(list);
          }
 
          return list;
       } else {
          MMKV mmkv = store;
          String key = MOVIE_HISTORY_KEY;
-         ob.s_2 emptySet = ob.s_2.i;
+         Set<String> emptySet = java.util.Collections.emptySet();
          Set<String> stringSet;
-         List list;
+         List<String> list;
          if (mmkv.getStringSet(key, emptySet) == null) {
             list = new ArrayList<>();
          } else {
             stringSet = mmkv.getStringSet(key, emptySet);
             list = null;
             if (stringSet != null) {
-               list = ob.o_2.s1(stringSet);
+               list = new ArrayList<>(stringSet);
             }
 
-            zb.i_2.c(list);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(list);
          }
 
          return list;

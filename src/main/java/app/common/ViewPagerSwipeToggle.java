@@ -5,7 +5,7 @@ import androidx.viewpager2.widget.ViewPager2;
 /**
  * Callback that turns the pager's user swiping on or off. A null argument fails on unboxing.
  */
-public final class ViewPagerSwipeToggle extends zb.j_2 implements yb.l_2 {
+public final class ViewPagerSwipeToggle extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> {
    public final ViewPager2 pager;
 
    public ViewPagerSwipeToggle(ViewPager2 pager) {
@@ -14,9 +14,9 @@ public final class ViewPagerSwipeToggle extends zb.j_2 implements yb.l_2 {
    }
 
    @Override
-   public final Object invoke(Object value) {
-      boolean enabled = (Boolean)value;
+   public final kotlin.Unit invoke(Boolean value) {
+      boolean enabled = value;
       this.pager.setUserInputEnabled(enabled);
-      return nb.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

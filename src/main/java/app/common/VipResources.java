@@ -8,23 +8,23 @@ import com.ralsatia.qz.bean.response.VipRightsBean;
  */
 public final class VipResources {
    public static final VipResources INSTANCE;
-   public static final nb.j_2 genderOptions;
+   public static final kotlin.Lazy genderOptions;
 
    static {
       VipResources resources = new VipResources();
       INSTANCE = resources;
       // genderOptions is built from GenderOptionsProvider.
-      genderOptions = (nb.j_2) n.b_2.P0(GenderOptionsProvider.INSTANCE);
+      genderOptions = kotlin.LazyKt.lazy(GenderOptionsProvider.INSTANCE);
    }
 
    /**
     * Only "new" and "star" have their own icons; any other type gets block_eye.
     */
-   public final int getBlockIcon(String type) {
+   public static int getBlockIcon(String type) {
       int icon;
-      if (zb.i_2.a(type, "new")) {
+      if (kotlin.jvm.internal.Intrinsics.areEqual(type, "new")) {
          icon = R.drawable.block_new;
-      } else if (zb.i_2.a(type, "star")) {
+      } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, "star")) {
          icon = R.drawable.block_collect;
       } else {
          icon = R.drawable.block_eye;
@@ -34,10 +34,10 @@ public final class VipResources {
    }
 
    // A right counts as selected when its select value is "y"
-   public final int getRightsIcon(VipRightsBean rights) {
+   public static int getRightsIcon(VipRightsBean rights) {
       // rights must not be null. Icons depend on its code and on whether select is non-empty and
       // matches "y".
-      zb.i_2.e(rights, "rights");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rights, "rights");
       String code = rights.code;
       // rights_vip is the result for a null code, an unknown code, or a selected "vip".
       int icon = R.drawable.rights_vip;
@@ -63,7 +63,7 @@ public final class VipResources {
                notEmpty = true;
             }
 
-            if (notEmpty && zb.i_2.a(select, "y")) {
+            if (notEmpty && kotlin.jvm.internal.Intrinsics.areEqual(select, "y")) {
                selected = true;
             } else {
                selected = false;
@@ -89,7 +89,7 @@ public final class VipResources {
                notEmpty = true;
             }
 
-            if (notEmpty && zb.i_2.a(select, "y")) {
+            if (notEmpty && kotlin.jvm.internal.Intrinsics.areEqual(select, "y")) {
                selected = true;
             } else {
                selected = false;
@@ -115,7 +115,7 @@ public final class VipResources {
                notEmpty = true;
             }
 
-            if (notEmpty && zb.i_2.a(select, "y")) {
+            if (notEmpty && kotlin.jvm.internal.Intrinsics.areEqual(select, "y")) {
                selected = true;
             } else {
                selected = false;
@@ -141,7 +141,7 @@ public final class VipResources {
                notEmpty = true;
             }
 
-            if (notEmpty && zb.i_2.a(select, "y")) {
+            if (notEmpty && kotlin.jvm.internal.Intrinsics.areEqual(select, "y")) {
                selected = true;
             } else {
                selected = false;
@@ -167,7 +167,7 @@ public final class VipResources {
                notEmpty = true;
             }
 
-            if (notEmpty && zb.i_2.a(select, "y")) {
+            if (notEmpty && kotlin.jvm.internal.Intrinsics.areEqual(select, "y")) {
                selected = true;
             } else {
                selected = false;
@@ -193,7 +193,7 @@ public final class VipResources {
                notEmpty = true;
             }
 
-            if (notEmpty && zb.i_2.a(select, "y")) {
+            if (notEmpty && kotlin.jvm.internal.Intrinsics.areEqual(select, "y")) {
                selected = true;
             } else {
                selected = false;
@@ -219,7 +219,7 @@ public final class VipResources {
                notEmpty = true;
             }
 
-            if (notEmpty && zb.i_2.a(select, "y")) {
+            if (notEmpty && kotlin.jvm.internal.Intrinsics.areEqual(select, "y")) {
                selected = true;
             } else {
                selected = false;
@@ -243,7 +243,7 @@ public final class VipResources {
     * flag must not be null, since hashCode is called on it. Unknown flags give a transparent color
     * resource, not a drawable.
     */
-   public final int getFlagIcon(String flag) {
+   public static int getFlagIcon(String flag) {
       int icon = R.color.transparent;
       int hash = flag.hashCode();
       // 103501, 108960 and 3151468 are the hashCodes of "hot", "new" and "free". equals still
@@ -271,7 +271,7 @@ public final class VipResources {
     * Levels 1, 3, 4, 5 and 10–13 have icons. Null, "2" or any other level returns -1, which is not
     * a valid resource id.
     */
-   public final int getVipIcon(String level) {
+   public static int getVipIcon(String level) {
       if (level != null) {
          int hash = level.hashCode();
          switch(hash) {

@@ -37,7 +37,7 @@ class ComicsBlockFragment : BaseListFragment<Any>() {
             BlockFilterComicsActivity.start(
                 requireContext(),
                 this.id,
-                name = this.name
+                title = this.name
             )
         }
     }

@@ -43,7 +43,7 @@ class HomeAnimationFragment : BaseFragment<MainActivity, FragmentHomeBinding>(){
                     RecommendFragment.factory.newInstance(typeValue!!, MyApp.systemBean.animation_frame,it.filter,pager)
                 }
                 else ->{
-                    AnimationFragmentFactory.factory.newInstance(it,"animation",pager)
+                    CategoryFragment.newInstance(it,"animation",pager)
                 }
             }
         }
@@ -94,7 +94,7 @@ class HomeAnimationFragment : BaseFragment<MainActivity, FragmentHomeBinding>(){
             // passes with no tap.
             vipClickTime = System.currentTimeMillis()
             if (elapsed < 1000L) return@setOnClickListener
-            VipActivity.launcher.launch(requireContext())
+            VipActivity.launch(requireContext())
         }
 
         // A null frame leaves the hint empty.

@@ -40,10 +40,10 @@ class HomeCartoonFragment: BaseFragment<MainActivity, FragmentHomeBinding>(){
                     RecommendFragment.factory.newInstance("1", MyApp.systemBean.cartoon_frame,it.filter,pager)
                 }
                 else ->{
-                    CartoonFragment().apply {
+                    ComicsCateFragment().apply {
                         arguments = bundleOf("bean" to it)
                         // Lets the page control the pager's swiping.
-                        swipeToggle = ViewPagerSwipeToggle2(pager)
+                        stopListener = ViewPagerSwipeToggle2(pager)
                     }
                 }
             }
@@ -95,7 +95,7 @@ class HomeCartoonFragment: BaseFragment<MainActivity, FragmentHomeBinding>(){
             // passes with no tap.
             vipClickTime = System.currentTimeMillis()
             if (elapsed < 1000L) return@setOnClickListener
-            VipActivity.launcher.launch(requireContext())
+            VipActivity.launch(requireContext())
         }
 
         // A null frame leaves the hint empty.

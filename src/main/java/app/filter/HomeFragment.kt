@@ -111,7 +111,7 @@ class HomeFragment : BaseFragment<MainActivity, FragmentHomeBinding>() {
                 if (interval < 1000L) {
                     return@setOnClickListener
                 }
-                VipActivity.start(requireContext())
+                VipActivity.launch(requireContext())
             }
 
             // Null when video_frame or its keywords are null.

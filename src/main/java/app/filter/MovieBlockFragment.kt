@@ -37,7 +37,7 @@ class MovieBlockFragment : BaseListFragment<Any>() {
             BlockFilterActivity.start(
                 requireContext(),
                 this.id,
-                name = this.name
+                title = this.name
             )
         }
     }

@@ -55,8 +55,7 @@ class MovieBlockFragment2 : BaseListFragment<Any>() {
         // autoplay to this fragment's view.
         if (bean.ad != null) {
             //初始化Banner
-            val mBanner = holder.getView<Banner>(R.id.banner)
-            mBanner.addBannerLifecycleObserver(viewLifecycleOwner)
+            val mBanner = holder.getView<Banner<*, *>>(R.id.banner).addBannerLifecycleObserver(viewLifecycleOwner)
             mBanner.setAdapter(
                 BannerImageAdapter(
                     requireContext(),
@@ -72,7 +71,7 @@ class MovieBlockFragment2 : BaseListFragment<Any>() {
                 EventRouter(this, bean, 5)
             )
             //设置指示器
-            mBanner.indicator = RectangleIndicator(activity)
+            mBanner.setIndicator(RectangleIndicator(activity))
             mBanner.start()
         }
     }

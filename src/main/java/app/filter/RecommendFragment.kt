@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.viewpager2.widget.ViewPager2
+import app.callback.CallbackDispatcher3
 import app.common.ViewPagerSwipeToggle
 import app.ui.BannerImageAdapter
 import com.ralsatia.a51mh.y02l3.R
@@ -29,7 +30,7 @@ class RecommendFragment : BaseFragment<MainActivity, FragmentRecommendBinding>()
     private lateinit var listFragment: BaseListFragment<*>
     private val banners by lazy { bean!!.banners }
 
-    companion object {
+    companion object factory {
         fun newInstance(
             type: String,//1 漫画 2 动画 3 视频
             bean: FrameBean,
@@ -102,7 +103,7 @@ class RecommendFragment : BaseFragment<MainActivity, FragmentRecommendBinding>()
                 .setAdapter(
                     BannerImageAdapter(requireContext(), banners!!.map { it.content }, 0f, 0.0)
                 )
-                .setOnBannerListener(::onBannerClick)
+                .setOnBannerListener(CallbackDispatcher3(this, banners, 0))
                 .setIndicator(RectangleIndicator(activity))
             binding.banner.start()
         }
@@ -179,7 +180,7 @@ class RecommendFragment : BaseFragment<MainActivity, FragmentRecommendBinding>()
         binding.btnZtDm.setThrottledClickListener {
             // Type "3" opens the "video" topic with isAnim true. Every other type opens
             // "animation".
-            TopicActivity.start(requireContext(), type = if (type != "3") "animation" else "video", isAnim = type == "3")
+            TopicActivity.start(requireContext(), str = if (type != "3") "animation" else "video", flag = type == "3")
         }
 //        时间表
         binding.btnTime.setThrottledClickListener {

@@ -5,6 +5,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ralsatia.a51mh.y02l3.R
+import com.ralsatia.qz.bean.response.LoveResponse
 import com.ralsatia.qz.bean.response.VideoReserveBean
 import com.ralsatia.qz.ui.video_detail.VideoDetailActivity
 import com.ralsatia.qz.witdget.itemdecoration.ItemDecorationV
@@ -26,7 +27,7 @@ class ReserveListFragment : BaseListFragment<Any?>() {
 
     private val params by lazy { hashMapOf<String, Any?>() }
 
-    override fun getItemLayoutId(): Int = R.layout.item_reserve_my
+    override fun getItemLayoutId(): Int = R.layout.item_reserve
 
     override val leftPadding = 15.0
 
@@ -61,6 +62,12 @@ class ReserveListFragment : BaseListFragment<Any?>() {
             if (elapsed < 1000L) {
                 return@setOnClickListener
             }
+            // Reserving again cancels; the button follows the state the server answers.
+            ApiClient.postWithDefaults("movie/doReserve", LoveResponse::class.java, hashMapOf("id" to item.movie_id),
+                success = {
+                    item.has_reserve = it.status
+                    btnReserve.isSelected = it.status == "y"
+                })
         }
     }
 
@@ -81,7 +88,7 @@ class ReserveListFragment : BaseListFragment<Any?>() {
         // Items are only VideoReserveBean, as in bindItem, so this cast matches what the list
         // holds.
         val item = adapter.getItem(position) as VideoReserveBean
-        VideoDetailActivity.navigator.start(requireContext(), item.movie_id)
+        VideoDetailActivity.start(requireContext(), item.movie_id)
     }
 
 }

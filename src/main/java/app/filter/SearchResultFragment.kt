@@ -52,7 +52,7 @@ class SearchResultFragment : BaseListFragment<Any?>() {
         if (item.type == "ad") {
             LinkRouter.open(requireContext(), item.description)
         } else {
-            VideoDetailActivity.navigator.start(requireContext(), item.id)
+            VideoDetailActivity.start(requireContext(), item.id)
         }
     }
 

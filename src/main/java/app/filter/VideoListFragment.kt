@@ -72,12 +72,12 @@ class VideoListFragment : VideoSearchFragment() {
             DensityUtil.dpToPx(context, 1.17F) + 269.0//横竖屏等比例高度设置
         }
         holder.getView<RatioLayout>(R.id.ratio)
-            .setSizeRatio(sizeRatio.first().toFloat(), canvasHeight.toFloat())
+            .setSizeRatio(getSizeRatio().first().toFloat(), canvasHeight.toFloat())
         holder.setBackgroundResource(R.id.ivType, VipResources.getFlagIcon(item.ico))
         var target = ImageLoader.with(requireContext()).load(item.img).centerCrop()
             .signature(ImageUrlResolver.resolve(requireContext(), item.img))
             .override(
-                sizeRatio.first().toFloat().toInt(),
+                getSizeRatio().first().toFloat().toInt(),
                 canvasHeight.toInt()
             )
             .into(holder.getView<ImageView>(R.id.ivCover))

@@ -27,7 +27,7 @@ class ComicsHistoryFragment : BaseListFragment<ComicsBean>() {
         hashMapOf<String, Any>("type" to "cartoon")
     }
 
-    var editMode = false
+    var isEditMode = false
 
     companion object {
     }
@@ -83,12 +83,12 @@ class ComicsHistoryFragment : BaseListFragment<ComicsBean>() {
         val bean = adapter.getItem(position) as ComicsBean
         // In edit mode a tap toggles selection in place instead of opening the comic, then redraws
         // the row with payload 101.
-        if (editMode) {
+        if (isEditMode) {
             bean.isSelect = !bean.isSelect
             adapter.notifyItemChanged(position, 101)
         } else {
             super.onItemClick(adapter, view, position)
-            MhActivity.start(requireContext(), bean.id)
+            MhActivity.launcher.start(requireContext(), bean.id)
         }
     }
 }

@@ -28,7 +28,7 @@ class VideoHistoryFragment : BaseListFragment<VideoBean1>() {
         hashMapOf<String, Any>("type" to "movie")
     }
 
-    var editMode = false
+    var isEditMode = false
 
     companion object {
     }
@@ -110,7 +110,7 @@ class VideoHistoryFragment : BaseListFragment<VideoBean1>() {
         val bean = adapter.getItem(position) as VideoBean1
         // In edit mode a tap toggles selection instead of opening the video, then redraws the row
         // with payload 101.
-        if (editMode) {
+        if (isEditMode) {
             bean.isSelect = !bean.isSelect
             adapter.notifyItemChanged(position, 101)
         } else {

@@ -7,7 +7,7 @@ import api.ApiClient
 import common.LinkRouter
 import app.common.VipResources
 import app.image.ImageLoader
-import app.net.Call
+import kotlinx.coroutines.Job
 import app.image.ImageUrlResolver
 import app.util.DensityUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -110,10 +110,10 @@ open class ComicsSearchFragment : BaseListFragment<Any>() {
             LinkRouter.open(requireContext(), data.description)
             return
         }
-        MhActivity.start(requireContext(), data.id)
+        MhActivity.launcher.start(requireContext(), data.id)
     }
 
-    override fun request(): Call<out Any?> {
+    override fun request(): Job {
         // Overwrites the page key each time, so the filters from createParams() carry over to
         // every page.
         params["page"]=currentPage

@@ -7,7 +7,7 @@ import api.ApiClient
 import common.LinkRouter
 import app.common.VipResources
 import app.image.ImageLoader
-import app.net.Call
+import kotlinx.coroutines.Job
 import app.image.ImageUrlResolver
 import app.util.DensityUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -116,10 +116,10 @@ open class VideoSearchFragment : BaseListFragment<VideoBean1>() {
             LinkRouter.open(requireContext(), data.description)
             return
         }
-        VideoDetailActivity.navigator.start(requireContext(), data.id)
+        VideoDetailActivity.start(requireContext(), data.id)
     }
 
-    override fun request(): Call<out Any?> {
+    override fun request(): Job {
         // Overwrites the page key on every request, so the other filters carry over between pages.
         params["page"]=currentPage
         return ApiClient.launchRequest<VideoBean1>(

@@ -38,9 +38,11 @@ class BlockFilterActivity : BaseActivity<ActivityFilterBinding>() {
         }
     }
 
-    var filterView: View? = null
+    @JvmField
+    var selectedTab: View? = null
 
-    private val filterFragment by lazy {
+    @JvmField
+    val fragment = lazy {
         VideoListFragment()
     }
     /**

@@ -33,9 +33,11 @@ class BlockFilterComicsActivity : BaseActivity<ActivityFilterComicsBinding>() {
     private val titleText by lazy {
         intent.getStringExtra("title")
     }
-    var filterView: View? = null
+    @JvmField
+    var selectedTab: View? = null
 
-    private val filterFragment by lazy {
+    @JvmField
+    val fragment = lazy {
         FilterFragment()
     }
     /**

@@ -22,7 +22,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ob.o_2;
 
 /**
  * Builds one tab per comics category in the response, then adds the filter fragment with a
@@ -41,8 +40,8 @@ public final class BlockFilterComicsCallback extends Lambda implements Function1
             final BlockFilterComicsActivity activity = this.activity;
             List<MenuBean> categories = comicsBean.categories;
             Intrinsics.checkNotNullExpressionValue(categories, "it.categories");
-            List mutableList = o_2.s1(categories);
-            BlockFilterComicsActivity.Companion companion = BlockFilterComicsActivity.companion;
+            List mutableList = new ArrayList<>(categories);
+            BlockFilterComicsActivity.Companion companion = BlockFilterComicsActivity.Companion;
             Objects.requireNonNull(activity);
             ComicsCategoryTabSelector categoryTabSelector = new ComicsCategoryTabSelector(activity);
             ArrayList<MenuBean> arrayList = (ArrayList) mutableList;
@@ -51,7 +50,7 @@ public final class BlockFilterComicsCallback extends Lambda implements Function1
                 for (MenuBean menuBean : arrayList) {
                     int i2 = i + 1;
                     if (i < 0) {
-                        z2.c_2.D0();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     MenuBean menuBean2 = menuBean;
@@ -70,7 +69,15 @@ public final class BlockFilterComicsCallback extends Lambda implements Function1
                         activity.selectedTab = root;
                     }
                     // Each listener is bound to the MenuBean of the tab it sits on.
-                    root.setOnClickListener(new com.luck.picture.lib.b_2(activity, menuBean2, 3));
+                    root.setOnClickListener(tab -> {
+                        // Tapping the selected tab does nothing; another tab takes the selection
+                        // and reloads the list with its category's filter.
+                        if (tab.isSelected()) return;
+                        activity.selectedTab.setSelected(false);
+                        tab.setSelected(true);
+                        activity.selectedTab = tab;
+                        ((FilterFragment) activity.fragment.getValue()).loadFilter(menuBean2.filter);
+                    });
                     categoryTabSelector.invoke(root);
                     i = i2;
                 }
@@ -81,13 +88,13 @@ public final class BlockFilterComicsCallback extends Lambda implements Function1
             Intrinsics.checkNotNullExpressionValue(categories2, "it.categories");
             // The "filter" argument comes from the categories list, independent of which tab
             // starts out selected.
-            String str = o_2.W0(categories2).filter;
+            String str = kotlin.collections.CollectionsKt.first(categories2).filter;
             pairArr[0] = new Pair("filter", str);
             // setArguments must come before the transaction: it throws once the fragment's manager
             // has saved state.
-            fragmentInstance.setArguments(y2.b_2.q(pairArr));
+            fragmentInstance.setArguments(androidx.core.os.BundleKt.bundleOf(pairArr));
             // commit() does not run at once, and throws if the activity's state is already saved.
-            activity.getSupportFragmentManager().beginTransaction().add(R.id_2.frag_content, (FilterFragment) activity.fragment.getValue()).commit();
+            activity.getSupportFragmentManager().beginTransaction().add(R.id.frag_content, (FilterFragment) activity.fragment.getValue()).commit();
         }
         return Unit.INSTANCE;
     }

@@ -22,7 +22,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ob.o_2;
 
 /**
  * Builds one tab per category in the response, then adds the video list fragment with a "filter"
@@ -41,8 +40,8 @@ public final class BlockFilterVideoCallback extends Lambda implements Function1 
             final BlockFilterActivity activity = this.activity;
             List<MenuBean> categories = videoBean.categories;
             Intrinsics.checkNotNullExpressionValue(categories, "it.categories");
-            List mutableList = o_2.s1(categories);
-            BlockFilterActivity.Companion companion = BlockFilterActivity.companion;
+            List mutableList = new ArrayList<>(categories);
+            BlockFilterActivity.Companion companion = BlockFilterActivity.Companion;
             Objects.requireNonNull(activity);
             CategoryTabSelector categoryTabSelector = new CategoryTabSelector(activity);
             ArrayList<MenuBean> arrayList = (ArrayList) mutableList;
@@ -51,7 +50,7 @@ public final class BlockFilterVideoCallback extends Lambda implements Function1 
                 for (MenuBean menuBean : arrayList) {
                     int i2 = i + 1;
                     if (i < 0) {
-                        z2.c_2.D0();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     MenuBean menuBean2 = menuBean;
@@ -71,7 +70,15 @@ public final class BlockFilterVideoCallback extends Lambda implements Function1 
                     }
                     // The listener is built with this tab's own MenuBean, so each tab carries its
                     // own category.
-                    root.setOnClickListener(new com.luck.picture.lib.a_2(activity, menuBean2, 3));
+                    root.setOnClickListener(tab -> {
+                        // Tapping the selected tab does nothing; another tab takes the selection
+                        // and reloads the list with its category's filter.
+                        if (tab.isSelected()) return;
+                        activity.selectedTab.setSelected(false);
+                        tab.setSelected(true);
+                        activity.selectedTab = tab;
+                        ((VideoListFragment) activity.fragment.getValue()).restoreParams(menuBean2.filter);
+                    });
                     categoryTabSelector.invoke(root);
                     i = i2;
                 }
@@ -82,14 +89,14 @@ public final class BlockFilterVideoCallback extends Lambda implements Function1 
             Intrinsics.checkNotNullExpressionValue(categories2, "it.categories");
             // The "filter" argument is taken from the categories list itself, not from whichever
             // tab is selected above.
-            String str = o_2.W0(categories2).filter;
+            String str = kotlin.collections.CollectionsKt.first(categories2).filter;
             pairArr[0] = new Pair("filter", str);
             // Arguments are set before the add, since setArguments throws once the fragment's
             // manager has saved its state.
-            fragmentInstance.setArguments(y2.b_2.q(pairArr));
+            fragmentInstance.setArguments(androidx.core.os.BundleKt.bundleOf(pairArr));
             // commit() runs later, not at once, and throws if the activity has already saved its
             // state.
-            activity.getSupportFragmentManager().beginTransaction().add(R.id_2.frag_content, (VideoListFragment) activity.fragment.getValue()).commit();
+            activity.getSupportFragmentManager().beginTransaction().add(R.id.frag_content, (VideoListFragment) activity.fragment.getValue()).commit();
         }
         return Unit.INSTANCE;
     }

@@ -22,6 +22,7 @@ import com.ralsatia.qz.bean.response.BlockBean2
 import com.ralsatia.qz.witdget.itemdecoration.GridItemDecoration
 import com.ralsatia.qz.witdget.itemdecoration.ItemDecorationH
 import java.lang.ref.SoftReference
+import kotlin.jvm.internal.Ref
 
 /***
  * 区块 栏目 视图
@@ -68,7 +69,7 @@ class BlockItemView : RecyclerView {
                     orientation = LinearLayoutManager.HORIZONTAL
                 }
                 val maxWidthPx =  DensityUtil.dpToPx(context,139.0)
-                adapter =  VideoAdapter(list, maxWidth = maxWidthPx)
+                adapter =  VideoAdapter(list, null, maxWidthPx, 2)
                 // Removes every existing decoration so a view given a new block does not stack
                 // spacing. After the loop the count is zero and exactly one fresh decoration is
                 // added.
@@ -84,7 +85,7 @@ class BlockItemView : RecyclerView {
             "2" -> {
                 layoutManager = GridLayoutManager(context, 2)
                 val rule = arrayOf(176.0f, 233.0f)
-                adapter = VideoAdapter(list,rule)
+                adapter = VideoAdapter(list,rule,0)
                 while (true){
                     if (itemDecorationCount <= 0) break
                     itemDecoration = getItemDecorationAt(0)?: break
@@ -103,7 +104,7 @@ class BlockItemView : RecyclerView {
             "3" -> {
                 layoutManager = GridLayoutManager(context, 3)
                 val rule = arrayOf(114f, 152f)
-                adapter = VideoAdapter(list,rule)
+                adapter = VideoAdapter(list,rule,0)
                 while (true){
                     if (itemDecorationCount <= 0) break
                     itemDecoration = getItemDecorationAt(0)?: break
@@ -135,7 +136,7 @@ class BlockItemView : RecyclerView {
             "5" -> {
                 layoutManager = GridLayoutManager(context, 2)
                 val rule = arrayOf(176.0f, 117.0f)
-                adapter = VideoAdapter(list,rule)
+                adapter = VideoAdapter(list,rule,0)
                 while (true){
                     if (itemDecorationCount <= 0) break
                     itemDecoration = getItemDecorationAt(0)?: break
@@ -157,7 +158,7 @@ class BlockItemView : RecyclerView {
                 // non-empty here, so a single item gives an empty grid instead of failing.
                 val videoList = list.subList(1,list.size)
                 val rule = arrayOf(176.0f, 117.0f)
-                val videoAdapter = VideoAdapter(videoList,rule)
+                val videoAdapter = VideoAdapter(videoList,rule,0)
                 // The header is built only when the adapter has none yet.
                 if (videoAdapter.hasHeaderLayout() == false){
                     // Inflated with this view as parent for layout params but not attached;
@@ -185,7 +186,7 @@ class BlockItemView : RecyclerView {
                         .roundedCorners(5)
                         .into(itemView.findViewById<ImageView>(R.id.ivCover)))
                     itemView.setOnClickListener(
-                        VideoClickListener(zb.u_2(), itemView, videoBean1)
+                        VideoClickListener(Ref.LongRef(), itemView, videoBean1)
                     )
                     videoAdapter.addHeaderView(itemView)
                 }

@@ -52,7 +52,7 @@ class FilterActivity : BaseActivity<ActivityFilterBinding>() {
        filterLazy.value?.let{filter ->
 
            val fragment =  if (filter.contains("free") || titleLazy.value == "原作"){
-               VideoListFragment.create(filter)
+               VideoListFragment.newInstance(filter)
            }else {
                SearchResultFragment().also { searchFragment ->
                    searchFragment.arguments = Bundle().apply {

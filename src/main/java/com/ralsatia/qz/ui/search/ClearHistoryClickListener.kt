@@ -14,7 +14,7 @@ class ClearHistoryClickListener(private val clickThrottle: Ref.LongRef, private 
             // The key follows the same cartoon check as HistoryStore.add and load, so only the
             // current type's history is cleared.
             val key = if (isCartoon) HistoryStore.HISTORY_KEY else HistoryStore.MOVIE_HISTORY_KEY
-            HistoryStore.store.clear(key)
+            HistoryStore.store.removeValueForKey(key)
             // Views are hidden here directly, because onResume, which normally sets visibility,
             // does not run after this click.
             activity.historyAdapter.setList(null)

@@ -34,6 +34,7 @@ class MhResultActivity : BaseActivity<ActivityMhResultBinding>() {
 
 
     companion object {
+        @JvmField
         val launcher = Launcher()
     }
 
@@ -48,7 +49,7 @@ class MhResultActivity : BaseActivity<ActivityMhResultBinding>() {
      * Only the fragment matching the type is built and added in initView. SearchClickListener
      * reuses that same instance.
      */
-    private val comicsFragment = lazy {
+    val comicsFragment = lazy {
         val searchText = filterArg.value
         CartoonViewModel().also {
             it.comicsRequest.keywords = searchText
@@ -56,7 +57,7 @@ class MhResultActivity : BaseActivity<ActivityMhResultBinding>() {
             it.comicsRequest.order = null
         }
     }
-    private val videoFragment = lazy {
+    val videoFragment = lazy {
         val searchText = filterArg.value
         // The type serves as both the fragment's type and its request position.
         val type = getType()
@@ -87,7 +88,7 @@ class MhResultActivity : BaseActivity<ActivityMhResultBinding>() {
             } else {
                 "movie/filter"
             }
-            val request = HashMap<String, String>()
+            val request = HashMap<String, String?>()
             request["position"] = getType()
             ApiClient.postWithDefaults(
                 url, FilterBean::class.java,

@@ -1,10 +1,11 @@
 package com.ralsatia.qz.ui.search
 
-import adapter.TagAdapter
 import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.ralsatia.a51mh.y02l3.R
 import com.ralsatia.library_base.base.BaseActivity
@@ -19,6 +20,7 @@ import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 import api.ApiClient
 import app.common.HistoryStore
+import app.ui.TagAdapter2
 import util.DensityUtil
 
 class SearchMhActivity : BaseActivity<ActivitySearchMhBinding>() {
@@ -37,19 +39,19 @@ class SearchMhActivity : BaseActivity<ActivitySearchMhBinding>() {
     private var filterBean: FilterBean? = null
 
     val historyAdapter by lazy {
-        TagAdapter().apply {
+        TagAdapter2().apply {
             setOnItemClickListener { adapter, _, position ->
                 val tagBean = adapter.data[position] as TagBean
-                search(tagBean.name)
+                tagBean.name?.let { search(it) }
             }
         }
     }
 
     private val tagAdapter by lazy {
-        TagAdapter().apply {
+        TagAdapter2().apply {
             setOnItemClickListener { adapter, view, position ->
                 val tagBean = adapter.data[position] as TagBean
-                search(tagBean.name)
+                tagBean.name?.let { search(it) }
             }
         }
     }
@@ -86,8 +88,8 @@ class SearchMhActivity : BaseActivity<ActivitySearchMhBinding>() {
         binding.rvHistory.apply {
             adapter = historyAdapter
             val flexboxLayoutManager = FlexboxLayoutManager(context)
-            flexboxLayoutManager.z(1)
-            flexboxLayoutManager.y(0)
+            flexboxLayoutManager.flexWrap = FlexWrap.WRAP
+            flexboxLayoutManager.flexDirection = FlexDirection.ROW
             layoutManager = flexboxLayoutManager
             // Guards against stacking a second spacing decoration if this setup runs again on the
             // same view.
@@ -107,8 +109,8 @@ class SearchMhActivity : BaseActivity<ActivitySearchMhBinding>() {
         binding.rvTag.apply {
             adapter = tagAdapter
             val flexboxLayoutManager = FlexboxLayoutManager(context)
-            flexboxLayoutManager.z(1)
-            flexboxLayoutManager.y(0)
+            flexboxLayoutManager.flexWrap = FlexWrap.WRAP
+            flexboxLayoutManager.flexDirection = FlexDirection.ROW
             layoutManager = flexboxLayoutManager
             if (itemDecorationCount == 0) {
                 addItemDecoration(
@@ -177,6 +179,7 @@ class SearchMhActivity : BaseActivity<ActivitySearchMhBinding>() {
             requestParams,
             doOnSuccess = { result ->
                 filterBean = result
+                tagAdapter.setList(result.tags)
             },
             doOnFailure = {
             })

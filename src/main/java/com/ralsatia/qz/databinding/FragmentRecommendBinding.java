@@ -1,0 +1,68 @@
+package com.ralsatia.qz.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.ralsatia.a51mh.y02l3.R;
+
+import util.CoroutineLauncher;
+
+/**
+ * Holds R.layout.fragment_recommend: the container of the block list under a LinearLayout root.
+ */
+public final class FragmentRecommendBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final FrameLayout fragContent;
+
+  private FragmentRecommendBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout fragContent) {
+    this.rootView = rootView;
+    this.fragContent = fragContent;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentRecommendBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentRecommendBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_recommend, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentRecommendBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.frag_content;
+      FrameLayout fragContent = (FrameLayout) CoroutineLauncher.findChildViewById(rootView, id);
+      if (fragContent == null) {
+        break missingId;
+      }
+
+      return new FragmentRecommendBinding((LinearLayout) rootView, fragContent);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
