@@ -53,6 +53,8 @@ class CartoonBlockFragment : BaseListFragment<Any>() {
 
         // The banner is set up only for blocks that carry ads. The lifecycle observer ties its
         // autoplay to this fragment's view.
+        // A row without ads hides the banner (a recycled row may have shown another block's).
+        holder.setGone(R.id.banner, bean.ad == null)
         if (bean.ad != null) {
             //初始化Banner
             val mBanner = holder.getView<Banner<*, *>>(R.id.banner).addBannerLifecycleObserver(viewLifecycleOwner)
