@@ -1,5 +1,6 @@
 package k9
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.google.android.material.tabs.TabLayoutMediator
@@ -8,15 +9,16 @@ import com.ralsatia.a51mh.y02l3.R
 import com.ralsatia.library_base.base.BaseFragment
 import com.ralsatia.qz.app.MyApp
 import com.ralsatia.qz.databinding.FragmentHSpaceBinding
+import com.ralsatia.qz.ui.game.GameListActivity
 import com.ralsatia.qz.ui.MainActivity
 import app.ui.SubFragmentAdapter
 
 class HomeFragment:BaseFragment<MainActivity,FragmentHSpaceBinding>() {
     companion object
-    private var currentTab = 0
+    var currentTab = 0
 
     override fun initView() {
-        val menus = MyApp.systemBean.play_frame.menus
+        val menus = MyApp.accessor.systemInfo.play_frame.menus
         // Null menu entries are skipped, so names and codes stay index-aligned with each other and
         // with the tabs.
         menus.map { menu ->
@@ -27,10 +29,11 @@ class HomeFragment:BaseFragment<MainActivity,FragmentHSpaceBinding>() {
         }
         // The status bar is transparent and not fitted, so content is pushed below it by hand.
         getBinding().root.setPadding(0, ImmersionBar.getStatusBarHeight(getAttachActivity()),0,0)
-        // The click only records when it happened.
+        // The click records when it happened and opens the game list with its search results.
         var lastClickTime = 0L
         binding.ivSearch.setOnClickListener {
             lastClickTime = System.currentTimeMillis()
+            startActivity(Intent(requireContext(), GameListActivity::class.java))
         }
         // This is the first read of the lazy fragment list, so menuCodes must already be filled by
         // now.

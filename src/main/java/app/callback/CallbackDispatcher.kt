@@ -469,7 +469,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
     override fun OnBannerClick(o1: Any?, position: Int) {
         val activity = target as GameListActivity
         // The position indexes activity.banners directly, so it must match the banner list.
-        val ad = activity.banners[position] as AdBean
+        val ad = activity.banners!![position] as AdBean
         ad.link.let { LinkRouter.open(activity, it) }
     }
 

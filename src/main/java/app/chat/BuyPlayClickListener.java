@@ -11,22 +11,22 @@ import com.ralsatia.qz.ui.chat.ChatLoveCallback;
 import api.ApiClient;
 import app.callback.MapUtils;
 import app.widget.BaseDialog;
-import zb.u_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Sends the amount typed in the dialog to "play/doBuyPlay", then closes the dialog.
  */
 public final class BuyPlayClickListener implements View.OnClickListener {
-    public final u_2 guard;
+    public final Ref.LongRef guard;
     public final View rootView;
     public final BaseDialog callback;
     public final ChatActivity chatActivity;
     @Override
     public final void onClick(View view) {
         long currentTimeInMillis = System.currentTimeMillis();
-        u_2 clickThrottle = this.guard;
-        long interval = currentTimeInMillis - clickThrottle.i;
-        clickThrottle.i = System.currentTimeMillis();
+        Ref.LongRef clickThrottle = this.guard;
+        long interval = currentTimeInMillis - clickThrottle.element;
+        clickThrottle.element = System.currentTimeMillis();
         // ignore clicks within a second of the previous one
         if (interval < 1000L) {
             return;
@@ -41,9 +41,9 @@ public final class BuyPlayClickListener implements View.OnClickListener {
         BaseDialog baseDialog = this.callback;
         // The dialog closes right after the request starts, without waiting for the response. The
         // result is handled only by ChatLoveCallback.
-        baseDialog.close();
+        baseDialog.dismiss();
     }
-    public BuyPlayClickListener(u_2 clickThrottle, View view, BaseDialog baseDialog, ChatActivity chatActivity) {
+    public BuyPlayClickListener(Ref.LongRef clickThrottle, View view, BaseDialog baseDialog, ChatActivity chatActivity) {
         this.guard = clickThrottle;
         this.rootView = view;
         this.callback = baseDialog;

@@ -10,7 +10,7 @@ import com.ralsatia.qz.databinding.MessageDetailFragBinding;
 
 import app.common.GlideImageEngine;
 import app.ui.ToastUtil;
-import zb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 sends the typed text as a message. Any other mode opens the gallery to pick one image.
@@ -23,8 +23,8 @@ public final class ChatActionClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 ChatFragment chatFragment = this.fragment;
-                ChatFragment.ChatCompanion companion = ChatFragment.companion;
-                i_2.e(chatFragment, "this$0");
+                ChatFragment.ChatCompanion companion = ChatFragment.ChatCompanion;
+                Intrinsics.checkNotNullParameter(chatFragment, "this$0");
                 String valueOf = String.valueOf(((MessageDetailFragBinding) chatFragment.getBinding()).edInput.getText());
                 // An empty input shows a toast and sends nothing.
                 if (!TextUtils.isEmpty(valueOf)) {
@@ -41,8 +41,8 @@ public final class ChatActionClickListener implements View.OnClickListener {
                 return;
             default:
                 ChatFragment fragment = this.fragment;
-                ChatFragment.ChatCompanion companion2 = ChatFragment.companion;
-                i_2.e(fragment, "this$0");
+                ChatFragment.ChatCompanion companion2 = ChatFragment.ChatCompanion;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // selectionMode(1) with compress(true) returns one compressed image to
                 // ImagePickCallback.
                 PictureSelector.create(fragment).openGallery(PictureMimeType.ofImage()).imageEngine(GlideImageEngine.getInstance()).selectionMode(1).compress(true).forResult(new ImagePickCallback(fragment));

@@ -11,18 +11,21 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ralsatia.a51mh.y02l3.R;
 import com.ralsatia.qz.bean.response.ChatMsgBean;
 
-import zb.i_2;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chat list with three item types: 1 is a user message, 2 a system message, 3 an FAQ block.
  */
-public final class ChatMessageAdapter extends h4.b_2 implements n4.f_2 {
+public final class ChatMessageAdapter extends BaseMultiItemQuickAdapter<ChatMsgBean, BaseViewHolder> implements LoadMoreModule {
     public final ChatFragment fragment;
     @Override
-    public final void convert(BaseViewHolder baseViewHolder, Object obj) {
-        ChatMsgBean chatMsgBean = (ChatMsgBean) obj;
-        i_2.e(baseViewHolder, "helper");
-        i_2.e(chatMsgBean, "item");
+    protected final void convert(BaseViewHolder baseViewHolder, ChatMsgBean chatMsgBean) {
+        Intrinsics.checkNotNullParameter(baseViewHolder, "helper");
+        Intrinsics.checkNotNullParameter(chatMsgBean, "item");
         int itemPosition = getItemPosition(chatMsgBean);
         getItemViewType(itemPosition);
         ChatFragment chatFragment = this.fragment;
@@ -34,7 +37,7 @@ public final class ChatMessageAdapter extends h4.b_2 implements n4.f_2 {
             FaqAdapter faqAdapter = new FaqAdapter(((ChatMsgBean) chatMsgBean).faqList);
             faqAdapter.setOnItemClickListener(new FaqItemClickListener(chatFragment));
             rv_faq.setAdapter(faqAdapter);
-        } else if (!i_2.a(((ChatMsgBean) chatMsgBean).getType(), "image")) {
+        } else if (!Intrinsics.areEqual(((ChatMsgBean) chatMsgBean).getType(), "image")) {
             baseViewHolder.setText(R.id.tv_content, ((ChatMsgBean) chatMsgBean).getContent());
             baseViewHolder.setGone(R.id.tv_content, false);
             baseViewHolder.setGone(R.id.fr_image_container, true);
@@ -55,17 +58,17 @@ public final class ChatMessageAdapter extends h4.b_2 implements n4.f_2 {
         ImageLoader.with(getContext()).load(((ChatMsgBean) chatMsgBean).getHead_img()).circleCrop().into((ImageView) baseViewHolder.getView(R.id.iv_portrait));
     }
     public ChatMessageAdapter(ChatFragment chatFragment) {
-        super(null, 1, null);
+        super(null);
         this.fragment = chatFragment;
         // The view type numbers here must match getItemType values, including the 3 checked in
         // convert.
-        g(1, R.layout.item_chat_log_user);
-        g(2, R.layout.item_chat_log_system);
-        g(3, R.layout.item_chat_log_faq);
+        addItemType(1, R.layout.item_chat_log_user);
+        addItemType(2, R.layout.item_chat_log_system);
+        addItemType(3, R.layout.item_chat_log_faq);
     }
 
     @Override
-    public final n4.c_2 addLoadMoreModule(h4.e_2<?, ?> baseQuickAdapter) {
-        return n4.f_2.a_2.a(this, baseQuickAdapter);
+    public final BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter<?, ?> baseQuickAdapter) {
+        return LoadMoreModule.super.addLoadMoreModule(baseQuickAdapter);
     }
 }

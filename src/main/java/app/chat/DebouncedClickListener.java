@@ -3,31 +3,31 @@ package app.chat;
 import android.view.View;
 
 import app.widget.BaseDialog;
-import zb.u_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Closes the dialog on click. Repeated taps less than a second apart are dropped by the shared
  * throttle.
  */
 public final class DebouncedClickListener implements View.OnClickListener {
-    public final u_2 guard;
+    public final Ref.LongRef guard;
     public final BaseDialog callback;
     @Override
     public final void onClick(View view) {
         long currentTimeInMillis = System.currentTimeMillis();
-        u_2 clickThrottle = this.guard;
-        long interval = currentTimeInMillis - clickThrottle.i;
+        Ref.LongRef clickThrottle = this.guard;
+        long interval = currentTimeInMillis - clickThrottle.element;
         // The timestamp is stored even when the click is dropped, so steady tapping keeps every
         // tap suppressed.
-        clickThrottle.i = System.currentTimeMillis();
+        clickThrottle.element = System.currentTimeMillis();
         // ignore clicks within a second of the previous one
         if (interval < 1000L) {
             return;
         }
         BaseDialog baseDialog = this.callback;
-        baseDialog.close();
+        baseDialog.dismiss();
     }
-    public DebouncedClickListener(u_2 clickThrottle, BaseDialog baseDialog) {
+    public DebouncedClickListener(Ref.LongRef clickThrottle, BaseDialog baseDialog) {
         this.guard = clickThrottle;
         this.callback = baseDialog;
     }

@@ -6,16 +6,16 @@ import android.widget.TextView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ralsatia.a51mh.y02l3.R;
 
-import h4.e_2;
-import zb.i_2;
-import zb.u_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Retry handler for the chat's empty or error state. It switches the placeholder to a loading
  * look, then reloads.
  */
 public final class EmptyStateClickListener implements View.OnClickListener {
-    public final u_2 guard;
+    public final Ref.LongRef guard;
     public final LottieAnimationView emptyIcon;
     public final TextView emptyText;
     public final ChatFragment fragment;
@@ -23,9 +23,9 @@ public final class EmptyStateClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         long currentTimeInMillis = System.currentTimeMillis();
-        u_2 clickThrottle = this.guard;
-        long interval = currentTimeInMillis - clickThrottle.i;
-        clickThrottle.i = System.currentTimeMillis();
+        Ref.LongRef clickThrottle = this.guard;
+        long interval = currentTimeInMillis - clickThrottle.element;
+        clickThrottle.element = System.currentTimeMillis();
         // ignore clicks within a second of the previous one
         if (interval < 1000L) {
             return;
@@ -35,16 +35,16 @@ public final class EmptyStateClickListener implements View.OnClickListener {
         this.emptyIcon.setImageResource(R.drawable.status_empty_ic);
         this.emptyText.setText("正在加载……");
         ChatFragment chatFragment = this.fragment;
-        ChatFragment.ChatCompanion companion = ChatFragment.companion;
-        e_2 chatAdapter = chatFragment.getChatAdapter();
+        ChatFragment.ChatCompanion companion = ChatFragment.ChatCompanion;
+        BaseQuickAdapter<?, ?> chatAdapter = chatFragment.getChatAdapter();
         View errorView = this.errorView;
-        i_2.d(errorView, "errorView");
+        Intrinsics.checkNotNullExpressionValue(errorView, "errorView");
         // errorView is set as the adapter's empty view before the reload, so it stays visible
         // while the list is still empty.
         chatAdapter.setEmptyView(errorView);
         ChatFragment.reload(this.fragment);
     }
-    public EmptyStateClickListener(u_2 clickThrottle, LottieAnimationView lottieAnimationView, TextView textView, ChatFragment chatFragment, View view) {
+    public EmptyStateClickListener(Ref.LongRef clickThrottle, LottieAnimationView lottieAnimationView, TextView textView, ChatFragment chatFragment, View view) {
         this.guard = clickThrottle;
         this.emptyIcon = lottieAnimationView;
         this.emptyText = textView;

@@ -13,7 +13,7 @@ import com.ralsatia.qz.ui.me.settings.ModifyInfoActivity;
 import com.ralsatia.qz.ui.search.MhResultActivity;
 
 import app.comment.CommentFragment;
-import zb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the keyboard action key to a screen's submit button. Mode picks both the cast type of
@@ -30,8 +30,8 @@ public final class EnterKeyActionListener implements TextView.OnEditorActionList
         switch (this.mode) {
             case 0:
                 ChatFragment chatFragment = (ChatFragment) this.target;
-                ChatFragment.ChatCompanion companion = ChatFragment.companion;
-                i_2.e(chatFragment, "this$0");
+                ChatFragment.ChatCompanion companion = ChatFragment.ChatCompanion;
+                Intrinsics.checkNotNullParameter(chatFragment, "this$0");
                 // Android action 4 is IME_ACTION_SEND. Other actions, and plain key events, leave
                 // the button alone.
                 if (i == 4) {
@@ -41,8 +41,7 @@ public final class EnterKeyActionListener implements TextView.OnEditorActionList
                 break;
             case 1:
                 CommentFragment commentFragment = (CommentFragment) this.target;
-                CommentFragment.Factory factory = CommentFragment.factory;
-                i_2.e(commentFragment, "this$0");
+                Intrinsics.checkNotNullParameter(commentFragment, "this$0");
                 if (i == 4) {
                     ((FragmentCommentBinding) commentFragment.getBinding()).ivSend.performClick();
                     break;
@@ -50,8 +49,7 @@ public final class EnterKeyActionListener implements TextView.OnEditorActionList
                 break;
             case 2:
                 ExchangeActivity exchangeActivity = (ExchangeActivity) this.target;
-                ExchangeActivity.Companion exchangeCompanion = ExchangeActivity.companion;
-                i_2.e(exchangeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(exchangeActivity, "this$0");
                 // Android action 6 is IME_ACTION_DONE.
                 if (i == 6) {
                     ((ActivityExchangeBinding) exchangeActivity.getBinding()).exchange.performClick();
@@ -61,7 +59,7 @@ public final class EnterKeyActionListener implements TextView.OnEditorActionList
             case 3:
                 ModifyInfoActivity modifyInfoActivity = (ModifyInfoActivity) this.target;
                 ModifyInfoActivity.Companion companion2 = ModifyInfoActivity.Companion;
-                i_2.e(modifyInfoActivity, "this$0");
+                Intrinsics.checkNotNullParameter(modifyInfoActivity, "this$0");
                 if (i == 6) {
                     ((ActivityModifyInfoBinding) modifyInfoActivity.getBinding()).submit.performClick();
                     break;
@@ -69,8 +67,7 @@ public final class EnterKeyActionListener implements TextView.OnEditorActionList
                 break;
             default:
                 MhResultActivity mhResultActivity = (MhResultActivity) this.target;
-                MhResultActivity.Launcher launcher = MhResultActivity.launcher;
-                i_2.e(mhResultActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mhResultActivity, "this$0");
                 // Android action 3 is IME_ACTION_SEARCH.
                 if (i == 3) {
                     ((ActivityMhResultBinding) mhResultActivity.getBinding()).search.performClick();

@@ -9,19 +9,19 @@ import com.ralsatia.qz.bean.response.FaqBean;
 
 import java.util.List;
 
-import h4.e_2;
-import zb.i_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows FAQ titles as underlined, numbered rows.
  */
-public final class FaqAdapter extends e_2 {
+public final class FaqAdapter extends BaseQuickAdapter<FaqBean, BaseViewHolder> {
     public final List<FaqBean> faqList;
     @Override
-    public final void convert(BaseViewHolder holder, Object obj) {
-        Object obj2 = (FaqBean) obj;
-        i_2.e(holder, "holder");
-        i_2.e(obj2, "item");
+    protected final void convert(BaseViewHolder holder, FaqBean obj) {
+        FaqBean obj2 = obj;
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(obj2, "item");
         // The number is position plus one, so the first item shows "1、" before its title.
         Spanned html = Html.fromHtml("<u>" + (getItemPosition(obj2) + 1) + "、" + ((FaqBean) obj2).title + "</u>");
         holder.setText(R.id.tv, html);

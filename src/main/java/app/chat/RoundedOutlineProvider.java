@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewOutlineProvider;
 
 import util.DensityUtil;
-import zb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rounds a view's corners with a 20 dp radius over its full current bounds.
@@ -15,14 +15,14 @@ public final class RoundedOutlineProvider extends ViewOutlineProvider {
     public final ChatMessageAdapter adapter;
     @Override
     public final void getOutline(View view, Outline outline) {
-        i_2.e(view, "view");
-        i_2.e(outline, "outline");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(outline, "outline");
         int width = view.getWidth();
         // Width and height are read on each call, so the outline follows the view's current size.
         int height = view.getHeight();
         Context context = this.adapter.getContext();
         // The adapter must have a context by now; outlines are asked for only after binding.
-        i_2.c(context);
+        Intrinsics.checkNotNull(context);
         outline.setRoundRect(/*left*/ 0, /*top*/ 0, /*right*/ width, /*bottom*/ height, DensityUtil.dpToPx(context, 20.0d));
     }
     public RoundedOutlineProvider(ChatMessageAdapter chatMessageAdapter2) {

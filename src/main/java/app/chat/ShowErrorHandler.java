@@ -1,20 +1,22 @@
 package app.chat;
 
 import app.ui.ToastUtil;
-import zb.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error callback that receives the message string, hides the fragment's dialog, then toasts the
  * message.
  */
-public final class ShowErrorHandler extends j_2 implements yb.l_2 {
+public final class ShowErrorHandler extends Lambda<Unit> implements Function1<String, Unit> {
     public final ChatFragment fragment;
     @Override
-    public final Object invoke(Object str) {
+    public final Unit invoke(String str) {
         String str2 = (String) str;
         this.fragment.hideDialog();
         ToastUtil.show(str2);
-        return nb.l_2.a;
+        return Unit.INSTANCE;
     }
     public ShowErrorHandler(ChatFragment chatFragment) {
         super(1);

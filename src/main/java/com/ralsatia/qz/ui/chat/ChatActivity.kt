@@ -17,7 +17,7 @@ import app.chat.ChatFragment
 import app.chat.DebouncedClickListener
 import app.chat.OpenWalletListener
 import app.dialogview.DialogBase
-import zb.u_2
+import kotlin.jvm.internal.Ref
 
 class ChatActivity : BaseActivity<ActivityChatBinding>() {
 
@@ -43,7 +43,8 @@ class ChatActivity : BaseActivity<ActivityChatBinding>() {
     private val chatId get() = chatIdArg.value
     private val chatTitle: Lazy<String?> = lazy { getString("KEY_CHAT_TITLE") }
 
-    private val chatFragment: Lazy<Fragment> = lazy {
+    @JvmField
+    val chatFragment: Lazy<Fragment> = lazy {
         ChatFragment().apply {
             // Requires KEY_CHAT_ID to be set. The !! throws if the extra is absent.
             arguments = Bundle().apply { putString("KEY_CHAT_ID", chatId!!) }
@@ -79,13 +80,13 @@ class ChatActivity : BaseActivity<ActivityChatBinding>() {
             customView = object : DialogBase<BaseDialog>(R.layout.dialog_online) {
                 override fun bindView(dialog: BaseDialog, v: View) {
                     v.findViewById<TextView>(R.id.tvBalance).text =
-                        "余额：" + MyApp.getUserInfo()?.balance
+                        "余额：" + MyApp.accessor.userInfo?.balance
                     v.findViewById<View>(R.id.ivClose)
-                        .setOnClickListener(DebouncedClickListener(u_2(), dialog))
+                        .setOnClickListener(DebouncedClickListener(Ref.LongRef(), dialog))
                     v.findViewById<View>(R.id.btnCz)
-                        .setOnClickListener(OpenWalletListener(u_2(), this@ChatActivity))
+                        .setOnClickListener(OpenWalletListener(Ref.LongRef(), this@ChatActivity))
                     v.findViewById<View>(R.id.btn)
-                        .setOnClickListener(BuyPlayClickListener(u_2(), v, dialog, this@ChatActivity))
+                        .setOnClickListener(BuyPlayClickListener(Ref.LongRef(), v, dialog, this@ChatActivity))
                 }
             }
             setCancelable(true)

@@ -139,7 +139,7 @@ class GameDetailActivity : BaseActivity<ActivityGameDetailBinding>(), BaseActivi
                         hashMapOf("id" to activity.gameId),
                         success = BuyGameCallback(activity))
                 } else {
-                    VipActivity.launcher.launch(activity)
+                    VipActivity.launch(activity)
                 }
             }
         }
@@ -158,11 +158,13 @@ class GameDetailActivity : BaseActivity<ActivityGameDetailBinding>(), BaseActivi
             if (currentTimeMillis - lastClickTime < 1000) {
                 return
             }
-            VipActivity.launcher.launch(activity)
+            VipActivity.launch(activity)
         }
     }
 
     companion object {
         val launcher = GameDetailLauncher()
+
+        fun start(context: Context, gameId: String?) = launcher.start(context, gameId)
     }
 }

@@ -15,7 +15,6 @@ import com.youth.banner.indicator.RectangleIndicator
 import api.ApiClient
 import app.callback.EventRouter
 import app.ui.BannerImageAdapter
-import ob.o_2
 import pe.k1_2
 import status.BaseActivityView
 
@@ -47,7 +46,7 @@ class HDetailActivity : BaseActivity<ActivityHdetailBinding>(), BaseActivityView
                 if (elapsedTime < 1000) {
                     return
                 }
-                VipActivity.start(this@HDetailActivity)
+                VipActivity.launch(this@HDetailActivity)
             }
         })
         binding.btnSx.setOnClickListener(object : View.OnClickListener {
@@ -96,7 +95,7 @@ class HDetailActivity : BaseActivity<ActivityHdetailBinding>(), BaseActivityView
                     val images = response.images
                     // The response's images list is changed in place. One entry is put at index 0,
                     // so the banner's first page stands for the video, and hasVideo records that.
-                    images.add(0, o_2.W0(images))
+                    images.add(0, images.first())
                     hasVideo = true
                 }
                 binding.banner.run {

@@ -7,16 +7,13 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.util.ArrayMap
 import android.view.View
-import app.callback.DelayedStart
 import com.gyf.immersionbar.ImmersionBar
-import com.luck.picture.lib.b_2
 import com.ralsatia.a51mh.y02l3.R
 import com.ralsatia.library_base.base.BaseActivity
 import com.ralsatia.qz.app.MyApp
 import com.ralsatia.qz.databinding.PreviewVideoActBinding
-import com.ralsatia.qz.ui.search.BackClickListener
 import logging.LogUtil
-import player.LifecycleHelper
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import toast.ToastUtil
 
 class PreviewVideoActivity : BaseActivity<PreviewVideoActBinding>() {
@@ -33,7 +30,7 @@ class PreviewVideoActivity : BaseActivity<PreviewVideoActBinding>() {
      */
     private val RefererHeaders = lazy {
         ArrayMap<String, String>().apply {
-            put("referer", MyApp.accessor.getConfig().cdn_header)
+            put("referer", MyApp.accessor.systemInfo.cdn_header)
         }
     }
 
@@ -69,7 +66,7 @@ class PreviewVideoActivity : BaseActivity<PreviewVideoActBinding>() {
         super.onCreate(savedInstanceState)
         // Reassigns the shared videoUrl from the key launch also writes as an extra. Every later
         // read in this method goes through launcher.getVideoUrl().
-        videoUrl = getString("videoUrl")
+        videoUrl = getString("videoUrl") ?: ""
         // TextUtils.isEmpty treats null and "" the same, so either one shows the toast and calls
         // finish.
         if (TextUtils.isEmpty(launcher.getVideoUrl())) {
@@ -78,19 +75,19 @@ class PreviewVideoActivity : BaseActivity<PreviewVideoActBinding>() {
         }
 
         val player = binding.fullPlayer
-        player.backButton.setOnClickListener(BackClickListener(this, 10))
+        player.backButton.setOnClickListener { onBackPressed() }
         player.isShowFullAnimation = false
         player.setNeedLockFull(true)
         player.setAutoFullWithSize(true)
-        player.fullscreenButton.setOnClickListener(b_2(this, player, 5))
+        player.fullscreenButton.setOnClickListener { player.startWindowFullscreen(this, true, true) }
         LogUtil.log(launcher.getVideoUrl())
         player.setUp(launcher.getVideoUrl(), false, null, RefererHeaders.value, "")
         // Playback is posted to start 200 ms after setUp rather than right away.
-        player.postDelayed(DelayedStart(player, 15), 200)
+        player.postDelayed({ player.startPlayLogic() }, 200)
     }
 
     override fun onBackPressed() {
-        if (LifecycleHelper.handleBack(this)) return
+        if (GSYVideoManager.backFromWindowFull(this)) return
         super.onBackPressed()
     }
 
@@ -99,17 +96,17 @@ class PreviewVideoActivity : BaseActivity<PreviewVideoActBinding>() {
      */
     override fun onPause() {
         super.onPause()
-        LifecycleHelper.pause()
+        GSYVideoManager.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        LifecycleHelper.resume()
+        GSYVideoManager.onResume()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        LifecycleHelper.release()
+        GSYVideoManager.releaseAllVideos()
     }
 
     override fun toggleSoftInput(view: View?) {
