@@ -1,0 +1,94 @@
+package gameschat
+
+import android.content.Intent
+import com.ralsatia.qz.bean.response.HBean
+import com.ralsatia.qz.ui.MainActivity
+import com.ralsatia.qz.ui.game.GameDetailActivity
+import com.ralsatia.qz.ui.game.GameListActivity
+import com.ralsatia.qz.ui.game.HDetailActivity
+import com.ralsatia.qz.witdget.list.BaseListFragment
+import k9.HomeFragment
+import k9.SearchResultFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The H-space page (main page 3), its tabs, their rows and the game search (issue 10). */
+@RunWith(RobolectricTestRunner::class)
+class HSpaceTest {
+    init {
+        newSession()
+    }
+
+    private val main: MainActivity = Robolectric.buildActivity(MainActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("index", 3).putExtra("id", 0)).setup().get()
+
+    private fun page(): HomeFragment {
+        waitUntil("H space") { main.supportFragmentManager.fragments.any { it is HomeFragment && it.isResumed } }
+        return main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
+    }
+
+    /** Shows the tab and waits for its list. */
+    private fun tab(position: Int): BaseListFragment<*> {
+        val page = page()
+        page.binding.vp.currentItem = position
+        val type = listOf("game", "yuepao", "luoliao", "shouyou")[position]
+        lateinit var list: BaseListFragment<*>
+        waitUntil("$type items") {
+            main.supportFragmentManager.fragments.filterIsInstance<BaseListFragment<*>>()
+                .firstOrNull { it.arguments?.getString("type") == type && it.adapter.data.isNotEmpty() }?.also { list = it } != null
+        }
+        return list
+    }
+
+    private fun BaseListFragment<*>.titles() = adapter.data.map { (it as HBean).title }
+
+    private fun BaseListFragment<*>.tapFirstRow(): Intent {
+        waitUntil("a row") { binding.rv.findViewHolderForAdapterPosition(0) != null }
+        binding.rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        return shadowOf(main).nextStartedActivity
+    }
+
+    @Test
+    fun showsThePlayMenusAndEachTabsItems() {
+        val tabs = page().binding.tabLayout
+        assertEquals(listOf("游戏", "约炮", "裸聊", "手游"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        assertEquals(listOf("王者冒险", "星际战舰", "消除乐园"), tab(0).titles())
+        assertEquals(listOf("上海小美", "北京小雪"), tab(1).titles())
+        assertEquals(listOf("午夜主播"), tab(2).titles())
+        assertEquals(listOf("跑酷达人", "三国群英"), tab(3).titles())
+    }
+
+    @Test
+    fun aRowOpensTheGameTheHDetailOrTheDownloadLink() {
+        tab(0).tapFirstRow().let {
+            assertEquals(GameDetailActivity::class.java.name, it.component!!.className)
+            assertEquals("g1", it.getStringExtra("id"))
+        }
+        tab(1).tapFirstRow().let {
+            assertEquals(HDetailActivity::class.java.name, it.component!!.className)
+            assertEquals("h1", it.getStringExtra("id"))
+        }
+        tab(3).tapFirstRow().let {
+            assertEquals(Intent.ACTION_VIEW, it.action)
+            assertTrue(it.dataString!!.endsWith("/media/s1.apk"))
+        }
+    }
+
+    @Test
+    fun theSearchIconOpensTheGameListWithTheGames() {
+        page().binding.ivSearch.performClick()
+        val started = shadowOf(main).nextStartedActivity
+        assertEquals(GameListActivity::class.java.name, started.component!!.className)
+        val games = Robolectric.buildActivity(GameListActivity::class.java, started).setup().get()
+        waitUntil("the games") {
+            games.supportFragmentManager.fragments.filterIsInstance<SearchResultFragment>().firstOrNull()
+                ?.adapter?.data?.map { (it as HBean).title } == listOf("王者冒险", "星际战舰", "消除乐园")
+        }
+    }
+}
