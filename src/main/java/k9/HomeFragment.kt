@@ -18,7 +18,7 @@ class HomeFragment:BaseFragment<MainActivity,FragmentHSpaceBinding>() {
     var currentTab = 0
 
     override fun initView() {
-        val menus = MyApp.accessor.systemInfo.play_frame.menus
+        val menus = MyApp.systemBean.play_frame.menus
         // Null menu entries are skipped, so names and codes stay index-aligned with each other and
         // with the tabs.
         menus.map { menu ->

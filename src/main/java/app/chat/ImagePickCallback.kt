@@ -14,7 +14,7 @@ class ImagePickCallback(private val fragment: ChatFragment) : OnResultCallbackLi
     override fun onResult(result: List<LocalMedia>) {
         val media = result.firstOrNull() ?: return
         val path = if (media.isCompressed) media.compressPath else media.realPath ?: media.path
-        val info = MyApp.accessor.systemInfo
+        val info = MyApp.systemBean
         val uploader = PicUploader(info.upload_url, info.upload_token, ShowErrorHandler(fragment), "1")
         fragment.showDialog()
         fragment.lifecycleScope.launch {

@@ -25,7 +25,7 @@ public final class OpenWalletListener implements View.OnClickListener {
         if (interval < 1000L) {
             return;
         }
-        WalletActivity.Companion.launch(chatActivity);
+        WalletActivity.launcher.launch(chatActivity);
     }
     public OpenWalletListener(Ref.LongRef clickThrottle, ChatActivity chatActivity) {
         this.guard = clickThrottle;

@@ -80,7 +80,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>() {
             customView = object : DialogBase<BaseDialog>(R.layout.dialog_online) {
                 override fun bindView(dialog: BaseDialog, v: View) {
                     v.findViewById<TextView>(R.id.tvBalance).text =
-                        "余额：" + MyApp.accessor.userInfo?.balance
+                        "余额：" + MyApp.getUserInfo()?.balance
                     v.findViewById<View>(R.id.ivClose)
                         .setOnClickListener(DebouncedClickListener(Ref.LongRef(), dialog))
                     v.findViewById<View>(R.id.btnCz)

@@ -139,7 +139,7 @@ class GameDetailActivity : BaseActivity<ActivityGameDetailBinding>(), BaseActivi
                         hashMapOf("id" to activity.gameId),
                         success = BuyGameCallback(activity))
                 } else {
-                    VipActivity.launch(activity)
+                    VipActivity.launcher.launch(activity)
                 }
             }
         }
@@ -158,7 +158,7 @@ class GameDetailActivity : BaseActivity<ActivityGameDetailBinding>(), BaseActivi
             if (currentTimeMillis - lastClickTime < 1000) {
                 return
             }
-            VipActivity.launch(activity)
+            VipActivity.launcher.launch(activity)
         }
     }
 

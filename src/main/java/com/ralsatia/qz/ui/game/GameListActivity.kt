@@ -14,7 +14,7 @@ import k9.SearchResultFragment
 class GameListActivity : BaseActivity<ActivityGameListBinding>() {
     val bannersLazy = lazy {
         // The config is read once, on first access of banners, and cached afterwards.
-        MyApp.accessor.systemInfo.game_frame.banners
+        MyApp.accessor.getConfig().game_frame.banners
     }
 
     override fun initData() {

@@ -46,7 +46,7 @@ class HDetailActivity : BaseActivity<ActivityHdetailBinding>(), BaseActivityView
                 if (elapsedTime < 1000) {
                     return
                 }
-                VipActivity.launch(this@HDetailActivity)
+                VipActivity.start(this@HDetailActivity)
             }
         })
         binding.btnSx.setOnClickListener(object : View.OnClickListener {

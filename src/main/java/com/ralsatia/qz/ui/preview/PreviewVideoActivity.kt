@@ -30,7 +30,7 @@ class PreviewVideoActivity : BaseActivity<PreviewVideoActBinding>() {
      */
     private val RefererHeaders = lazy {
         ArrayMap<String, String>().apply {
-            put("referer", MyApp.accessor.systemInfo.cdn_header)
+            put("referer", MyApp.accessor.getConfig().cdn_header)
         }
     }
 
