@@ -64,7 +64,7 @@ import kotlinx.coroutines.launch
 import listeners.OnAdapterItemClickListener
 import listeners.OnPageRefreshListener
 import net.CdnConfig
-import pages.MeFragment
+import app.list.AnimationFragmentFactory as MeFragment
 import app.list.VipFragment
 import paging.PagedLoader
 import player.ListenerList
@@ -230,7 +230,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 val bean = value as LoadingBean
                 if (!bean.isLoading) {
                     // Called only once loading has finished.
-                    fragment.binding.swipeLayout.k(true)
+                    fragment.binding.swipeLayout.finishRefresh(true)
                 }
             }
             1 -> {
@@ -245,7 +245,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 val viewModel = target as MeViewModel
                 val success = value as Boolean
                 // The user is refreshed on failure too. Only the toast depends on success.
-                viewModel.refreshUser()
+                viewModel.fetchUserInfo()
                 if (success) {
                     ToastUtil.show("修改成功")
                 }
@@ -254,7 +254,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 val activity = target as ModifyInfoActivity
                 val success = value as Boolean
                 if (success) {
-                    ToastUtil.show(if (activity.mode == "1") "保存成功" else "绑定成功")
+                    ToastUtil.show(if (activity.type == "1") "保存成功" else "绑定成功")
                     activity.binding.submit.showSucceed()
                     // The finish waits one second, so the succeed state and toast are seen first.
                     GlobalScope.launch {
@@ -391,11 +391,11 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
             }
             18 -> {
                 val activity = target as BuyActivity
-                tab.text = activity.titles[position]
+                tab.text = activity.tabTitles[position]
             }
             19 -> {
                 val activity = target as CollectActivity
-                tab.text = activity.titles[position]
+                tab.text = activity.tabTitles[position]
             }
             20 -> {
                 val activity = target as HistoryActivity

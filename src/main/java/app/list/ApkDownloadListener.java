@@ -5,7 +5,7 @@ import android.app.ProgressDialog;
 import java.io.File;
 
 import config.StorageInfo;
-import app.util.ApkDownloader;
+import app.download.ApkDownloader;
 import app.widget.ToastUtil;
 import me.jessyan.progressmanager.body.ProgressInfo;
 
@@ -39,7 +39,7 @@ public final class ApkDownloadListener implements ApkDownloader.DownloadListener
     public final void onProgress(ProgressInfo progressInfo) {
         // Null progress updates are skipped.
         if (progressInfo != null) {
-            this.dialog.setProgress(progressInfo.a());
+            this.dialog.setProgress(progressInfo.getPercent());
         }
     }
 }

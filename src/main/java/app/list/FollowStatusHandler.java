@@ -5,16 +5,16 @@ import android.widget.TextView;
 import com.ralsatia.qz.bean.response.FansBean;
 import com.ralsatia.qz.bean.response.LoveResponse;
 
-import nb.Unit;
-import yb.Function1;
-import zb.Intrinsics;
-import zb.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies a follow request's result to one fan row. It stores the returned status on the bean,
  * then redraws the button from that status.
  */
-public final class FollowStatusHandler extends Lambda implements Function1 {
+public final class FollowStatusHandler extends Lambda<Unit> implements Function1<LoveResponse, Unit> {
     public final FansBean fans;
     public final TextView followButton;
 
@@ -25,24 +25,24 @@ public final class FollowStatusHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(LoveResponse obj) {
         LoveResponse loveResponse = (LoveResponse) obj;
         FansBean fansBean = this.fans;
         // A null response clears has_follow, and the checks below treat that as not following.
         fansBean.has_follow = loveResponse == null ? null : loveResponse.getStatus();
         TextView textView = this.followButton;
         String status = fansBean.has_follow;
-        textView.setSelected(!(status == null || status.length() == 0) && Intrinsics.a(status, "y"));
+        textView.setSelected(!(status == null || status.length() == 0) && Intrinsics.areEqual(status, "y"));
         String str = this.fans.has_follow;
         // This is the selected-state test inverted, so the label and the highlight cannot
         // disagree.
-        boolean notFollowing = (str == null || str.length() == 0) || !Intrinsics.a(str, "y");
+        boolean notFollowing = (str == null || str.length() == 0) || !Intrinsics.areEqual(str, "y");
         TextView textView2 = this.followButton;
         if (notFollowing) {
             textView2.setText("关注");
         } else {
             textView2.setText("已关注");
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,14 @@
 package app.list;
 
-import com.ralsatia.qz.ui.me.IDcardActivity;
-
-import cb.b_2;
-import yb.Function1;
-import zb.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards the received Boolean unchanged to the wrapped block. Anything that is not a Boolean
  * fails at the cast.
  */
-public final class IdCardResultListener implements b_2 {
+public final class IdCardResultListener implements Function1<Boolean, Unit> {
     public final Function1 resultBlock;
 
     public IdCardResultListener(Function1 function1) {
@@ -18,12 +16,12 @@ public final class IdCardResultListener implements b_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final Unit invoke(Boolean obj) {
         Function1 function1 = this.resultBlock;
         Boolean bool = (Boolean) obj;
-        IDcardActivity.Companion companion = IDcardActivity.companion;
-        Intrinsics.e(function1, "$resultBlock");
-        Intrinsics.d(bool, "it");
+        Intrinsics.checkNotNullParameter(function1, "$resultBlock");
+        Intrinsics.checkNotNullExpressionValue(bool, "it");
         function1.invoke(bool);
+        return Unit.INSTANCE;
     }
 }

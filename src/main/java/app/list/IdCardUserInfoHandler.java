@@ -7,15 +7,15 @@ import com.ralsatia.qz.bean.UserInfoBean;
 import com.ralsatia.qz.databinding.ActivityIdcardBinding;
 import com.ralsatia.qz.ui.me.IDcardActivity;
 
-import nb.Unit;
-import yb.Function1;
-import zb.Intrinsics;
-import zb.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies fetched user info to the ID card screen; a null result changes nothing.
  */
-public final class IdCardUserInfoHandler extends Lambda implements Function1 {
+public final class IdCardUserInfoHandler extends Lambda<Unit> implements Function1<UserInfoBean, Unit> {
     public final IDcardActivity activity;
 
     public IdCardUserInfoHandler(IDcardActivity iDcardActivity) {
@@ -24,20 +24,20 @@ public final class IdCardUserInfoHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(UserInfoBean obj) {
         UserInfoBean userInfoBean = (UserInfoBean) obj;
         if (userInfoBean != null) {
             IDcardActivity iDcardActivity = this.activity;
             // The info is stored app-wide as well as on the screen.
-            MyApp.companion.saveUserInfo(userInfoBean);
+            MyApp.Companion.getAccessor().setUserInfo(userInfoBean);
             // Assigned before the read below, so that read is never null.
             iDcardActivity.userInfo = userInfoBean;
             ImageLoaderRequest request = ImageLoader.with(iDcardActivity);
             UserInfoBean userInfo = iDcardActivity.userInfo;
-            Intrinsics.c(userInfo);
+            Intrinsics.checkNotNull(userInfo);
             // Shows account_img in the screen's iv view.
             request.load(userInfo.account_img).into(((ActivityIdcardBinding) iDcardActivity.getBinding()).iv);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

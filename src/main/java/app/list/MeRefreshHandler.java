@@ -2,14 +2,14 @@ package app.list;
 
 import com.ralsatia.qz.ui.me.MeViewModel;
 
-import nb.Unit;
-import yb.Function1;
-import zb.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Refetches user info whatever the Boolean says; a null argument still fails on unboxing.
  */
-public final class MeRefreshHandler extends Lambda implements Function1 {
+public final class MeRefreshHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final MeViewModel viewModel;
 
     public MeRefreshHandler(MeViewModel viewModel) {
@@ -18,9 +18,9 @@ public final class MeRefreshHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Boolean obj) {
         ((Boolean) obj).booleanValue();
         this.viewModel.fetchUserInfo();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

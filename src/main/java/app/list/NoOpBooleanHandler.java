@@ -1,13 +1,13 @@
 package app.list;
 
-import nb.Unit;
-import yb.Function1;
-import zb.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared callback that ignores the result; a null argument still fails on unboxing.
  */
-public final class NoOpBooleanHandler extends Lambda implements Function1 {
+public final class NoOpBooleanHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public static final NoOpBooleanHandler INSTANCE = new NoOpBooleanHandler();
 
     public NoOpBooleanHandler() {
@@ -15,8 +15,8 @@ public final class NoOpBooleanHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Boolean obj) {
         ((Boolean) obj).booleanValue();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.list;
 
-import nb.Unit;
-import yb.Function1;
-import zb.Intrinsics;
-import zb.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared error callback that ignores the exception; a non-Exception argument fails at the cast.
  */
-public final class NoOpErrorReceiver extends Lambda implements Function1 {
+public final class NoOpErrorReceiver extends Lambda<Unit> implements Function1<Exception, Unit> {
     public static final NoOpErrorReceiver INSTANCE = new NoOpErrorReceiver();
 
     public NoOpErrorReceiver() {
@@ -16,8 +16,8 @@ public final class NoOpErrorReceiver extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Intrinsics.e((Exception) obj, "it");
-        return Unit.a;
+    public final Unit invoke(Exception obj) {
+        Intrinsics.checkNotNullParameter((Exception) obj, "it");
+        return Unit.INSTANCE;
     }
 }

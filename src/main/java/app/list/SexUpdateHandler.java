@@ -2,15 +2,15 @@ package app.list;
 
 import com.ralsatia.qz.ui.me.MeViewModel;
 
-import nb.Unit;
-import yb.Function1;
-import zb.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Confirmation callback for a sex change. It saves only on true, and a null argument fails on
  * unboxing.
  */
-public final class SexUpdateHandler extends Lambda implements Function1 {
+public final class SexUpdateHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final MeViewModel viewModel;
     public final String sex;
 
@@ -21,13 +21,13 @@ public final class SexUpdateHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Boolean obj) {
         boolean confirmed = ((Boolean) obj).booleanValue();
         if (confirmed) {
             MeViewModel viewModel = this.viewModel;
             // The saved-field handler receives the same view model.
             viewModel.updateUserField("sex", this.sex, new UserFieldSavedHandler(viewModel));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

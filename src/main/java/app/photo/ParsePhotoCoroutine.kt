@@ -1,34 +1,38 @@
+@file:JvmName("ParsePhotoCoroutine")
+
 package app.photo
 
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.DecodeHintType
+import com.google.zxing.InvertedLuminanceSource
+import com.google.zxing.MultiFormatReader
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.Result
+import com.google.zxing.common.GlobalHistogramBinarizer
+import com.google.zxing.common.HybridBinarizer
 import com.ralsatia.qz.ui.me.settings.FindActivity
-import e8.g_2
-import g7.c_2
-import g7.e_2
-import g7.j_2
-import g7.m_2
-import k7.f_2
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import android.graphics.BitmapFactory
 import java.util.HashMap
 import java.util.Vector
 
 suspend fun parsePhoto(path: String, activity: FindActivity) {
-    var result: m_2? = null
+    var result: Result? = null
     try {
-        val hints = HashMap<c_2, Any>()
+        val hints = HashMap<DecodeHintType, Any>()
         val decodeFormats = Vector<Any?>()
         // Collects every format the reader may match, which is why it is paired with TRY_HARDER
         // below.
-        decodeFormats.addAll(g_2.c)
-        decodeFormats.addAll(g_2.d)
-        decodeFormats.addAll(g_2.e)
-        decodeFormats.addAll(g_2.f)
-        decodeFormats.addAll(g_2.g)
-        hints[c_2.TRY_HARDER] = true
-        hints[c_2.POSSIBLE_FORMATS] = decodeFormats
-        val multiFormatReader = g7.g_2().apply {
-            d(hints)
+        decodeFormats.addAll(BarcodeFormat.values())
+        hints[DecodeHintType.TRY_HARDER] = true
+        hints[DecodeHintType.POSSIBLE_FORMATS] = decodeFormats
+        val multiFormatReader = MultiFormatReader().apply {
+            setHints(hints)
         }
 
         val opts = BitmapFactory.Options()
@@ -60,11 +64,11 @@ suspend fun parsePhoto(path: String, activity: FindActivity) {
             bitmap.width, bitmap.height
         )
 
-        val source = j_2(width, height, data)
+        val source = RGBLuminanceSource(width, height, data)
         // The value is true when the first decode failed.
-        val binaryBitmap = (y1.i_2(k7.g_2(source))).let {
+        val binaryBitmap = (BinaryBitmap(HybridBinarizer(source))).let {
             try {
-                result = multiFormatReader.c(it)
+                result = multiFormatReader.decodeWithState(it)
                 false
             } catch (ignored: Exception) {
                 true
@@ -74,18 +78,18 @@ suspend fun parsePhoto(path: String, activity: FindActivity) {
         if (binaryBitmap) {
             // 首次解析失败
             // 反色后再尝试解析二维码
-            val binaryBitmapRetry = (y1.i_2(k7.g_2(e_2(source)))).let {
+            val binaryBitmapRetry = (BinaryBitmap(HybridBinarizer(InvertedLuminanceSource(source)))).let {
                 try {
-                    result = multiFormatReader.c(it)
+                    result = multiFormatReader.decodeWithState(it)
                     false
                 } catch (ignored: Exception) {
                     true
                 }
             }
-            // Third attempt uses f_2 on the source. If it also fails, result stays null.
+            // Third attempt uses the global histogram binarizer on the source. If it also fails, result stays null.
             if (binaryBitmapRetry) {
                 try {
-                    result = multiFormatReader.c(y1.i_2(f_2(source)))
+                    result = multiFormatReader.decodeWithState(BinaryBitmap(GlobalHistogramBinarizer(source)))
                 } catch (ignored: Exception) {
                 }
             }
@@ -102,9 +106,13 @@ suspend fun parsePhoto(path: String, activity: FindActivity) {
         e.printStackTrace()
     }
 
-    val account = result?.a
+    val account = result?.text
     // findAccount runs on the main thread.
     withContext(Dispatchers.Main) {
         activity.findAccount(account!!)
     }
 }
+
+/** Starts [parsePhoto] off the main thread, as the gallery pick callback does. */
+fun startParsePhoto(path: String, activity: FindActivity): Job =
+    GlobalScope.launch(Dispatchers.IO) { parsePhoto(path, activity) }

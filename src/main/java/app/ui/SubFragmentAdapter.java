@@ -10,9 +10,9 @@ import java.util.ArrayList;
  * Pages come from the given list, and the stored fragment is returned without a null check.
  */
 public final class SubFragmentAdapter extends FragmentStateAdapter{
-        public final ArrayList<Fragment> fragments;
+        public final ArrayList<? extends Fragment> fragments;
 
-    public SubFragmentAdapter(FragmentActivity fragmentActivity, ArrayList<Fragment> fragments) {
+    public SubFragmentAdapter(FragmentActivity fragmentActivity, ArrayList<? extends Fragment> fragments) {
         super(fragmentActivity);
         this.fragments = fragments;
     }

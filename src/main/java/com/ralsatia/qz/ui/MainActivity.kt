@@ -25,7 +25,7 @@ import app.widget.ToastUtil
 import app.filter.HomeAnimationFragment
 import app.filter.HomeCartoonFragment
 import filter.HomeFragment
-import list.AnimationFragmentFactory
+import app.list.AnimationFragmentFactory
 import space.HSpaceFragment
 import app.text.AndroidUtils
 import app.ui.MainFragmentAdapter

@@ -5,6 +5,8 @@ import app.list.FansFragment
 import app.text.AndroidUtils
 import app.ui.FragmentPagerAdapterImpl
 import androidx.viewpager.widget.ViewPager
+import com.flyco.tablayout.listener.CustomTabEntity
+import com.flyco.tablayout.listener.OnTabSelectListener
 import com.ralsatia.a51mh.y02l3.R
 import com.ralsatia.library_base.base.BaseActivity
 import com.ralsatia.qz.bean.response.TabEntity
@@ -21,7 +23,7 @@ class FansActivity : BaseActivity<ActivityFansBinding>() {
      * Order must match fansTypes: tab 0 is the follow list and tab 1 is the fans list.
      */
     val tabEntities by lazy {
-        arrayListOf<u4.a_2>(
+        arrayListOf<CustomTabEntity>(
             TabEntity("关注", R.mipmap.ic_launcher, R.mipmap.ic_launcher),
             TabEntity("粉丝", R.mipmap.ic_launcher, R.mipmap.ic_launcher)
         )
@@ -63,12 +65,12 @@ class FansActivity : BaseActivity<ActivityFansBinding>() {
 
         binding.tabLayout.setTabData(tabEntities)
         // The tab strip and the pager update each other, so a change on either side shows on both.
-        binding.tabLayout.setOnTabSelectListener(object : u4.b_2 {
-            override fun b(position: Int) {
+        binding.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
+            override fun onTabSelect(position: Int) {
                 binding.vp.currentItem = position
             }
 
-            override fun a() {
+            override fun onTabReselect(position: Int) {
 
             }
         })

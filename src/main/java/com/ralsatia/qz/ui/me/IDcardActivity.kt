@@ -7,6 +7,7 @@ import android.view.View
 import api.ApiClient
 import app.common.ImageUtils
 import app.image.ImageLoader
+import app.list.IdCardResultListener
 import app.list.IdCardUserInfoHandler
 import app.list.NoOpErrorHandler
 import app.permission.PermissionHelper
@@ -41,14 +42,14 @@ class IDcardActivity : BaseActivity<ActivityIdcardBinding>() {
         setTitle("账号凭证")
         // Uses cached user info when present; otherwise asks the server and leaves userInfo null
         // here.
-        userInfo = MyApp.accessor.getUserInfo()
+        userInfo = MyApp.accessor.userInfo
         if (userInfo == null) {
             ApiClient.postWithDefaults(
                 "user/info",
                 UserInfoBean::class.java,
                 null,
                 IdCardUserInfoHandler(this),
-                NoOpErrorHandler
+                NoOpErrorHandler.INSTANCE
             )
         } else {
             // Runs only when userInfo is non-null, as checked above.
@@ -89,7 +90,7 @@ class IDcardActivity : BaseActivity<ActivityIdcardBinding>() {
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                     )
-                    .subscribe(listener)
+                    .subscribe(IdCardResultListener(listener))
             }
         }
     }

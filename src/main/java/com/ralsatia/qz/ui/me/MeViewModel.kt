@@ -6,14 +6,16 @@ import com.ralsatia.library_base.base.BaseViewModel
 import com.ralsatia.library_base.base.LoadingBean
 import com.ralsatia.qz.app.MyApp
 import com.ralsatia.qz.bean.UserInfoBean
-import pe.k1_2
+import com.ralsatia.qz.bean.response.HeadImageBean
+import kotlinx.coroutines.Job
 
 /**
  * Holds the latest user info and the flags the "me" screens observe; requestUserInfo keeps its job
  * in loadJob.
  */
 class MeViewModel : BaseViewModel() {
-    private var loadJob: k1_2? = null
+    private var loadJob: Job? = null
+    var headImagesJob: Job? = null
     private val codeButtonText by lazy { MutableLiveData("获取验证码") }
     private val nicknameState by lazy { MutableLiveData<Boolean>() }
 
@@ -33,27 +35,27 @@ class MeViewModel : BaseViewModel() {
     override fun onStop() {
         super.onStop()
         //清除加载框
-        getLoading().k(LoadingBean(false))
+        getLoading().postValue(LoadingBean(false))
     }
 
-    private val pendingState by lazy { MutableLiveData<Boolean>() }
+    val pendingState by lazy { MutableLiveData<List<HeadImageBean.HeadImagesBean>>() }
 
     fun requestUserInfo() {
         // The previous loadJob is handed to cancelJob first, so loadJob only refers to the newest
         // info request.
         cancelJob(loadJob)
-        getLoading().k(LoadingBean(true, "加载中"))
+        getLoading().postValue(LoadingBean(true, "加载中"))
         loadJob = ApiClient.postWithDefaults(
             "user/info",
             UserInfoBean::class.java,
             onSuccess = { bean ->
                 bean?.let {
-                    MyApp.setUserInfo(it)
-                    userInfoLive.k(it)
+                    MyApp.accessor.setUserInfo(it)
+                    userInfoLive.postValue(it)
                 }
             },
             onError = {
-                getLoading().k(LoadingBean(false))
+                getLoading().postValue(LoadingBean(false))
             }
         )
     }
@@ -65,7 +67,7 @@ class MeViewModel : BaseViewModel() {
      * onFinish gets the same boolean that goes to updateResult.
      */
     fun updateUserField(field: String?, value: String, onFinish: (Boolean) -> Unit) {
-        getLoading().k(LoadingBean(true))
+        getLoading().postValue(LoadingBean(true))
 
         val params = hashMapOf("field" to field, "value" to value)
 
@@ -74,13 +76,13 @@ class MeViewModel : BaseViewModel() {
             String::class.java,
             params,
             onSuccess = {
-                getLoading().k(LoadingBean(false))
-                updateResult.k(true)
+                getLoading().postValue(LoadingBean(false))
+                updateResult.postValue(true)
                 onFinish(true)
             },
             onError = {
-                getLoading().k(LoadingBean(false))
-                updateResult.k(false)
+                getLoading().postValue(LoadingBean(false))
+                updateResult.postValue(false)
                 onFinish(false)
             }
         )
@@ -96,8 +98,8 @@ class MeViewModel : BaseViewModel() {
             UserInfoBean::class.java,
             onSuccess = { result ->
                 result?.let {
-                    MyApp.setUserInfo(it)
-                    userInfoLive.k(it)
+                    MyApp.accessor.setUserInfo(it)
+                    userInfoLive.postValue(it)
                 }
             },
             onError = { /* 失败静默处理 */ }

@@ -12,7 +12,7 @@ import com.ralsatia.qz.witdget.list.BaseListFragment
 class BuyActivity : BaseActivity<ActivityBuyBinding>() {
     companion object
 
-    private val tabTitles by lazy {
+    val tabTitles by lazy {
         arrayListOf("漫画", "视频")
     }
     private val fragments: ArrayList<BaseListFragment<*>> by lazy {

@@ -11,13 +11,12 @@ import com.ralsatia.qz.witdget.list.BaseListFragment
 import api.ApiClient
 import favorite.FavoriteComicsFragment
 import favorite.FavoriteVideoFragment
-import ob.o_2
 
 class CollectActivity : BaseActivity<ActivityCollectBinding>() {
     companion object
 
     private var isEditMode = false
-    private val tabTitles by lazy {
+    val tabTitles by lazy {
         arrayListOf("漫画", "视频")
     }
     private val videoFragment by lazy {
@@ -109,9 +108,9 @@ class CollectActivity : BaseActivity<ActivityCollectBinding>() {
             if (binding.vp.currentItem == 0) {
                 val fragment = comicsFragment
                 // Both pages build the same request. Only the fragment and the type value differ.
-                val ids = o_2.q1(fragment.adapter.data.filter {
+                val ids = fragment.adapter.data.filter {
                     it.isSelect
-                }).map {
+                }.distinct().map {
                     it.id
                 }.joinToString(",")
                 // No request is sent when nothing is selected.
@@ -132,9 +131,9 @@ class CollectActivity : BaseActivity<ActivityCollectBinding>() {
                 }
             } else {
                 val fragment = videoFragment
-                val ids = o_2.q1(fragment.adapter.data.filter {
+                val ids = fragment.adapter.data.filter {
                     it.isSelect
-                }).map {
+                }.distinct().map {
                     it.id
                 }.joinToString(",")
                 if (ids.isNotEmpty()) {

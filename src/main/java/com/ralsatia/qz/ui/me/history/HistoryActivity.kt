@@ -25,7 +25,7 @@ class HistoryActivity : BaseActivity<ActivityHistoryBinding>() {
      * the titles list below rely on this order.
      */
     private val fragments by lazy { arrayListOf(comicFragment, videoFragment) }
-    private val titles by lazy { arrayListOf("漫画", "视频") }
+    val titles by lazy { arrayListOf("漫画", "视频") }
     lateinit var adapter: SubFragmentAdapter
 
     override fun initView() {
@@ -134,16 +134,16 @@ class HistoryActivity : BaseActivity<ActivityHistoryBinding>() {
         editMode = !editMode
         titleBar?.setRightTitle(if (editMode) "取消" else "管理")
         comicFragment.apply {
-            isEditMode = this@HistoryActivity.editMode
+            editMode = this@HistoryActivity.editMode
             // Leaving edit mode clears selections on both pages, not only the visible one.
-            if (!isEditMode) {
+            if (!editMode) {
                 adapter.data.forEach { it.isSelect = false }
             }
             adapter.notifyDataSetChanged()
         }
         videoFragment.apply {
-            isEditMode = this@HistoryActivity.editMode
-            if (!isEditMode) {
+            editMode = this@HistoryActivity.editMode
+            if (!editMode) {
                 adapter.data.forEach { it.isSelect = false }
             }
             adapter.notifyDataSetChanged()

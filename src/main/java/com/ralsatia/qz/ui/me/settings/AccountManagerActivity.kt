@@ -21,7 +21,7 @@ class AccountManagerActivity : BaseViewModelActivity<ActivityAccountManagerBindi
 
     override fun initView() {
         // Shows the cached user straight away. userInfoLive replaces it once a fresh copy arrives.
-        MyApp.currentUser()?.also {
+        MyApp.accessor.userInfo?.also {
             showUserInfo(it)
         }
     }
@@ -30,7 +30,7 @@ class AccountManagerActivity : BaseViewModelActivity<ActivityAccountManagerBindi
         viewModel.apply {
             updateResult.observe(this@AccountManagerActivity) {
                 // After any update, the user is fetched again and userInfoLive redraws the rows.
-                MeViewModel.requestUserInfo(this)
+                requestUserInfo()
             }
 
             userInfoLive.observe(this@AccountManagerActivity) {
@@ -89,7 +89,7 @@ class AccountManagerActivity : BaseViewModelActivity<ActivityAccountManagerBindi
         super.onRestart()
         // Fetches again on return from pages opened here, such as phone binding, so changes show
         // without a manual refresh.
-        MeViewModel.requestUserInfo(viewModel)
+        viewModel.requestUserInfo()
     }
 
     private fun showUserInfo(bean: UserInfoBean) {

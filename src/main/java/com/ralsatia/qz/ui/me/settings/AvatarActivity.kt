@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import api.ApiClient
+import app.callback.EventRouter
 import app.list.LoadImagesError
 import app.list.LoadImagesSuccess
 import app.list.NoOpBooleanHandler
@@ -26,18 +27,15 @@ import kotlinx.coroutines.launch
 class AvatarActivity : BaseViewModelActivity<ActivityAvatarBinding>() {
     private val portraitAdapter by lazy {
         HeadImageAdapter().apply {
-            setOnItemClickListener { _, view, position ->
-                notifyItemChanged(selectedPosition)
-                selectedPosition = position
-                notifyItemChanged(position)
-            }
+            // Kind 7 moves the check mark and previews the picked head.
+            setOnItemClickListener(EventRouter(this, this@AvatarActivity, 7))
         }
     }
 
     val viewModel: MeViewModel by viewModels()
 
     override fun initView() {
-        ImageLoader.with(this).load(MyApp.currentUser()?.img ?: "").centerCrop().into(binding.ivAvatar)
+        ImageLoader.with(this).load(MyApp.accessor.userInfo?.img ?: "").centerCrop().into(binding.ivAvatar)
 
         binding.rvContent.outlineProvider = RoundCornerOutline(14.0)
         binding.rvContent.clipToOutline = true
@@ -62,7 +60,7 @@ class AvatarActivity : BaseViewModelActivity<ActivityAvatarBinding>() {
         viewModel.pendingState.observe(this) {
             portraitAdapter.setNewData(it as MutableList<HeadImageBean.HeadImagesBean>)
         }
-        viewModel.getUpdateResult().observe(this) { changed ->
+        viewModel.updateResult.observe(this) { changed ->
             if (changed) {
                 ToastUtil.show("更新头像成功")
                 binding.submit.showSucceed()
@@ -103,7 +101,7 @@ class AvatarActivity : BaseViewModelActivity<ActivityAvatarBinding>() {
         // Any earlier head-image request is cancelled before a new one starts, so only the latest
         // request feeds the list.
         model.cancelJob(model.headImagesJob)
-        model.loading.k(LoadingBean(true))
+        model.loading.value = LoadingBean(true)
         model.headImagesJob = ApiClient.loadWithDefaults(
             "user/images",
             HeadImageBean.HeadImagesBean::class.java,

@@ -82,7 +82,7 @@ class FindActivity : BaseActivity<ActivityFindBinding>() {
                 } else {
                     PictureSelector.create(this@FindActivity).openGallery(PictureMimeType.ofImage())
                         .imageEngine(GlideImageEngine.getInstance()).selectionMode(1)
-                        .forResult(PickImageResultCallback(this@FindActivity))
+                        .forResult(ImagePickResultCallback(this@FindActivity))
                 }
                 false
             }
@@ -109,7 +109,7 @@ class FindActivity : BaseActivity<ActivityFindBinding>() {
         }
     }
 
-    private fun findAccount(code: String) {
+    fun findAccount(code: String) {
         showDialog()
         // Kept in request so onStop can cancel it.
         request = ApiClient.postWithDefaults(

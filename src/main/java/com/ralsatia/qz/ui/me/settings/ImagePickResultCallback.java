@@ -37,10 +37,9 @@ public final class ImagePickResultCallback implements OnResultCallbackListener<L
             }
             // A null path throws here, before any parsing starts.
             Intrinsics.checkNotNullExpressionValue(path, "if(DeviceUtil.lessAndroi\u2026h else result[0].realPath");
-            FindActivity.FindActivityCompanion companion = FindActivity.companion;
             Objects.requireNonNull(activity);
             // The parse step receives the chosen path and the activity.
-            y2.a_2.s(pe.q0_2.i, pe.h0_2.b, new ParsePhotoCoroutine(path, activity, null), 2);
+            ParsePhotoCoroutine.startParsePhoto(path, activity);
         }
     }
 }

@@ -7,6 +7,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.lifecycle.ViewModelLazy
+import app.callback.CallbackDispatcher
 import com.ralsatia.library_base.base.BaseViewModel
 import com.ralsatia.library_base.base.BaseViewModelActivity
 import com.ralsatia.qz.app.MyApp
@@ -48,7 +49,7 @@ class ModifyInfoActivity : BaseViewModelActivity<ActivityModifyInfoBinding>() {
 
         // Sex codes are "1" for man and "2" for woman. Any other value, or no user info, leaves
         // both icons unselected.
-        updateSex(MyApp.accessor.getUserInfo()?.sex ?: "0")
+        updateSex(MyApp.accessor.userInfo?.sex ?: "0")
 
         binding.ivMan.setOnClickListener {
             updateSex("1")
@@ -114,10 +115,9 @@ class ModifyInfoActivity : BaseViewModelActivity<ActivityModifyInfoBinding>() {
     }
 
     override fun initData() {
-        // Any value on updateResult closes the screen, including the one set when nothing changed.
-        viewModel.updateResult.observe(this) {
-            finish()
-        }
+        // Kind 3: success (also the one set when nothing changed) toasts and closes the screen a
+        // second later; failure shakes the submit button.
+        viewModel.updateResult.observe(this, CallbackDispatcher(this, 3))
         // The LongRef starts at 0, so the first tap is never throttled.
         binding.submit.setOnClickListener(ModifySubmitClickListener(Ref.LongRef(), this))
     }

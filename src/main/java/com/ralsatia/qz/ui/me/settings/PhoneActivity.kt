@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.ViewModelLazy
+import app.callback.CallbackDispatcher
 import com.ralsatia.library_base.base.BaseViewModel
 import com.ralsatia.library_base.base.BaseViewModelActivity
 import com.ralsatia.qz.databinding.ActivityPhoneBinding
@@ -56,6 +57,8 @@ class PhoneActivity : BaseViewModelActivity<ActivityPhoneBinding>() {
 
         binding.submit.setOnClickListener(PhoneSubmitClickListener(Ref.LongRef(), this, binding))
         viewModel.run {
+            // Kind 4 sets the submit button's state from the result.
+            updateResult.observe(this@PhoneActivity, CallbackDispatcher(this@PhoneActivity, 4))
             // Both success paths return RESULT_OK with an empty Intent and close.
             saveSuccess.observe(this@PhoneActivity) {
                 setResult(RESULT_OK, Intent())

@@ -1,20 +1,19 @@
 package com.ralsatia.qz.ui.me.settings
 
 import android.os.Bundle
-import android.preference.PreferenceManager
 import android.view.View
 import app.callback.CallbackDispatcher
 import com.king.zxing.CaptureActivity
+import com.king.zxing.camera.FrontLightMode
 import com.ralsatia.a51mh.y02l3.R
 import com.ralsatia.library_base.widget.layout.titlebar.OnTitleBarListener
 import com.ralsatia.library_base.widget.layout.titlebar.TitleBar
-import e8.g_2
 
 /**
  * Scanner screen with a title bar whose back button closes it.
  */
 class ScanActivity : CaptureActivity() {
-    override fun g(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.act_scan
     }
 
@@ -40,31 +39,15 @@ class ScanActivity : CaptureActivity() {
 
             })
         }
-        // Scanner helper settings
-        l.x = true
-        l.n?.k = true;
-        l.y = true
-        l.n?.l = true;
-        l.s = g_2.d
-        // commit() writes the preference before returning, so the stored value is already in place
-        // when the rest of onCreate runs.
-        PreferenceManager.getDefaultSharedPreferences(l.i)
-            .edit()
-            .putString(
-                "preferences_front_light_mode",
-                "AUTO"
-            )
-            .commit()
-        l.z = 45f
-        l.o?.a=45f
-
-        app.callback.A = 100f
-        l.o?.a=45f
-
-        l.w = false
-        l.v = true
-        l.j?.q=true
-
-        app.callback.B = CallbackDispatcher(this, 21)
+        // Scanner helper settings: beep and vibrate on a result, the front light on
+        // automatically (on below 45 lux, off above 100), a single scan with auto zoom.
+        captureHelper.playBeep(true)
+            .vibrate(true)
+            .frontLightMode(FrontLightMode.AUTO)
+            .tooDarkLux(45f)
+            .brightEnoughLux(100f)
+            .continuousScan(false)
+            .supportAutoZoom(true)
+            .setOnCaptureCallback(CallbackDispatcher(this, 21))
     }
 }
