@@ -39,7 +39,7 @@ public final class ApkDownloadListener implements ApkDownloader.DownloadListener
     public final void onProgress(ProgressInfo progressInfo) {
         // Null progress updates are skipped.
         if (progressInfo != null) {
-            this.dialog.setProgress(progressInfo.a());
+            this.dialog.setProgress(progressInfo.getPercent());
         }
     }
 }
