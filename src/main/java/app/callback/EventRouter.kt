@@ -141,10 +141,11 @@ class EventRouter(
         val productAdapter = target as WalletProductAdapter
         val activity = data as WalletActivity
         productAdapter.selectedPosition = position
+        productAdapter.notifyDataSetChanged()
         WalletActivity.launcher.run {
             // The pay dialog opens only when some product is selected, meaning selectedPosition is
             // zero or more.
-            if (activity.productAdapter.selectedPosition >= 0) {
+            if (activity.getProductAdapter().selectedPosition >= 0) {
                 val dialog = PayDialog()
                 dialog.binder = PayDialogBinder(activity)
                 dialog.refresh()

@@ -29,7 +29,7 @@ public final class VipClickListener implements View.OnClickListener {
             return;
         }
         // Only clicks more than 1000 ms after the previous one reach this point.
-        VipActivity.VipLauncher companion = VipActivity.Companion;
+        VipActivity.VipLauncher companion = VipActivity.launcher;
         // The button's own context starts the activity, so the button must still be attached to a
         // context.
         Context context = button.getContext();

@@ -1,6 +1,5 @@
 package app.list
 
-import adapters.FragmentAdapter
 import android.view.View
 import android.widget.ImageView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -18,11 +17,6 @@ import api.ApiClient
  * link.
  */
 class AppStoreFragment : BaseListFragment<AppBean>() {
-
-    //1.设置适配器
-    private val adapter by lazy {
-        FragmentAdapter(this)
-    }
 
     /**
      * Only btnDownload is registered, so onItemChildClick fires for that button alone.

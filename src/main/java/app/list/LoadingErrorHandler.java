@@ -3,10 +3,10 @@ package app.list;
 import com.ralsatia.library_base.base.LoadingBean;
 import com.ralsatia.qz.ui.me.VipViewModel;
 
-import nb.Unit;
-import yb.Function1;
-import zb.Intrinsics;
-import zb.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error callback that ends the VIP screen's loading state by posting a LoadingBean built with
@@ -22,8 +22,8 @@ public final class LoadingErrorHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.e((Exception) obj, "it");
+        Intrinsics.checkNotNullParameter((Exception) obj, "it");
         this.viewModel.getLoading().setValue(new LoadingBean(false));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

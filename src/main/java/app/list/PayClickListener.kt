@@ -30,12 +30,12 @@ class PayClickListener(
         if (dif < 1000) return
         val header = activity.payAdapter
         // A negative select means no channel is chosen, so nothing is sent.
-        if (header.select < 0) {
+        if (header.selectedPosition < 0) {
             ToastUtil.show("没有支付渠道")
             return
         }
         val pid = product.id
-        val payId = (header.getItem(header.select) as PaymentBean).payment_id
+        val payId = (header.getItem(header.selectedPosition) as PaymentBean).payment_id
         activity.showDialog("正在支付……")
         ApiClient.postWithDefaults(
             path = "user/doRecharge",

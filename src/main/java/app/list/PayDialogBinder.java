@@ -13,8 +13,8 @@ import com.ralsatia.qz.bean.response.WalletBean;
 import com.ralsatia.qz.ui.me.WalletActivity;
 import app.widget.BaseDialog;
 import app.dialogview.DialogBase;
-import zb.Intrinsics;
-import zb.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import java.util.Collection;
 
@@ -32,24 +32,24 @@ public final class PayDialogBinder extends DialogBase {
     @Override
     public final void bindView(Object obj, View view) {
         BaseDialog dialog = (BaseDialog) obj;
-        Intrinsics.e(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         TextView numView = (TextView) view.findViewById(R.id.tvNum);
         TextView priceView = (TextView) view.findViewById(R.id.tvPrice);
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rv);
         WalletActivity walletActivity = this.activity;
-        WalletActivity.WalletLauncher walletLauncher = WalletActivity.launcher;
+        WalletActivity.Companion walletLauncher = WalletActivity.launcher;
         // With a null product, close, online service and tips are still wired, but no amounts are
         // shown and pay gets no listener.
-        ProductBean productBean = (ProductBean) walletActivity.productAdapter().getItem(this.activity.productAdapter().selectedPosition);
+        ProductBean productBean = (ProductBean) walletActivity.getProductAdapter().getItem(this.activity.getProductAdapter().selectedPosition);
         View closeButton = view.findViewById(R.id.btnClose);
-        Intrinsics.d(closeButton, "v.findViewById<ImageView>(R.id.btnClose)");
+        Intrinsics.checkNotNullExpressionValue(closeButton, "v.findViewById<ImageView>(R.id.btnClose)");
         // Each button gets its own timestamp holder, so one button's 1000 ms debounce never blocks
         // another.
-        u_2 closeClickTime = new u_2();
+        Ref.LongRef closeClickTime = new Ref.LongRef();
         closeButton.setOnClickListener(new CloseClickListener(closeClickTime, dialog));
         View onlineButton = view.findViewById(R.id.online);
-        Intrinsics.d(onlineButton, "v.findViewById<TextView>(R.id.online)");
-        u_2 onlineClickTime = new u_2();
+        Intrinsics.checkNotNullExpressionValue(onlineButton, "v.findViewById<TextView>(R.id.online)");
+        Ref.LongRef onlineClickTime = new Ref.LongRef();
         onlineButton.setOnClickListener(new OnlineServiceClickListener(onlineClickTime, this.activity, dialog));
         TextView tipsView = (TextView) view.findViewById(R.id.tvTips);
         WalletBean walletBean = this.activity.wallet;
@@ -67,7 +67,7 @@ public final class PayDialogBinder extends DialogBase {
             String price = productBean.price;
             priceView.setText(price != null ? price : empty);
             recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
-            recyclerView.setAdapter(WalletActivity.getHeaderState(walletActivity2));
+            recyclerView.setAdapter(walletActivity2.getPayAdapter());
             // Selection starts at -1, meaning none, and becomes 0 only when payments is non-empty,
             // so the first method is preselected.
             Collection payments = productBean.payments;
@@ -82,8 +82,8 @@ public final class PayDialogBinder extends DialogBase {
             }
             ((PaymentAdapter) walletActivity2.headerState.getValue()).setList(payments);
             View payButton = view.findViewById(R.id.pay);
-            Intrinsics.d(payButton, "v.findViewById<CommonButton>(R.id.pay)");
-            u_2 payClickTime = new u_2();
+            Intrinsics.checkNotNullExpressionValue(payButton, "v.findViewById<CommonButton>(R.id.pay)");
+            Ref.LongRef payClickTime = new Ref.LongRef();
             payButton.setOnClickListener(new PayClickListener(payClickTime, walletActivity2, productBean, dialog));
         }
     }

@@ -2,10 +2,10 @@ package app.list;
 
 import com.ralsatia.qz.ui.me.WalletActivity;
 
-import nb.Unit;
-import yb.Function1;
-import zb.Intrinsics;
-import zb.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Order error callback. It only hides the progress dialog and shows nothing about the exception.
@@ -20,8 +20,8 @@ public final class PayErrorHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.e((Exception) obj, "it");
+        Intrinsics.checkNotNullParameter((Exception) obj, "it");
         this.activity.hideDialog();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ import app.ext.ImageLoader;
 import com.ralsatia.qz.bean.response.PayBean;
 import com.ralsatia.qz.ui.me.WalletActivity;
 
-import nb.Unit;
-import yb.Function1;
-import zb.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Order result callback. The progress dialog is hidden first, so it also closes when no order
@@ -29,6 +29,6 @@ public final class PayResultHandler extends Lambda implements Function1 {
             // with it.
             ImageLoader.startPay(this.activity, payBean, PaymentTipAction.INSTANCE);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,10 +8,10 @@ import com.ralsatia.qz.bean.response.ShareBean;
 import com.ralsatia.qz.databinding.ActivityShareBinding;
 import com.ralsatia.qz.ui.me.ShareActivity;
 
-import nb.Unit;
-import yb.Function1;
-import zb.Intrinsics;
-import zb.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies fetched share info; a null result leaves the screen unchanged.
@@ -30,15 +30,15 @@ public final class ShareInfoHandler extends Lambda implements Function1 {
         if (shareBean != null) {
             ShareActivity shareActivity = this.activity;
             // Stored on the activity before the image request is made.
-            shareActivity.shareInfo = shareBean;
+            shareActivity.setShareInfo(shareBean);
             ImageLoader.with(shareActivity).load(shareBean.getShare_img()).centerCrop().into(((ActivityShareBinding) shareActivity.getBinding()).iv);
             View imageView = ((ActivityShareBinding) shareActivity.getBinding()).iv;
-            Intrinsics.d(imageView, "binding.iv");
+            Intrinsics.checkNotNullExpressionValue(imageView, "binding.iv");
             // Sets rounded corners with radius 5.0. setClipToOutline is what makes the outline
             // crop the loaded image.
             imageView.setOutlineProvider(new RoundCornerOutline(5.0d));
             imageView.setClipToOutline(true);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,10 +8,10 @@ import com.ralsatia.qz.bean.response.TxBean;
 import com.ralsatia.qz.databinding.ActivityTxBinding;
 import com.ralsatia.qz.ui.me.TxActivity;
 
-import nb.Unit;
-import yb.Function1;
-import zb.Intrinsics;
-import zb.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class TxBalanceHandler extends Lambda implements Function1 {
     public final TxActivity activity;
@@ -28,8 +28,8 @@ public final class TxBalanceHandler extends Lambda implements Function1 {
         if (txBean != null) {
             TxActivity txActivity = this.activity;
             String balance = txBean.balance;
-            Intrinsics.d(balance, "it.balance");
-            txActivity.amountText = balance;
+            Intrinsics.checkNotNullExpressionValue(balance, "it.balance");
+            txActivity.setAmountText(balance);
             ActivityTxBinding binding = txActivity.getBinding();
             // For balance "12.50" the text is "可提现余额12.50元" (11 chars), and the color covers index
             // 5 to 11, the amount and unit. Flag 34 is SPAN_EXCLUSIVE_INCLUSIVE.
@@ -41,6 +41,6 @@ public final class TxBalanceHandler extends Lambda implements Function1 {
             // A fee_rate of 5 reads "收取5%手续费".
             binding.tvTips.setText("收取" + txBean.fee_rate + "%手续费");
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

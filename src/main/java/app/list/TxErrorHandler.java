@@ -3,10 +3,10 @@ package app.list;
 import com.ralsatia.qz.databinding.ActivityTxBinding;
 import com.ralsatia.qz.ui.me.TxActivity;
 
-import nb.Unit;
-import yb.Function1;
-import zb.Intrinsics;
-import zb.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Withdrawal error callback. The exception is not shown; the button only switches to its error
@@ -22,8 +22,8 @@ public final class TxErrorHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.e((Exception) obj, "it");
+        Intrinsics.checkNotNullParameter((Exception) obj, "it");
         ((ActivityTxBinding) this.activity.getBinding()).btn.showError();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,9 @@ package app.list;
 import com.ralsatia.qz.databinding.ActivityTxBinding;
 import com.ralsatia.qz.ui.me.TxActivity;
 
-import nb.Unit;
-import yb.Function1;
-import zb.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Withdrawal success callback. It ignores the result and switches the button to its succeeded
@@ -22,6 +22,6 @@ public final class TxSuccessHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ((ActivityTxBinding) this.activity.getBinding()).btn.showSucceed();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

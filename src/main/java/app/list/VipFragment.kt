@@ -1,18 +1,25 @@
 package app.list
 
+import android.content.Intent
 import android.graphics.Color
 import android.os.Build
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import api.ApiClient
+import app.callback.CallbackDispatcher
+import app.ext.startPay
+import app.ui.PaymentAdapter
+import app.widget.ToastUtil
 import com.ralsatia.library_base.base.BaseViewModel
 import com.ralsatia.library_base.base.BaseViewModelBindingFragment
 import com.ralsatia.library_base.base.LoadingBean
+import com.ralsatia.qz.bean.response.PayBean
 import com.ralsatia.qz.bean.response.VipBean
 import com.ralsatia.qz.bean.response.VipGroupBean
 import com.ralsatia.qz.databinding.FragmentVipBinding
 import com.ralsatia.qz.ui.chat.ChatActivity
+import com.ralsatia.qz.ui.me.ExchangeActivity
 import com.ralsatia.qz.ui.me.VipActivity
 import com.ralsatia.qz.ui.me.VipViewModel
 import com.youth.banner.listener.OnPageChangeListener
@@ -64,22 +71,22 @@ class VipFragment : BaseViewModelBindingFragment<FragmentVipBinding>() {
             )
         }
         viewModel.vipLiveData.observe(this@VipFragment) { data ->
-            bindGroups(data?.groups)
+            bindGroups(if (isHighVip) data?.other_group else data?.base_group)
         }
         viewModel.successLiveData.observe(this@VipFragment) { retval ->
             hideDialog()
-            // The dialog is dismissed for every result, but the fragment finishes only on
-            // "success".
-            if (retval == "success") {
+            // The dialog is dismissed for every result, but the page finishes only on true.
+            if (retval == true) {
                 requireActivity().finish()
             }
         }
+        viewModel.successLiveData.observe(this@VipFragment, CallbackDispatcher(this@VipFragment, 1))
     }
 
     private fun bindGroups(groups: List<VipGroupBean>?) {
         // With null or empty groups, the banner stays unbound and no countdown starts.
         if (groups.isNullOrEmpty()) return
-        binding.banner.adapter = BannerAdapter2(requireActivity(), groups)
+        binding.banner.adapter = VipGroupBannerAdapter(requireActivity(), groups)
         binding.banner.setOnBannerListener { data, position ->
         }
         binding.tvDesc.text = groups.first().description ?: ""
@@ -123,7 +130,34 @@ class VipFragment : BaseViewModelBindingFragment<FragmentVipBinding>() {
         binding.llHighVipRights.isVisible = !group?.other_privilege.isNullOrEmpty()
         otherPrivilegeAdapter.setList(group?.other_privilege)
         privilegeAdapter.setList(group?.privilege)
+        // The first payment channel is preselected, as in the wallet's pay dialog.
+        paymentAdapter.selectedPosition = if (group?.payments.isNullOrEmpty()) -1 else 0
         paymentAdapter.setList(group?.payments)
+    }
+
+    /** Orders the shown group with the chosen channel, then hands the unpaid order to startPay. */
+    private fun pay() {
+        val group = selectedGroup ?: return
+        val payment = paymentAdapter.data.getOrNull(paymentAdapter.selectedPosition)
+        if (payment == null) {
+            ToastUtil.show("没有支付渠道")
+            return
+        }
+        PaymentDialogAction(this).invoke()
+        ApiClient.postWithDefaults(
+            "user/doVip",
+            PayBean::class.java,
+            mapOf("group_id" to group.id, "payment_id" to payment.payment_id),
+            onSuccess = {
+                // The order stays unpaid until the server learns otherwise: VIP is never granted here.
+                hideDialog()
+                startPay(requireActivity(), it, PaymentTipAction.INSTANCE)
+            },
+            onError = {
+                LoadingErrorHandler(viewModel).invoke(it)
+                viewModel.successLiveData.value = false
+            }
+        )
     }
 
     //region 会员特权
@@ -134,8 +168,9 @@ class VipFragment : BaseViewModelBindingFragment<FragmentVipBinding>() {
 
     //region 支付
     private val paymentAdapter by lazy {
-        PaymentAdapter(this).apply {
-            setOnItemClickListener { _, _, _ ->
+        PaymentAdapter().apply {
+            setOnItemClickListener { _, _, position ->
+                selectedPosition = position
                 notifyDataSetChanged()
             }
         }
@@ -164,6 +199,11 @@ class VipFragment : BaseViewModelBindingFragment<FragmentVipBinding>() {
         }
 
         binding.online.setOnClickListener(clieckWrpper)
+        binding.rvVipRights.adapter = privilegeAdapter
+        binding.rvHighVipRights.adapter = otherPrivilegeAdapter
+        binding.rvPayTypes.adapter = paymentAdapter
+        binding.btnPay.setOnClickListener { pay() }
+        binding.btnExchange.setOnClickListener { startActivity(Intent(requireContext(), ExchangeActivity::class.java)) }
         // View.OnScrollChangeListener needs API 23. Below that, the title stays transparent.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             binding.nsvVip.setOnScrollChangeListener(object : View.OnScrollChangeListener {

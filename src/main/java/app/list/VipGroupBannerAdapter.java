@@ -14,7 +14,7 @@ import outline.RoundCornerOutline;
 import com.ralsatia.a51mh.y02l3.R;
 import com.ralsatia.qz.bean.response.VipGroupBean;
 import com.youth.banner.adapter.BannerAdapter;
-import zb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public final class VipGroupBannerAdapter extends BannerAdapter {
 
     public VipGroupBannerAdapter(Context context, List<? extends VipGroupBean> list) {
         super((List) list);
-        Intrinsics.e(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
     }
 
     @Override
@@ -34,8 +34,8 @@ public final class VipGroupBannerAdapter extends BannerAdapter {
         String name;
         VipGroupViewHolder vipGroupViewHolder = (VipGroupViewHolder) holderObject;
         VipGroupBean vipGroupBean = (VipGroupBean) dataObject;
-        Intrinsics.e(vipGroupViewHolder, "holder");
-        Intrinsics.e(vipGroupBean, "data");
+        Intrinsics.checkNotNullParameter(vipGroupViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(vipGroupBean, "data");
         LinearLayout linearLayout = vipGroupViewHolder.layout;
         if (linearLayout != null) {
             // Clipping makes the rounded outline crop the card's content; setting the outline
@@ -165,11 +165,11 @@ public final class VipGroupBannerAdapter extends BannerAdapter {
 
     @Override
     public final Object onCreateHolder(ViewGroup viewGroup, int viewType) {
-        Intrinsics.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because inflate would otherwise return the parent instead of the
         // card, and the holder would wrap the wrong view.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_vip_group, viewGroup, false);
-        Intrinsics.d(inflate, "from(parent.context)\n   …vip_group, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "from(parent.context)\n   …vip_group, parent, false)");
         return new VipGroupViewHolder(inflate);
     }
 }

@@ -63,9 +63,9 @@ class ExchangeActivity : BaseActivity<ActivityExchangeBinding>() {
             // setText below fires this callback again; the inequality check makes the second pass
             // a no-op and stops the loop.
             override fun afterTextChanged(s: Editable?) {
-                val toUpperCase = s.toString().toUpperCase()
+                val toUpperCase = s.toString().uppercase()
                 if (s.toString() != toUpperCase) {
-                    binding.et.setText(s.toString().toUpperCase())
+                    binding.et.setText(s.toString().uppercase())
                     // setText moves the cursor to the start, so it is put back at the end after
                     // each uppercase rewrite.
                     binding.et.setSelection(binding.et.length())

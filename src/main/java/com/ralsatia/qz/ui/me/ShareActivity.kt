@@ -51,7 +51,7 @@ class ShareActivity : BaseActivity<ActivityShareBinding>() {
             "user/shareInfo",
             ShareBean::class.java,
             onSuccess = ShareInfoHandler(this),
-            onError = NoOpErrorReceiver
+            onError = NoOpErrorReceiver.INSTANCE
         )
     }
 

@@ -8,7 +8,7 @@ import com.ralsatia.qz.databinding.ActivityTxBinding
 import com.ralsatia.qz.ui.chat.ChatActivity
 import kotlinx.coroutines.Job
 import app.list.TxBalanceHandler
-import pages.TxDefaultErrorHandler
+import app.list.NoOpErrorReceiver
 import app.list.TxErrorHandler
 import app.list.TxSuccessHandler
 
@@ -32,7 +32,7 @@ class TxActivity : BaseActivity<ActivityTxBinding>() {
                         "user/withdraw",
                         TxBean::class.java,
                         onSuccess = TxBalanceHandler(this),
-                        onError = TxDefaultErrorHandler.INSTANCE
+                        onError = NoOpErrorReceiver.INSTANCE
                 )
     }
 

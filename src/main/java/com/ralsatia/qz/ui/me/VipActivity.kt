@@ -61,7 +61,7 @@ class VipActivity : BaseActivity<ActivityVipBinding>() {
 
     override fun initView() {
         binding.ivBackWhite.setThrottledClickListener { onBackPressed() }
-        binding.ivShare.setThrottledClickListener { ShareActivity.launch(this) }
+        binding.ivShare.setThrottledClickListener { ShareActivity.start(this) }
 
         // The cast relies on map producing an ArrayList. It fails if fragments becomes another
         // List type.
@@ -87,7 +87,12 @@ class VipActivity : BaseActivity<ActivityVipBinding>() {
         updateTitleBg(initIndex)
     }
 
-    companion object {
+    companion object VipLauncher {
+        /** The launcher under the name its callers use (VipActivity.launcher.launch). */
+        @JvmField
+        val launcher = this
+
+        fun start(context: Context) = launch(context)
 
         fun launch(context: Context) {
             val intent = Intent(context, VipActivity::class.java)

@@ -19,16 +19,16 @@ class VipViewModel : BaseViewModel() {
         var cachedVip: VipBean? = null
     }
 
-    private var loadJob: Job? = null
+    var loadJob: Job? = null
 
     override fun onCreate() {
     }
 
-    private val vipLiveData by lazy {
+    val vipLiveData by lazy {
         MutableLiveData<VipBean>()
     }
 
-    private val successLiveData by lazy {
+    val successLiveData by lazy {
         MutableLiveData<Boolean>()
     }
 
@@ -42,9 +42,5 @@ class VipViewModel : BaseViewModel() {
         // Hides the loading indicator so it does not stay visible after the screen stops.
         getLoading().value = LoadingBean(false)
     }
-
-    fun getVipLiveData(): MutableLiveData<VipBean> = vipLiveData
-
-    fun getSuccessLiveData(): MutableLiveData<Boolean> = successLiveData
 
 }

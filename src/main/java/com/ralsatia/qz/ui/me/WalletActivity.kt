@@ -6,6 +6,7 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import api.ApiClient
+import app.callback.EventRouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ralsatia.a51mh.y02l3.R
@@ -22,25 +23,29 @@ import util.DensityUtil
 
 class WalletActivity : BaseActivity<ActivityWalletBinding>(), BaseActivityView {
     companion object {
+        /** The launcher under the name its callers use (WalletActivity.launcher.launch). */
+        @JvmField
+        val launcher = this
 
         fun launch(context: Context) {
             context.startActivity(Intent(context, WalletActivity::class.java))
         }
     }
 
-    private var wallet: WalletBean? = null
+    @JvmField
+    var wallet: WalletBean? = null
 
-    private val headerState by lazy { PaymentAdapter() }
+    /** The pay dialog's payment channels. */
+    @JvmField
+    val headerState = lazy { PaymentAdapter() }
+
+    val payAdapter get() = headerState.value
 
     private val productAdapter: BaseQuickAdapter<ProductBean, BaseViewHolder> by lazy {
         WalletProductAdapter().apply {
             addChildClickViewIds(R.id.llRoot)
-            // Stores the tapped index and redraws every item, so the previously selected product
-            // is drawn unselected.
-            setOnItemChildClickListener { _, _, position ->
-                selectedPosition = position
-                notifyDataSetChanged()
-            }
+            // A tap selects the product and opens the pay dialog for it.
+            setOnItemChildClickListener(EventRouter(this, this@WalletActivity, 0))
         }
     }
 
@@ -111,7 +116,7 @@ class WalletActivity : BaseActivity<ActivityWalletBinding>(), BaseActivityView {
         )
     }
 
-    private fun getProductAdapter() = productAdapter as WalletProductAdapter
+    fun getProductAdapter() = productAdapter as WalletProductAdapter
 
     override fun onResume() {
         super.onResume()
@@ -121,6 +126,11 @@ class WalletActivity : BaseActivity<ActivityWalletBinding>(), BaseActivityView {
     }
 
     override fun getStatusLayout(): StatusLayout = binding.statusLayout
+
+    /** The title bar's right "账单" opens the wallet's bill. */
+    override fun onRightClick(view: View) {
+        startActivity(Intent(this, WalletBillActivity::class.java))
+    }
 }
 
 /** Ignores clicks that come less than one second after the previous click. */
