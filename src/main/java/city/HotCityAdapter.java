@@ -1,19 +1,18 @@
 package city;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ralsatia.a51mh.y02l3.R;
 import com.ralsatia.qz.bean.MenuBean;
 
-import h4.e_2;
-
-import app.callback.d1_2;
+import app.callback.EventRouter;
 
 /**
  * 热门城市适配器
  *
  * @see R.layout.item_hot_city
  */
-public final class HotCityAdapter extends e_2 {
+public final class HotCityAdapter extends BaseQuickAdapter {
 
     /**
      * -1 means no city is highlighted, because no adapter position equals it.
@@ -22,7 +21,7 @@ public final class HotCityAdapter extends e_2 {
 
     public HotCityAdapter(YpFilterFragment fragment) {
         super(R.layout.item_hot_city, null);
-        setOnItemClickListener(new d1_2(this, fragment, 3));
+        setOnItemClickListener(new EventRouter(this, fragment, 3));
     }
 
     @Override

@@ -70,6 +70,7 @@ class YpFilterFragment : BaseFragment<YpCateActivity, FragmentYpFilterBinding>()
     }
     val tagAdapter1 by lazy { TagAdapter() }
     val tagAdapter2 by lazy { TagAdapter() }
+    @JvmField
     val request = YpRequest()
 
     override fun initView() {

@@ -17,7 +17,7 @@ class YpResultFragment : BaseFragment<YpCateActivity, FragmentYpResultBinding>()
     }
 
     val bean:YpFilterBean by lazy {
-        getParcelable("bean") as YpFilterBean
+        getParcelable<YpFilterBean>("bean") as YpFilterBean
     }
 
     var pagerAdapter: FragmentPagerAdapterImpl? = null

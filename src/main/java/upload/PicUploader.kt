@@ -26,7 +26,7 @@ import retrofit2.Retrofit
 class PicUploader(
     private val baseUrl: String,
     private val userId: String,
-    val onError: (String?) -> Unit,
+    val onError: (String?) -> Any?,
     private val small: String
 ) {
 
@@ -63,6 +63,10 @@ class PicUploader(
     private val service by serviceLazy
 
     var onProgressListener: UploadVideoController.ProgressListener? = null
+
+    /** Uploads the files one by one (UploadPicsJob); callback gets their values in order. */
+    suspend fun upload(paths: List<String>, callback: (ArrayList<UploadPicResponse.DataBean>) -> Any?) =
+        UploadPicsJob(paths, this) { callback(it) }.run()
 
     suspend fun uploadFile(filePath: String): UploadPicResponse.DataBean {
         // Create file part from file path

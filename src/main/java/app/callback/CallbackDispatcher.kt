@@ -78,6 +78,7 @@ import common.mmkv
 import config.StorageInfo
 import video.VideoRefresher
 import widget.ViewClicks
+import city.YpFilterFragment
 
 /**
  * Shared listener whose behaviour is chosen by [kind]; [target] is the object the callback acts on.
@@ -180,14 +181,14 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 MhResultActivity.start(tagAdapter.context, bean.name!!, "cartoon")
             }
             11 -> {
-                val panel = target as FilterPanel
+                val fragment = target as YpFilterFragment
                 val menuAdapter = adapter as MenuAdapter
                 // The selection is stored before the full refresh, so rebinding redraws both the
                 // old and the new selected row.
                 menuAdapter.selectedPosition = position
                 adapter.notifyDataSetChanged()
                 // Only the chosen category is recorded. Nothing is reloaded here.
-                panel.params.category_id = (menuAdapter.getItem(position) as MenuBean).id
+                fragment.request.category_id = (menuAdapter.getItem(position) as MenuBean).id
             }
             22 -> {
                 val activity = target as ChapterDetailActivity

@@ -53,6 +53,7 @@ import app.videodetail.VideoSelectAdapter
 import java.util.Collections
 import java.util.Objects
 import kotlin.math.ceil
+import app.ui.ReleaseImageAdapter
 
 // One instance serves one callback; kind selects which branch of each member runs.
 class CallbackDispatcher3(val first: Any?, val second: Any?, val kind: Int)
@@ -275,7 +276,7 @@ class CallbackDispatcher3(val first: Any?, val second: Any?, val kind: Int)
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (kind) {
             2 -> {
-                val adapter2 = first as SelectedMediaAdapter
+                val adapter2 = first as ReleaseImageAdapter
                 val releaseActivity = second as ReleaseActivity
                 adapter2.remove(position)
                 val viewBinding = releaseActivity.getBinding() as ActivityReleaseBinding

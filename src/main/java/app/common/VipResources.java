@@ -268,10 +268,10 @@ public final class VipResources {
    }
 
    /**
-    * Levels 1, 3, 4, 5 and 10–13 have icons. Null, "2" or any other level returns -1, which is not
-    * a valid resource id.
+    * Levels 1, 3, 4, 5 and 10–13 have icons. Null, "2" or any other level gets a transparent color
+    * resource, as getFlagIcon's unknown flags do.
     */
-   public final int getVipIcon(String level) {
+   public static int getVipIcon(String level) {
       if (level != null) {
          int hash = level.hashCode();
          switch(hash) {
@@ -318,7 +318,7 @@ public final class VipResources {
          }
       }
 
-      int icon = -1;
+      int icon = R.color.transparent;
       return icon;
    }
 }

@@ -29,7 +29,7 @@ public final class ThrottledRzClickListener implements View.OnClickListener {
         ref.element = System.currentTimeMillis();
         // 1 秒内的重复点击忽略
         if (elapsed >= 1000) {
-            RzActivity.Companion companion = RzActivity.companion;
+            RzActivity.Companion companion = RzActivity.Companion;
             Context context = activity;
             Intrinsics.checkNotNullParameter(context, "context");
             Intent intent = new Intent(context, RzActivity.class);

@@ -43,8 +43,8 @@ public final class UserHomeInfoUpdater extends Lambda implements Function1 {
             ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(color2);
             // Both values come from the same label lookup. The follow count starts three
             // characters after the label and runs for follow.length().
-            int spans = oe.o_2.Z(str, "关注：", 0, false, 6) + 3;
-            int followStart = oe.o_2.Z(str, "关注：", 0, false, 6);
+            int spans = str.indexOf("关注：") + 3;
+            int followStart = str.indexOf("关注：");
             builder.setSpan(foregroundColorSpan, spans, followStart + 3 + bean.follow.length(), 34);
             int color3 = Color.parseColor("#ff0562");
             // The fan count ends the string, so its span is measured back from the end. For fans

@@ -25,7 +25,7 @@ public final class YpMoveListener implements MenuItemClickListener {
                 YpBean item2 = item;
                 BaseQuickAdapter adapter2 = adapter;
                 int position2 = position;
-                YpPresenter.Companion companion = YpPresenter.companion;
+                YpPresenter.Companion companion = YpPresenter.Companion;
                 Intrinsics.checkNotNullParameter(owner2, "this$0");
                 Intrinsics.checkNotNullParameter(item2, "$item");
                 Intrinsics.checkNotNullParameter(adapter2, "$adapter");
@@ -48,7 +48,7 @@ public final class YpMoveListener implements MenuItemClickListener {
                 YpBean item3 = item;
                 BaseQuickAdapter adapter3 = adapter;
                 int position3 = position;
-                YpPresenter.Companion companion2 = YpPresenter.companion;
+                YpPresenter.Companion companion2 = YpPresenter.Companion;
                 Intrinsics.checkNotNullParameter(owner3, "this$0");
                 Intrinsics.checkNotNullParameter(item3, "$item");
                 Intrinsics.checkNotNullParameter(adapter3, "$adapter");

@@ -23,12 +23,12 @@ public final class BillDetailShowDialogAction extends Lambda implements Function
     public final Object invoke(Object p1) {
         LoveResponse it = (LoveResponse) p1;
         BaseDialog dialog = new BaseDialog();
-        dialog.content = new CommentSuccessDialog(activity);
-        dialog.build();
-        dialog.gravity = 1;
+        dialog.setCustomView(new CommentSuccessDialog(activity));
+        dialog.refreshUI();
+        dialog.setGravity(1);
         // Alpha 0xb3 is 179 of 255, which gives about 70% opaque black.
-        dialog.backgroundColor = 0xb3000000;
-        dialog.build();
+        dialog.setMaskColor(0xb3000000);
+        dialog.refreshUI();
         // The dialog is not cancelable, so it closes through its own buttons.
         dialog.setCancelable(false);
         dialog.show();

@@ -62,7 +62,7 @@ class BusinessListFragment : BaseListFragment<Any>() {
         // Each bind makes a fresh LongRef starting at 0, so the click-time state handed to the
         // listener is never shared between rows.
         val lastClickTime = Ref.LongRef()
-        btnFollow.setOnClickListener(FollowClickListener(lastClickTime, this, item, btnFollow))
+        btnFollow.setOnClickListener(FollowButtonClickListener(lastClickTime, this, item, btnFollow))
         holder.setText(R.id.tvAddress, item.address)
         holder.setGone(R.id.tvAddress, item.address.isNullOrEmpty())
 

@@ -48,7 +48,7 @@ public final class CommentSuccessDialog extends DialogBase {
                 Ref.LongRef clickTimer = new Ref.LongRef();
                 // Each close control gets its own timer, so the one-second guard applies to each
                 // control separately.
-                ivClose.setOnClickListener(new DialogCloseClickListener(clickTimer, dialog));
+                ivClose.setOnClickListener(new DialogDismissClickListener(clickTimer, dialog));
             }
         }
         CommonButton btn = view == null ? null : (CommonButton) view.findViewById(R.id.btn);

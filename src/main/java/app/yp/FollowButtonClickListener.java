@@ -11,15 +11,15 @@ import app.callback.MapUtils;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Follow toggle for a row in FollowAdapter.
+ * Follow toggle for a row of the certified sellers list.
  */
 public final class FollowButtonClickListener implements View.OnClickListener {
     public final Ref.LongRef clickTimer;
-    public final FollowAdapter adapter;
+    public final BusinessListFragment adapter;
     public final BusinessBean bean;
     public final TextView followView;
 
-    public FollowButtonClickListener(Ref.LongRef clickTimer, FollowAdapter adapter, BusinessBean bean, TextView view) {
+    public FollowButtonClickListener(Ref.LongRef clickTimer, BusinessListFragment adapter, BusinessBean bean, TextView view) {
         this.clickTimer = clickTimer;
         this.adapter = adapter;
         this.bean = bean;
@@ -39,7 +39,7 @@ public final class FollowButtonClickListener implements View.OnClickListener {
         // The reply is applied to the bean and TextView that were captured when this listener was
         // made.
         FollowTextUpdater followUpdater = new FollowTextUpdater(bean, followView);
-        FollowAdapter.Companion companion = FollowAdapter.Companion;
+        BusinessListFragment.Companion companion = BusinessListFragment.Companion;
         ApiClient.Companion apiCompanion = ApiClient.Companion;
         // Follow and unfollow send the same request. The returned status decides the new label.
         ApiClient.Companion.request("user/doFollow", LoveResponse.class, MapUtils.mapOf("id", id), followUpdater, null, false, 496);

@@ -18,8 +18,10 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
-import kotlinx.coroutines.Job;
 
 /**
  * Runs once the images have uploaded. It records their values on the request, then uploads the
@@ -43,7 +45,7 @@ public final class ReleaseSubmitAction extends Lambda implements Function1 {
             list.add(bean.getValue());
         }
         // uploaded image values joined with commas
-        request.files = ob.o_2.d1(list, ",", null, null, null, 62);
+        request.files = CollectionsKt.joinToString(list, ",", "", "", -1, "...", null);
 
         ReleaseActivity activity = this.activity;
         int sdkInt = Build.VERSION.SDK_INT;
@@ -73,9 +75,9 @@ public final class ReleaseSubmitAction extends Lambda implements Function1 {
         } else {
             // upload the video first; the success handler submits afterwards
             activity.hideDialog();
-            ((UploadingDialog) activity.presenter.getValue()).show(activity.getSupportFragmentManager(), "uploadingDialog");
+            activity.getPresenter().show(activity.getSupportFragmentManager(), "uploadingDialog");
             // The upload URL and token are read from system info at submit time.
-            MyApp.MyAppCompanion companion = MyApp.accessor;
+            MyApp.AppAccessor companion = MyApp.Companion.getAccessor();
             String upload_url = companion.getSystemInfo().upload_url;
             String upload_token = companion.getSystemInfo().upload_token;
             VideoUploadSuccessHandler successHandler = new VideoUploadSuccessHandler(activity);
@@ -84,7 +86,8 @@ public final class ReleaseSubmitAction extends Lambda implements Function1 {
             // The progress listener is attached before the upload task is launched.
             uploader.setOnProgressListener(new ReleaseUploadProgressListener(activity));
             // The launched job is kept on the activity as spareJob.
-            activity.spareJob = (Job) y2.a_2.q0(GlobalScope.INSTANCE, pe.h0_2.b, new UploadFileTask(uploader, null), 2);
+            activity.spareJob = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                    (scope, continuation) -> new UploadFileTask(uploader).run(continuation));
         }
 
         return Unit.INSTANCE;

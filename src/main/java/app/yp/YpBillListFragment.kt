@@ -93,7 +93,7 @@ class YpBillListFragment : BaseListFragment<Any>() {
                 if (isSeller) {
                     ReleaseActivity.start(requireContext())
                 } else {
-                    MainActivity.start(requireContext(), 2, 0)
+                    MainActivity.launch(requireContext(), 2, 0)
                 }
             }
         }

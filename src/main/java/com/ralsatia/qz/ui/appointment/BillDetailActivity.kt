@@ -17,7 +17,7 @@ import com.ralsatia.qz.databinding.ActivityBillDetailBinding
 import com.ralsatia.qz.ui.chat.ChatActivity
 import com.ralsatia.qz.ui.userhome.UserHomeActivity
 import app.yp.ContentAdapter
-import common.NoticeSuccess
+import app.yp.BillDetailShowDialogAction
 import ext.isYes
 import image.ImageLoader
 import kotlinx.coroutines.Job
@@ -43,7 +43,7 @@ private inline fun View.setThrottledClickListener(crossinline action: () -> Unit
 
 class BillDetailActivity : BaseActivity<ActivityBillDetailBinding>() {
 
-    companion object
+    companion object {}
 
     private val detailId by lazy {
         getString("id")
@@ -51,14 +51,14 @@ class BillDetailActivity : BaseActivity<ActivityBillDetailBinding>() {
     private var ypBill: YpBillBean? = null
     private var loadJob: Job? = null
     private val userInfo by lazy {
-        MyApp.getUserInfo()
+        MyApp.accessor.userInfo
     }
 
     override fun initData() {
         binding.doBuy.setThrottledClickListener {
             // Until the detail has loaded, ypBill is null and these clicks do nothing.
             ypBill?.run {
-                YpDetailActivity.launch(this@BillDetailActivity, yp_id)
+                YpDetailActivity.start(this@BillDetailActivity, yp_id)
             }
         }
 
@@ -96,7 +96,7 @@ class BillDetailActivity : BaseActivity<ActivityBillDetailBinding>() {
                     "comment/doComment", LoveResponse::class.java, hashMapOf<String, Any?>(
                         "id" to detailId,
                         "content" to content
-                    ), NoticeSuccess(this)
+                    ), BillDetailShowDialogAction(this)
                 )
             } else {
                 ToastUtil.show("请输入完整信息")
@@ -186,6 +186,8 @@ class BillDetailActivity : BaseActivity<ActivityBillDetailBinding>() {
             { }
         )
     }
+
+    fun dismissBill() = finish()
 
     override fun onDestroy() {
         super.onDestroy()

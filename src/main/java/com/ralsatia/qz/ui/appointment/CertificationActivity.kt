@@ -26,7 +26,7 @@ private inline fun View.setThrottledClickListener(crossinline action: () -> Unit
 
 class CertificationActivity : BaseActivity<ActivityCertificationBinding>() {
 
-    companion object
+    companion object {}
 
     private val fragment by lazy {
         BusinessListFragment()

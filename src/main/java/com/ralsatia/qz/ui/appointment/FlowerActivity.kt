@@ -7,7 +7,7 @@ import app.yp.BaseListFragment2
 import utils.ToastUtil
 
 class FlowerActivity : BaseActivity<ActivityHkBinding>() {
-    companion object
+    companion object {}
 
     private val filter by lazy {
         // Read once from the launch extras; a null or empty value closes the screen in initView.

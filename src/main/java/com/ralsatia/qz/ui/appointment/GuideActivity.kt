@@ -12,7 +12,7 @@ import com.ralsatia.qz.databinding.ActivityGuideBinding
  * Shows one guide entry whose title and HTML body arrive as a serializable "bean" extra.
  */
 class GuideActivity : BaseActivity<ActivityGuideBinding>() {
-    companion object
+    companion object {}
 
     private val bean: YpDetailBean.GuideBean? by lazy {
         getSerializable("bean") as YpDetailBean.GuideBean

@@ -15,10 +15,10 @@ import app.widget.BaseDialog;
 
 import app.dialogview.DialogBase;
 
-import zb.u_2;
+import kotlin.jvm.internal.Ref;
 
 /**
- * Success dialog built on R.layout.dialog_yp_vip. onBind retitles it and replaces its main button
+ * Success dialog built on R.layout.dialog_yp_vip. bindView retitles it and replaces its main button
  * with a text button.
  */
 public final class PublishSuccessDialog extends DialogBase {
@@ -30,7 +30,7 @@ public final class PublishSuccessDialog extends DialogBase {
     }
 
     @Override
-    public final void onBind(Object dialog, View view) {
+    public final void bindView(Object dialog, View view) {
         BaseDialog baseDialog = (BaseDialog) dialog;
         TextView textView;
         View view2 = null;
@@ -54,7 +54,7 @@ public final class PublishSuccessDialog extends DialogBase {
         if (view != null) {
             ImageView imageView = (ImageView) view.findViewById(R.id.btnClose);
             if (imageView != null) {
-                imageView.setOnClickListener(new DialogCancelClickListener(new u_2(),
+                imageView.setOnClickListener(new DialogCancelClickListener(new Ref.LongRef(),
                         baseDialog));
             }
         }
@@ -73,7 +73,7 @@ public final class PublishSuccessDialog extends DialogBase {
                 textView.setVisibility(View.VISIBLE);
                 textView.setText("确定");
                 // Unlike the close icon's listener, this one is also handed the owning activity.
-                textView.setOnClickListener(new DialogDismissFinishClickListener(new u_2(), baseDialog, owner));
+                textView.setOnClickListener(new DialogDismissFinishClickListener(new Ref.LongRef(), baseDialog, owner));
             }
         }
     }

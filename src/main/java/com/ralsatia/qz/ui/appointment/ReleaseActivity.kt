@@ -42,7 +42,10 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import api.ApiClient
-import popup.UploadingDialog
+import app.uploading.UploadingDialog
+import app.callback.CallbackDispatcher3
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 import upload.PicUploader
 import util.DensityUtil
 
@@ -52,6 +55,9 @@ class ReleaseActivity : BaseActivity<ActivityReleaseBinding>(), BaseActivityView
         fun start(context: Context) {
             context.startActivity(Intent(context, ReleaseActivity::class.java))
         }
+
+        @JvmStatic
+        fun presenterOf(activity: ReleaseActivity) = activity.presenter
     }
 
     override fun initData() {
@@ -65,12 +71,15 @@ class ReleaseActivity : BaseActivity<ActivityReleaseBinding>(), BaseActivityView
     var saveJob: Job? = null
     // 上传任务句柄
     var submitJob: Job? = null
+    @JvmField
     var spareJob: Job? = null
+    @JvmField
     var selectedMedia: LocalMedia? = null
     // 标签列表数据
     var tagList1: List<MenuBean>? = null
     var tagList2: List<MenuBean>? = null
     // 100MB
+    @JvmField
     val maxFileSize = 100 * 1024 * 1024
 
     val presenter by lazy { UploadingDialog() }
@@ -80,12 +89,19 @@ class ReleaseActivity : BaseActivity<ActivityReleaseBinding>(), BaseActivityView
         ReleaseImageAdapter().apply {
             addChildClickViewIds(Ids.id.ivDel)
             setOnItemClickListener { adapter, view, position -> }
+            setOnItemChildClickListener(CallbackDispatcher3(this, this@ReleaseActivity, 2))
         }
     }
 
     // 分类列表
     private val categoryAdapter by lazy {
-        MenuAdapter().apply { setOnItemClickListener { adapter, view, position -> } }
+        MenuAdapter().apply {
+            setOnItemClickListener { adapter, view, position ->
+                selectedPosition = position
+                adapter.notifyDataSetChanged()
+                request.category_id = getItem(position).id
+            }
+        }
     }
 
     /**
@@ -168,8 +184,8 @@ class ReleaseActivity : BaseActivity<ActivityReleaseBinding>(), BaseActivityView
                                     ?.setOnTitleBarListener(TagOneTitleBarListener(d as BaseDialog, tagAdapter, this@with, this@ReleaseActivity))
                                 v?.findViewById<RecyclerView>(Ids.id.rv)?.apply {
                                     val layoutManager = FlexboxLayoutManager(context)
-                                    layoutManager.z(1)
-                                    layoutManager.y(0)
+                                    layoutManager.flexWrap = FlexWrap.WRAP
+                                    layoutManager.flexDirection = FlexDirection.ROW
                                     this.layoutManager = layoutManager
                                     // The count check stops bindView from adding a second
                                     // decoration to the same RecyclerView, which would double the
@@ -204,8 +220,8 @@ class ReleaseActivity : BaseActivity<ActivityReleaseBinding>(), BaseActivityView
                                     ?.setOnTitleBarListener(TagTwoTitleBarListener(d as BaseDialog, tagAdapter, this@with, this@ReleaseActivity))
                                 v?.findViewById<RecyclerView>(Ids.id.rv)?.apply {
                                     val layoutManager = FlexboxLayoutManager(context)
-                                    layoutManager.z(1)
-                                    layoutManager.y(0)
+                                    layoutManager.flexWrap = FlexWrap.WRAP
+                                    layoutManager.flexDirection = FlexDirection.ROW
                                     this.layoutManager = layoutManager
                                     if (itemDecorationCount == 0) addItemDecoration(GridItemDecoration.Builder(context).color(Ids.color.transparent).horSize(DensityUtil.dp2px(context, 5.0)).verSize(DensityUtil.dp2px(context, 5.0)).showHeadDivider(true).showLastDivider(true).isExistHead(false).build())
                                     adapter = tagAdapter
@@ -259,18 +275,17 @@ class ReleaseActivity : BaseActivity<ActivityReleaseBinding>(), BaseActivityView
                     // Any earlier upload is cancelled first. The 1 s debounce alone does not stop
                     // a second submit made after that window.
                     cancelJob(submitJob)
-                    // systemBean must be loaded by now, because !! throws NullPointerException
-                    // when it is null.
-                    val uploadUrl = MyApp.systemBean!!.upload_url
-                    val uploadToken = MyApp.systemBean!!.upload_token
+                    // System info must be loaded by now (memory or the stored copy), else this throws.
+                    val uploadUrl = MyApp.accessor.systemInfo.upload_url
+                    val uploadToken = MyApp.accessor.systemInfo.upload_token
                     val uploader = PicUploader(uploadUrl, uploadToken, ReleaseErrorHandler(this@ReleaseActivity), "1")
                     // 只上传有本地路径的图片
                     val localPaths = photoAdapter.data.filter { !it.realPath.isNullOrEmpty() }.map { it.realPath }
                     val submitAction = ReleaseSubmitAction(this@ReleaseActivity)
                     // The count covers only photos with a local path and can be 0, and the upload
-                    // still runs with an empty list. If listener is null, no start callback is
+                    // still runs with an empty list. If the listener is null, no start callback is
                     // made.
-                    uploader.listener?.onStart(localPaths.size)
+                    uploader.onProgressListener?.onUploadStart(localPaths.size)
                     // The upload runs on Dispatchers.IO in GlobalScope rather than a scope tied to
                     // this activity, so submitJob is the only handle for stopping it.
                     submitJob = GlobalScope.launch(Dispatchers.IO) {

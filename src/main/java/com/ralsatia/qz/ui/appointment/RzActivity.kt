@@ -10,6 +10,8 @@ import com.ralsatia.qz.databinding.ActivityRzBinding
 import kotlin.jvm.internal.Ref
 
 class RzActivity:BaseActivity<ActivityRzBinding>() {
+    companion object {}
+
     /**
      * Layout is drawn under the status bar with light status-bar icons.
      */

@@ -15,8 +15,7 @@ import app.widget.BaseDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import ob.k_2;
-import ob.o_2;
+import kotlin.collections.CollectionsKt;
 
     /**
      * Title bar of the first tag dialog. Left only closes the dialog. Right writes the selection
@@ -48,19 +47,19 @@ import ob.o_2;
         ActivityReleaseBinding activityReleaseBinding = binding;
         ReleaseActivity releaseActivity = activity;
         SettingBar barTag1 = activityReleaseBinding.barTag1;
-        List<String> names = new ArrayList<>(k_2.M0(resultList, 10));
+        List<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(resultList, 10));
         for(MenuBean it : resultList) {
           names.add(it.name);
         }
         // The bar text uses "|" between names, while the request below uses "," between ids.
-        barTag1.setRightText(o_2.d1(o_2.q1(names), "|", null, null, null, 62));
+        barTag1.setRightText(CollectionsKt.joinToString(CollectionsKt.toSet(names), "|", "", "", -1, "...", null));
 
         ReleaseRequest request = releaseActivity.getRequest();
-        List<Object> ids = new ArrayList<>(k_2.M0(resultList, 10));
+        List<Object> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(resultList, 10));
         for(MenuBean it : resultList) {
           ids.add(it.id);
         }
-        request.tags_1 = o_2.d1(o_2.q1(ids), ",", null, null, null, 62);
+        request.tags_1 = CollectionsKt.joinToString(CollectionsKt.toSet(ids), ",", "", "", -1, "...", null);
         // Dismiss comes last, after both the bar text and tags_1 are written. A null dialog is
         // skipped, but the values are still saved.
         BaseDialog baseDialog = finishCallback;

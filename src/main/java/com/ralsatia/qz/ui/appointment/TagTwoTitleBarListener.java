@@ -15,8 +15,7 @@ import app.widget.BaseDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import ob.k_2;
-import ob.o_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Same flow as the first tag dialog, but it writes barTag2 and request.tags_2. The two selections
@@ -47,18 +46,18 @@ public final class TagTwoTitleBarListener implements OnTitleBarListener {
         ActivityReleaseBinding activityReleaseBinding = binding;
         ReleaseActivity releaseActivity = activity;
         SettingBar barTag2 = activityReleaseBinding.barTag2;
-        List<String> names = new ArrayList<>(k_2.M0(resultList, 10));
+        List<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(resultList, 10));
         for(MenuBean it : resultList) {
           names.add(it.name);
         }
         // Names are joined with "|" for display, and ids with "," for the request.
-        barTag2.setRightText(o_2.d1(o_2.q1(names), "|", null, null, null, 62));
+        barTag2.setRightText(CollectionsKt.joinToString(CollectionsKt.toSet(names), "|", "", "", -1, "...", null));
         ReleaseRequest request = releaseActivity.getRequest();
-        List<Object> ids = new ArrayList<>(k_2.M0(resultList, 10));
+        List<Object> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(resultList, 10));
         for(MenuBean it : resultList) {
           ids.add(it.id);
         }
-        request.tags_2 = o_2.d1(o_2.q1(ids), ",", null, null, null, 62);
+        request.tags_2 = CollectionsKt.joinToString(CollectionsKt.toSet(ids), ",", "", "", -1, "...", null);
         // Closing happens only after both fields are set. Without a dialog, the selection is still
         // stored.
         BaseDialog baseDialog = finishCallback;

@@ -14,18 +14,18 @@ class YpBillActivity : BaseActivity<ActivityYpBillBinding>() {
     companion object {
         fun start(context: Context, isCert: String) {
             val intent = Intent(context, YpBillActivity::class.java)
-            intent.putExtra("type", isCert)
+            intent.putExtra("type", isCert == "y")
             context.startActivity(intent)
         }
     }
 
     /**
-     * Created once per activity instance, with isCert read from the "type" extra (false when
-     * absent).
+     * Created once per activity instance, with isSeller read from the "type" extra (true for a
+     * certified seller, false when absent).
      */
     private val fragment: YpBillListFragment by lazy {
         val fragment = YpBillListFragment()
-        fragment.isCert = getBoolean("type", false)
+        fragment.isSeller = getBoolean("type", false)
         fragment
     }
 

@@ -53,7 +53,7 @@ class YpDetailActivity : BaseActivity<ActivityYpDetailBinding>(), BaseActivityVi
 
     private val idLazy = lazy { getString("id") }
     private val commentFragmentLazy =
-        lazy { CommentListFragment().apply { ypId = idLazy.value } }
+        lazy { CommentListFragment().apply { id = idLazy.value.orEmpty() } }
 
     private var detailJob: Job? = null
     fun loadDetail() {
@@ -238,7 +238,7 @@ class YpDetailActivity : BaseActivity<ActivityYpDetailBinding>(), BaseActivityVi
             }
             activity.detail?.apply {
                 // Clicks before the detail has loaded do nothing.
-                PreviewVideoActivity.launch(activity, video_path)
+                PreviewVideoActivity.launcher.launch(activity, video_path)
             }
         }
     }
@@ -265,6 +265,7 @@ class YpDetailActivity : BaseActivity<ActivityYpDetailBinding>(), BaseActivityVi
         cancelJob(detailJob)
     }
 
+    @JvmField
     var detail: YpDetailBean? = null
 
     override fun onRightClick(view: View?) {

@@ -80,7 +80,7 @@ class UserHomeActivity : BaseActivity<ActivityUserHomeBinding>(){
             UserInfoBean::class.java,
             hashMapOf("id" to id),
             UserHomeInfoUpdater(this),
-            IgnoreErrorHandler
+            IgnoreErrorHandler.INSTANCE
         )
 
         supportFragmentManager.beginTransaction().add(R.id.frag_content, fragment).commit()
@@ -120,7 +120,7 @@ class UserHomeActivity : BaseActivity<ActivityUserHomeBinding>(){
                 // click toggles follow.
                 userInfo?.let {
                     if (!it.is_my.isNullOrEmpty() && it.is_my == "y") {
-                        val userInfoBean = MyApp.accessor.getUserInfo()
+                        val userInfoBean = MyApp.accessor.userInfo
                         if(!userInfoBean?.is_cert.isNullOrEmpty() && userInfoBean?.is_cert == "y"){
                             ReleaseActivity.start(this@UserHomeActivity)
                         }else{
@@ -157,7 +157,7 @@ class UserHomeActivity : BaseActivity<ActivityUserHomeBinding>(){
                 if (elapsed < 1000L) return@setOnClickListener
                 userInfo?.let {
                     if (!it.is_my.isNullOrEmpty() && it.is_my == "y") {
-                        val userInfoBean = MyApp.accessor.getUserInfo()
+                        val userInfoBean = MyApp.accessor.userInfo
                         if(!userInfoBean?.is_cert.isNullOrEmpty() && userInfoBean?.is_cert == "y"){
                             ReleaseActivity.start(this@UserHomeActivity)
                         }else{
