@@ -3,6 +3,7 @@ package app.filter
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import app.ui.SubFragmentAdapter
+import app.yp.YpFragment
 import com.google.android.material.tabs.TabLayoutMediator
 import com.gyf.immersionbar.ImmersionBar
 import com.ralsatia.library_base.base.BaseFragment
@@ -53,6 +54,8 @@ class HomeFragment : BaseFragment<MainActivity, FragmentHomeBinding>() {
                     MyApp.systemBean.video_frame,
                     item.filter, viewPager
                 )
+
+                "yp" -> YpFragment()
 
                 else -> CategoryFragment.newInstance(item, "video", viewPager)
             }
