@@ -53,7 +53,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import net.CdnConfig
-import pages.MeFragment
+import app.list.AnimationFragmentFactory as MeFragment
 import app.list.VipFragment
 import paging.PagedLoader
 import scan.OnScanResultCallback
@@ -63,6 +63,7 @@ import common.mmkv
 import config.StorageInfo
 import video.VideoRefresher
 import widget.ViewClicks
+import city.YpFilterFragment
 
 /**
  * Shared listener whose behaviour is chosen by [kind]; [target] is the object the callback acts on.
@@ -94,14 +95,14 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 MhResultActivity.start(tagAdapter.context, bean.name!!, "cartoon")
             }
             11 -> {
-                val panel = target as FilterPanel
+                val fragment = target as YpFilterFragment
                 val menuAdapter = adapter as MenuAdapter
                 // The selection is stored before the full refresh, so rebinding redraws both the
                 // old and the new selected row.
                 menuAdapter.selectedPosition = position
                 adapter.notifyDataSetChanged()
                 // Only the chosen category is recorded. Nothing is reloaded here.
-                panel.params.category_id = (menuAdapter.getItem(position) as MenuBean).id
+                fragment.request.category_id = (menuAdapter.getItem(position) as MenuBean).id
             }
             22 -> {
                 val activity = target as ChapterDetailActivity
@@ -144,7 +145,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 val bean = value as LoadingBean
                 if (!bean.isLoading) {
                     // Called only once loading has finished.
-                    fragment.binding.swipeLayout.k(true)
+                    fragment.binding.swipeLayout.finishRefresh(true)
                 }
             }
             1 -> {
@@ -159,7 +160,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 val viewModel = target as MeViewModel
                 val success = value as Boolean
                 // The user is refreshed on failure too. Only the toast depends on success.
-                viewModel.refreshUser()
+                viewModel.fetchUserInfo()
                 if (success) {
                     ToastUtil.show("修改成功")
                 }
@@ -168,7 +169,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 val activity = target as ModifyInfoActivity
                 val success = value as Boolean
                 if (success) {
-                    ToastUtil.show(if (activity.mode == "1") "保存成功" else "绑定成功")
+                    ToastUtil.show(if (activity.type == "1") "保存成功" else "绑定成功")
                     activity.binding.submit.showSucceed()
                     // The finish waits one second, so the succeed state and toast are seen first.
                     GlobalScope.launch {
@@ -305,11 +306,11 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
             }
             18 -> {
                 val activity = target as BuyActivity
-                tab.text = activity.titles[position]
+                tab.text = activity.tabTitles[position]
             }
             19 -> {
                 val activity = target as CollectActivity
-                tab.text = activity.titles[position]
+                tab.text = activity.tabTitles[position]
             }
             20 -> {
                 val activity = target as HistoryActivity
@@ -356,7 +357,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
     override fun OnBannerClick(o1: Any?, position: Int) {
         val activity = target as GameListActivity
         // The position indexes activity.banners directly, so it must match the banner list.
-        val ad = activity.banners[position] as AdBean
+        val ad = activity.banners!![position] as AdBean
         ad.link.let { LinkRouter.open(activity, it) }
     }
 

@@ -26,7 +26,7 @@ import app.widget.ToastUtil
 import app.filter.HomeAnimationFragment
 import app.filter.HomeCartoonFragment
 import app.filter.HomeFragment
-import list.AnimationFragmentFactory
+import app.list.AnimationFragmentFactory
 import k9.HomeFragment as HSpaceFragment
 import app.text.AndroidUtils
 import app.ui.MainFragmentAdapter
