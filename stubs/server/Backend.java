@@ -115,6 +115,13 @@ final class Backend {
         }
         for (Object o : content.getJSONArray("videos")) fillItem((JSONObject) o, "video");
         for (Object o : content.getJSONArray("comics")) fillItem((JSONObject) o, "cartoon");
+        // An item carries the ids of the blocks it is in, so a block screen's block_id filter finds them.
+        for (JSONObject b : list(content, "blocks"))
+            for (Object id : b.getJSONArray("items")) {
+                JSONObject i = find(items(b.getString("kind")), (String) id);
+                if (!i.containsKey("block_id")) i.put("block_id", new JSONArray());
+                i.getJSONArray("block_id").add(b.getString("id"));
+            }
         for (Object o : yp.getJSONArray("listings")) fillListing((JSONObject) o);
         for (JSONObject g : list(member.getJSONObject("vip"), "base_group")) g.put("payments", member.get("payments"));
         for (JSONObject g : list(member.getJSONObject("vip"), "other_group")) g.put("payments", member.get("payments"));

@@ -1,0 +1,62 @@
+package content
+
+import android.content.Intent
+import android.view.View
+import app.common.HistoryStore
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.ralsatia.qz.bean.response.TagBean
+import com.ralsatia.qz.ui.search.MhResultActivity
+import com.ralsatia.qz.ui.search.SearchMhActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Search: results from the stand-in, the keyword history and its clearing; the result filters. */
+@RunWith(RobolectricTestRunner::class)
+class SearchTest {
+    private fun searchScreen(keyword: String): SearchMhActivity {
+        Flow.systemInfo()
+        val search = Flow.open(SearchMhActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), SearchMhActivity::class.java).putExtra("type", "video"))
+        // Results open once the filter (which also brings the hot tags) has arrived.
+        Flow.until("hot tags") { (search.binding.rvTag.adapter as BaseQuickAdapter<*, *>).data.isNotEmpty() }
+        search.binding.etContent.setText(keyword)
+        search.binding.search.performClick()
+        return search
+    }
+
+    @Test
+    fun aSearchFindsTheMatchesAndRecordsTheKeyword() {
+        val search = searchScreen("夜")
+        assertEquals(listOf("夜"), HistoryStore.load(false))
+        val results = Flow.next(search, MhResultActivity::class.java)
+        val list = results.videoFragment.value
+        Flow.until("results") { list.adapter.data.isNotEmpty() }
+        assertEquals(setOf("午夜列车", "雨夜追踪", "深夜食堂"), list.adapter.data.map { it.name }.toSet())
+    }
+
+    @Test
+    fun clearingEmptiesTheHistory() {
+        val search = searchScreen("夏")
+        search.binding.iconDel.performClick()
+        assertTrue(HistoryStore.load(false).isEmpty())
+        assertEquals(View.GONE, search.binding.rvHistory.visibility)
+    }
+
+    @Test
+    fun aResultCategoryNarrowsTheList() {
+        Flow.systemInfo()
+        val results = Flow.open(MhResultActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), MhResultActivity::class.java).putExtra("type", "video"))
+        val list = results.videoFragment.value
+        Flow.until("results and filter") { list.adapter.data.isNotEmpty() && results.getCategoryAdapter().data.isNotEmpty() }
+        val all = list.adapter.data.size
+        val action = results.getCategoryAdapter().data.indexOfFirst { (it as TagBean).name == "动作" }
+        results.binding.rvCate.findViewHolderForAdapterPosition(action)!!.itemView.performClick()
+        Flow.until("動作 only") { list.adapter.data.isNotEmpty() && list.adapter.data.all { it.category == "动作" } }
+        assertTrue(list.adapter.data.size < all)
+    }
+}
