@@ -34,7 +34,7 @@ class HistoryListsTest {
         assertEquals(listOf("v2"), videos.adapter.data.map { it.id })
 
         history.titleBar!!.rightView.performClick()
-        assertTrue(videos.isEditMode)
+        assertTrue(videos.editMode)
         videos.getBinding().rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertTrue(videos.adapter.data[0].isSelect)
         history.binding.btnDel.performClick()

@@ -1,8 +1,6 @@
 package app.callback
 
-import adapter.ComicsSectionAdapter
 import app.ui.MenuAdapter
-import adapter.TagSectionAdapter
 import android.app.Activity
 import android.content.Intent
 import android.view.MenuItem
@@ -62,8 +60,10 @@ import util.compareVersion
 import common.mmkv
 import config.StorageInfo
 import video.VideoRefresher
-import widget.ViewClicks
 import city.YpFilterFragment
+import app.ui.BlockAdapter
+import app.ui.TagAdapter2
+import app.ui.debounce.ButtonUtils
 
 /**
  * Shared listener whose behaviour is chosen by [kind]; [target] is the object the callback acts on.
@@ -77,22 +77,22 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (kind) {
             8 -> {
-                val comicsAdapter = target as ComicsSectionAdapter
+                val comicsAdapter = target as BlockAdapter
                 val bean = adapter.getItem(position) as ComicsBean
                 // Any type containing "ad" as a substring opens description as a link instead of
                 // the comic.
                 if (bean.type.contains("ad")) {
                     LinkRouter.open(view.context, bean.description)
                 } else {
-                    MhActivity.start(comicsAdapter.context, bean.id)
+                    MhActivity.launcher.start(comicsAdapter.context, bean.id)
                 }
             }
             9 -> {
-                val tagAdapter = target as TagSectionAdapter
-                ViewClicks.onClicked(view)
+                val tagAdapter = target as TagAdapter2
+                ButtonUtils.disableTemporarily(view)
                 val bean = adapter.getItem(position) as TagBean
                 // A null name throws here, unlike the search branch below, which skips null names.
-                MhResultActivity.start(tagAdapter.context, bean.name!!, "cartoon")
+                MhResultActivity.launcher.launch(tagAdapter.context, bean.name!!, "cartoon")
             }
             11 -> {
                 val fragment = target as YpFilterFragment

@@ -15,10 +15,11 @@ import net.HttpClient
 class CallbackDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
     OnItemClickListener, OnItemChildClickListener {
 
-    /** Kind 11: a video of a VideoAdapter opens its detail. */
+    /** Kind 11: a video of a VideoAdapter opens its detail; an ad opens its link. */
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val bean = adapter.getItem(position) as VideoBean1
-        VideoDetailActivity.start(view.context, bean.id)
+        if (bean.type == "ad") common.LinkRouter.open(view.context, bean.description)
+        else VideoDetailActivity.start(view.context, bean.id)
     }
 
     /** Kind 18: a sign-in goods item is exchanged for credit; the server refuses too little credit. */

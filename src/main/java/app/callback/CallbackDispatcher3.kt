@@ -27,8 +27,6 @@ import app.common.DownloadState
 import ffmpeg.ProgressInfo
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemChildLongClickListener
-import lists.CartoonViewModel
-import lists.NovelViewModel
 import common.LinkRouter
 import app.filter.CartoonBlockFragment
 import app.filter.RecommendFragment
@@ -115,12 +113,12 @@ class CallbackDispatcher3(val first: Any?, val second: Any?, val kind: Int)
                 // Only the type "cartoon" uses cartoonViewModel, and every other type refreshes
                 // novelViewModel.
                 if(mhResultActivity.getType() == "cartoon" ) {
-                    mhResultActivity.cartoonViewModel.getParams().order = tagItem.getValue()
-                    mhResultActivity.cartoonViewModel.refresh()
+                    mhResultActivity.comicsFragment.value.comicsRequest.order = tagItem.value
+                    mhResultActivity.comicsFragment.value.refresh()
                 }
                 else{
-                    mhResultActivity.novelViewModel.getParams().order = tagItem.getValue()
-                    mhResultActivity.novelViewModel.refresh()
+                    mhResultActivity.videoFragment.value.comicsRequest.order = tagItem.value
+                    mhResultActivity.videoFragment.value.refresh()
                 }
             }
             else -> {

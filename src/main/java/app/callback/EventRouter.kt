@@ -6,8 +6,6 @@ import app.dialog.PayDialog
 import app.filter.MovieBlockFragment2
 import app.image.ImageLoader
 import app.list.PayDialogBinder
-import app.viewmodel.CartoonViewModel
-import app.viewmodel.NovelViewModel
 import app.yp.YpFragment
 import city.HotCityAdapter
 import city.YpFilterFragment
@@ -26,11 +24,13 @@ import com.ralsatia.qz.ui.me.settings.AvatarActivity
 import com.ralsatia.qz.ui.me.settings.HeadImageAdapter
 import com.ralsatia.qz.ui.preview.PreviewVideoActivity
 import com.ralsatia.qz.ui.search.MhResultActivity
-import com.ralsatia.qz.ui.search.TagAdapter
+import com.ralsatia.qz.ui.search.CategoryAdapter
 import com.youth.banner.listener.OnBannerListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
+import result.CartoonViewModel
+import result.NovelViewModel
 
 /** Shared callback whose behaviour is chosen by [kind]; [target] and [data] are the captured values. */
 class EventRouter(
@@ -101,7 +101,7 @@ class EventRouter(
             }
 
             else -> {
-                val tagAdapter = target as TagAdapter
+                val tagAdapter = target as CategoryAdapter
                 val activity = data as MhResultActivity
                 tagAdapter.selectedPosition = position
                 adapter.notifyDataSetChanged()
@@ -110,11 +110,11 @@ class EventRouter(
                     // A "cartoon" type reloads the comics view model. Any other type reloads the
                     // video fragment's NovelViewModel. cat_id is set before refresh so the reload
                     // uses the tapped tag.
-                    if (activity.type == "cartoon") {
-                        (activity.comicsFragment.value as CartoonViewModel).request.cat_id = tag.id
+                    if (activity.getType() == "cartoon") {
+                        (activity.comicsFragment.value as CartoonViewModel).comicsRequest.cat_id = tag.id
                         (activity.comicsFragment.value as CartoonViewModel).refresh()
                     } else {
-                        (activity.videoFragment.value as NovelViewModel).request.cat_id = tag.id
+                        (activity.videoFragment.value as NovelViewModel).comicsRequest.cat_id = tag.id
                         (activity.videoFragment.value as NovelViewModel).refresh()
                     }
                 }

@@ -27,7 +27,7 @@ class ComicsHistoryFragment : BaseListFragment<ComicsBean>() {
         hashMapOf<String, Any>("type" to "cartoon")
     }
 
-    var isEditMode = false
+    var editMode = false
 
     companion object {
     }
@@ -83,7 +83,7 @@ class ComicsHistoryFragment : BaseListFragment<ComicsBean>() {
         val bean = adapter.getItem(position) as ComicsBean
         // In edit mode a tap toggles selection in place instead of opening the comic, then redraws
         // the row with payload 101.
-        if (isEditMode) {
+        if (editMode) {
             bean.isSelect = !bean.isSelect
             adapter.notifyItemChanged(position, 101)
         } else {

@@ -28,7 +28,7 @@ class VideoHistoryFragment : BaseListFragment<VideoBean1>() {
         hashMapOf<String, Any>("type" to "movie")
     }
 
-    var isEditMode = false
+    var editMode = false
 
     companion object {
     }
@@ -110,7 +110,7 @@ class VideoHistoryFragment : BaseListFragment<VideoBean1>() {
         val bean = adapter.getItem(position) as VideoBean1
         // In edit mode a tap toggles selection instead of opening the video, then redraws the row
         // with payload 101.
-        if (isEditMode) {
+        if (editMode) {
             bean.isSelect = !bean.isSelect
             adapter.notifyItemChanged(position, 101)
         } else {
