@@ -334,12 +334,12 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 val activity = target as VideoDetailActivity
                 val bean = value as VideoDetailBean?
                 if (bean != null) {
-                    activity.detail = bean
+                    activity.videoDetail = bean
                     activity.backupLink = bean.backup_link ?: empty
                     // Must be set before the mediator below attaches, because kind 24 reads
                     // tabTitles in onConfigureTab. For example, comment 12 gives "评论(12)".
                     activity.tabTitles = listOf("视频详情", "评论(${bean.comment})")
-                    activity.lines = bean.lines
+                    activity.links = bean.lines
 
                     activity.binding.apply {
                         // Kind 24 falls into the else branch of onConfigureTab.

@@ -82,7 +82,7 @@ class CallbackDispatcher3(val first: Any?, val second: Any?, val kind: Int)
         val callback    = second as Function1<DownloadState.Downloading, Unit>
         // The progress percentage is rounded up. With floating-point values, a time of 1 against a
         // duration of 3 gives 33.3…, reported as 34.
-        val duration = downloadModel.getFfMpegDuration()
+        val duration = downloadModel.ffMpegDuration
         callback.invoke(
             DownloadState.Downloading(
             ceil ((info.time/duration)*100.0).toInt()

@@ -47,8 +47,8 @@ class CommentFragment : BaseFragment<BaseActivity<*>, FragmentCommentBinding>(),
      * When this is empty, send posts a new comment through doComment. Once startReply sets it,
      * send posts through doReply with replyType instead.
      */
-    private var replyToId = ""
-    private var replyType = ""
+    var replyToId = ""
+    var replyType = ""
     private val adapter by lazy {
         CommentAdapter(this)
     }
@@ -65,6 +65,11 @@ class CommentFragment : BaseFragment<BaseActivity<*>, FragmentCommentBinding>(),
 
         binding.rv.adapter = adapter
         binding.swipeLayout.setOnRefreshListener(CommentListener(this, 0))
+        // Each load-more asks for the next page; request() appends it or ends the list.
+        adapter.loadMoreModule.setOnLoadMoreListener {
+            page++
+            pendingRequest = request() as k1_2
+        }
         randomsHeader()
 
     }
@@ -93,11 +98,11 @@ class CommentFragment : BaseFragment<BaseActivity<*>, FragmentCommentBinding>(),
         // The range 0..8 is inclusive, so headerTexts() must hold at least nine entries or the
         // indexing throws.
         val position = (0..8).random()
-        ClassicsHeader.M = StorageInfo.headerTexts()[position]
-        ClassicsHeader.N = StorageInfo.headerTexts()[position]
-        ClassicsHeader.O = StorageInfo.headerTexts()[position]
+        ClassicsHeader.REFRESH_HEADER_PULLING = StorageInfo.headerTexts()[position]
+        ClassicsHeader.REFRESH_HEADER_REFRESHING = StorageInfo.headerTexts()[position]
+        ClassicsHeader.REFRESH_HEADER_LOADING = StorageInfo.headerTexts()[position]
 
-        ClassicsHeader.O = StorageInfo.headerTexts()[position]
+        ClassicsHeader.REFRESH_HEADER_LOADING = StorageInfo.headerTexts()[position]
     }
 
 
@@ -110,7 +115,7 @@ class CommentFragment : BaseFragment<BaseActivity<*>, FragmentCommentBinding>(),
         page = 1
         // request() is declared to return w0_2, and this cast throws if the object is not a k1_2.
         pendingRequest = request() as k1_2
-        binding.swipeLayout.i(2000)
+        binding.swipeLayout.finishLoadMore(2000)
     }
 
     fun request(): w0_2 {

@@ -3,26 +3,37 @@ package app.common;
 import android.content.Context;
 import android.os.Environment;
 
-import com.arthenica.ffmpegkit.FFmpegKitConfig;
+import com.arthenica.ffmpegkit.FFmpegKit;
+import com.arthenica.ffmpegkit.FFmpegSession;
+import com.arthenica.ffmpegkit.FFprobeSession;
+import com.arthenica.ffmpegkit.ReturnCode;
 import com.ralsatia.qz.app.MyApp;
 import com.ralsatia.qz.bean.QueueDownloadModel;
 
 import app.callback.CallbackDispatcher3;
-import app.media.preview.SessionCallback;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.LinkedList;
 import java.util.concurrent.LinkedBlockingDeque;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class DownloadManager {
 
-    public static final nb.j_2 downloadDirLazy = (nb.j_2) n.b_2.P0(DownloadDirProvider.instance);
+    public static final Lazy downloadDirLazy = LazyKt.lazy(DownloadDirProvider.instance);
 
     public static LinkedBlockingDeque<QueueDownloadModel> downJsons;
     public static String savePath = "";
-    public static d3.c_2 currentTask;
+    public static FFmpegSession currentTask;
     public static HashMap<String, Long> progressMap = new HashMap<>();
     public static final DownloadManager instance;
 
@@ -33,7 +44,12 @@ public final class DownloadManager {
         new ArrayList<>();
     }
 
-    public final void startDownload(Context context, QueueDownloadModel model, yb.l_2 action) {
+    public final void startDownload(Context context, QueueDownloadModel model, Function1<DownloadState, Unit> action) {
+        // A download cancelled while it waited in the queue does not start.
+        if (!downJsons.contains(model)) {
+            action.invoke(DownloadState.Canceled.instance);
+            return;
+        }
         // Waiting is reported before the session is submitted, so the callback always sees it
         // first.
         action.invoke(DownloadState.Waiting.instance);
@@ -48,12 +64,13 @@ public final class DownloadManager {
                 "-y", String.valueOf(model.getSaveFile())
         };
 
-        d3.c_2 session = new d3.c_2(arguments,
-                new androidx.camera.view.g_2(context, model, action),
-                SessionCallback.DEFAULT,
-                new CallbackDispatcher3(model, action, 9));
-        a3.b_2 task = new a3.b_2(session);
-        session.i = FFmpegKitConfig.f.submit(task);
+        CallbackDispatcher3 progress = new CallbackDispatcher3(model, action, 9);
+        FFmpegSession session = FFmpegKit.executeWithArgumentsAsync(arguments, done -> {
+            downJsons.remove(model);
+            ReturnCode code = done.getReturnCode();
+            action.invoke(ReturnCode.isSuccess(code) ? DownloadState.Success.instance
+                    : ReturnCode.isCancel(code) ? DownloadState.Canceled.instance : DownloadState.Failed.instance);
+        }, null, progress::onDownloadProgress);
         // Only the most recent session is remembered, so a second start replaces the first one
         // here.
         currentTask = session;
@@ -61,34 +78,16 @@ public final class DownloadManager {
 
 
     public final void cancelDownloads(String showPath) {
-        int configValue = FFmpegKitConfig.a;
-        LinkedList<d3.c_2> sessionItems = new LinkedList<>();
-        synchronized (FFmpegKitConfig.e) {
-            for (d3.i_2 activeSession : (LinkedList<d3.i_2>) FFmpegKitConfig.d) {
-                if (activeSession.a()) {
-                    sessionItems.add((d3.c_2) activeSession);
-                }
-            }
-        }
-        d3.c_2 videoDownloadThread = currentTask;
-        if (videoDownloadThread != null) {
-            LinkedList pending;
-            synchronized (videoDownloadThread.r) {
-                pending = videoDownloadThread.q;
-            }
-            if (pending != null) {
-                pending.clear();
-            }
-        }
-        d3.a_2 currentTask1 = DownloadManager.currentTask;
-        if (currentTask1 != null) {
-            currentTask1.e();
-        }
-        sessionItems.clear();
+        // The queued downloads are dropped and the running ones stopped.
+        downJsons.clear();
+        FFmpegKit.cancel();
         // Cleared so that a later cancel does not act on a session that has already ended.
         currentTask = null;
-        String[] quitArgs = FFmpegKitConfig.e("q");
-        FFmpegKitConfig.b(new d3.c_2(quitArgs, null, null, null));
+    }
+
+    /** Stops the downloads when the video's detail screen closes. */
+    public static void release(String id) {
+        instance.cancelDownloads(id);
     }
 
     public final File getDownloadDir() {
@@ -101,14 +100,14 @@ public final class DownloadManager {
         return file;
     }
 
-    public static final Object runSuspend(d3.d_2 sessionScope, yb.p_2 function2, rb.d_2 continuation) {
-        sessionScope.e();
+    public static final Object runSuspend(FFprobeSession sessionScope, Function2 function2, Continuation continuation) {
+        sessionScope.cancel();
         Object invoke = function2.invoke(new Integer(0), continuation);
-        // The suspension marker is passed up unchanged. Any other result is replaced by nb.l_2.a.
-        return invoke != sb.a_2.COROUTINE_SUSPENDED ? nb.l_2.a : invoke;
+        // The suspension marker is passed up unchanged. Any other result is replaced by Unit.
+        return invoke != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : invoke;
     }
 
-    public static final class DownloadDirProvider extends zb.j_2 implements yb.a_2 {
+    public static final class DownloadDirProvider extends Lambda implements Function0 {
         public static final DownloadDirProvider instance = new DownloadDirProvider();
 
         @Override

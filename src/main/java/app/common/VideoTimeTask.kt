@@ -1,20 +1,20 @@
 package app.common
 
 import com.arthenica.ffmpegkit.FFmpegKitConfig
+import com.arthenica.ffmpegkit.FFprobeSession
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import media.SessionScope
 import org.json.JSONObject
 
 class VideoTimeTask(
-    private val session: SessionScope,
+    private val session: FFprobeSession,
     private val callback: suspend (Int) -> Unit,// 回调视频时长
 
 ) {
     suspend fun start() {
         withContext(Dispatchers.IO) {
             // Session history size derived from the session, capped by FFmpegKit's hard limit
-            val historySize = (session.id * 10).toInt()
+            val historySize = (session.sessionId * 10).toInt()
             // A session id of 100 or more gives a value of 1000 or more and throws before the
             // result is read. For example, id 12 gives 120.
             if (historySize >= 1000) {
@@ -22,10 +22,10 @@ class VideoTimeTask(
             }
             // Only positive values are assigned. Zero leaves the setting as it was.
             if (historySize > 0) {
-                FFmpegKitConfig.b = historySize
+                FFmpegKitConfig.setSessionHistorySize(historySize)
             }
             try {
-                when (session.result?.code) {
+                when (session.returnCode?.value) {
                     // For code 0, format.duration in seconds becomes whole milliseconds,
                     // truncated. For example, "12.3456" gives 12345.
                     0 -> {
@@ -40,7 +40,7 @@ class VideoTimeTask(
                                 .toInt()
 
                         // The session is closed before the callback runs.
-                        session.close()
+                        session.cancel()
                         callback.invoke(videoDuration)
                         return@withContext
                     }

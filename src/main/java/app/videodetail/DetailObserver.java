@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 
 import app.cache.CustomCacheManager;
-import app.callback.ViewRunnable;
 import app.common.ValueHolder;
 import app.log.LogUtil;
 import app.player.CustomPlayerManager;
@@ -19,7 +18,10 @@ import com.ralsatia.qz.ui.video_detail.VideoDetailActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import oe.o_2;
+import com.shuyu.gsyvideoplayer.cache.CacheFactory;
+import com.shuyu.gsyvideoplayer.player.PlayerFactory;
+
+import kotlin.text.StringsKt;
 
 import tv.danmaku.ijk.media.exo2.Exo2PlayerManager;
 import tv.danmaku.ijk.media.exo2.ExoPlayerCacheManager;
@@ -62,7 +64,7 @@ public final class DetailObserver implements Observer {
                 if (valueHolder != null) {
                     FullPlayerView fullPlayerView = ((ActivityVideoDetailBinding) detailActivity.getBinding()).fullPlayer;
                     fullPlayerView.setIsTouchWiget(true);
-                    View playerImage = fullPlayerView.playerImage;
+                    View playerImage = fullPlayerView.playButton;
                     playerImage.setVisibility(0);
                     VideoDetailBean videoDetailBean = detailActivity.videoDetail;
                     fullPlayerView.loadThumbnail(videoDetailBean == null ? null : videoDetailBean.getImg());
@@ -73,28 +75,28 @@ public final class DetailObserver implements Observer {
                         fullPlayerView.restoreErrorState();
                         return;
                     }
-                    // Values that fail both o_2.T checks are treated as relative paths.
-                    boolean isRemote = o_2.T((CharSequence) valueHolder.value, "http") || o_2.T((CharSequence) valueHolder.value, "https");
-                    String url = isRemote ? (String) valueHolder.value : (String) detailActivity.baseUrl.getValue() + valueHolder.value;
+                    // Values that fail both startsWith checks are treated as relative paths.
+                    boolean isRemote = StringsKt.startsWith((String) valueHolder.value, "http", false) || StringsKt.startsWith((String) valueHolder.value, "https", false);
+                    String url = isRemote ? (String) valueHolder.value : detailActivity.getBaseUrl() + valueHolder.value;
                     // The player manager and cache manager classes are always assigned as a pair.
                     // Remote links get the Exo pair and relative links get the custom pair, so
                     // these two assignments must change together.
                     if (isRemote) {
-                        pe.z_2.l = Exo2PlayerManager.class;
-                        y2.a_2.j = ExoPlayerCacheManager.class;
+                        PlayerFactory.setPlayManager(Exo2PlayerManager.class);
+                        CacheFactory.setCacheManager(ExoPlayerCacheManager.class);
                     } else {
-                        pe.z_2.l = CustomPlayerManager.class;
-                        y2.a_2.j = CustomCacheManager.class;
+                        PlayerFactory.setPlayManager(CustomPlayerManager.class);
+                        CacheFactory.setCacheManager(CustomCacheManager.class);
                     }
                     fullPlayerView.setBottomShow(true);
-                    String message = url + "\n" + detailActivity.headers.getValue();
+                    String message = url + "\n" + detailActivity.getHeaders();
                     Object[] args = new Object[0];
                     LogUtil.logger.log(6, message, args);
                     VideoDetailBean currentDetail = detailActivity.videoDetail;
                     // The headers passed here are the same ones logged above. The title is null
                     // when videoDetail has not loaded yet.
-                    fullPlayerView.setUp(url, true, null, (ArrayMap) detailActivity.headers.getValue(), currentDetail == null ? null : currentDetail.name);
-                    fullPlayerView.postDelayed(new ViewRunnable(fullPlayerView, 14), 400L);
+                    fullPlayerView.setUp(url, true, null, (ArrayMap) detailActivity.getHeaders(), currentDetail == null ? null : currentDetail.name);
+                    fullPlayerView.postDelayed(fullPlayerView::startPlayLogic, 400L);
                     return;
                 }
                 return;

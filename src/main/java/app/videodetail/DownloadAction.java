@@ -7,10 +7,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import kotlinx.coroutines.GlobalScope;
-import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlin.text.StringsKt;
 
-import oe.o_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Handles the result of the "download/do" request. A null result is ignored, and Unit is returned
@@ -33,16 +35,16 @@ public final class DownloadAction extends Lambda implements Function1 {
             VideoDetailActivity videoDetailActivity = this.$this_downloadQuantum;
             String videoId = this.$videoId;
             String link = downloadVideo.link;
-            boolean isHttp = o_2.T(link, "http");
+            boolean isHttp = StringsKt.startsWith(link, "http", false);
             String httpsLink = downloadVideo.link;
-            boolean isHttps = o_2.T(httpsLink, "https");
+            boolean isHttps = StringsKt.startsWith(httpsLink, "https", false);
             // Links matching neither "http" nor "https" are prefixed with baseUrl, following the
             // same rule as the player.
-            String url = (isHttp || isHttps) ? downloadVideo.link : (String) videoDetailActivity.baseUrl.getValue() + downloadVideo.link;
+            String url = (isHttp || isHttps) ? downloadVideo.link : videoDetailActivity.getBaseUrl() + downloadVideo.link;
             // The download name is the video name and task id joined by "-". For example, "Ep1"
             // and 42 give "Ep1-42".
-            y2.a_2.q0(GlobalScope.INSTANCE, MainDispatcherLoader.dispatcher, new FollowAdapter(videoId, url, downloadVideo.name + "-" + downloadVideo.task_id, videoDetailActivity, null), 2);
-            VideoDetailActivity.launchPlayback(videoDetailActivity, true);
+            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new FollowAdapter(videoId, url, downloadVideo.name + "-" + downloadVideo.task_id, videoDetailActivity, null));
+            VideoDetailActivity.showDownloadLayout(videoDetailActivity, true);
         }
         return Unit.INSTANCE;
     }

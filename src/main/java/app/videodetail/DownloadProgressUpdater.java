@@ -4,6 +4,7 @@ import app.common.DownloadState;
 
 import com.ralsatia.qz.ui.video_detail.VideoDetailActivity;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -44,8 +45,8 @@ public final class DownloadProgressUpdater extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        y2.b_2.y0(obj);
-        int progress = this.$videoData.progress;
+        ResultKt.throwOnFailure(obj);
+        int progress = this.$videoData.now;
         // Progress is capped at 100, so a reported 130 shows as 100. Values below 0 are passed
         // through unchanged.
         if (progress > 100) {

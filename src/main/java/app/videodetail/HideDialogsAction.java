@@ -6,6 +6,7 @@ import com.ralsatia.a51mh.y02l3.R;
 import com.ralsatia.qz.databinding.ActivityVideoDetailBinding;
 import com.ralsatia.qz.ui.video_detail.VideoDetailActivity;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -45,7 +46,7 @@ public final class HideDialogsAction extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        y2.b_2.y0(obj);
+        ResultKt.throwOnFailure(obj);
         ToastUtil.show(this.$tips);
         VideoDetailActivity videoDetailActivity = this.$this_hideDialogs;
         // The progress is reset to 0 and the title to the zero-download string, so the next
@@ -54,7 +55,7 @@ public final class HideDialogsAction extends SuspendLambda implements Function2 
         ((ActivityVideoDetailBinding) this.$this_hideDialogs.getBinding()).downloadBar.setProgress(0);
         ((ActivityVideoDetailBinding) this.$this_hideDialogs.getBinding()).tvDownloadTitle.setText(this.$this_hideDialogs.getString(R.string.download_zero));
         // This passes false where DownloadAction passes true when a download starts.
-        VideoDetailActivity.launchPlayback(this.$this_hideDialogs, false);
+        VideoDetailActivity.showDownloadLayout(this.$this_hideDialogs, false);
         return Unit.INSTANCE;
     }
 }

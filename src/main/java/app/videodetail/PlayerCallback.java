@@ -22,8 +22,8 @@ public final class PlayerCallback implements FullPlayerView.LineErrorListener {
         ((ActivityVideoDetailBinding) this.$this_apply.getBinding()).fullPlayer.release();
         VideoDetailActivity videoDetailActivity = this.$this_apply;
         VideoViewModel viewModel = videoDetailActivity.getViewModel();
-        String backUrl = this.$this_apply.backUrl;
-        viewModel.getPlayLinkLiveData().k(new ValueHolder<>(backUrl));
+        String backUrl = this.$this_apply.backupLink;
+        viewModel.getPlayLinkLiveData().setValue(new ValueHolder<>(backUrl));
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import com.ralsatia.qz.databinding.ActivityVideoDetailBinding;
 import com.ralsatia.qz.ui.video_detail.VideoDetailActivity;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -43,7 +44,7 @@ public final class ResetDownloadLayout extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        y2.b_2.y0(obj);
+        ResultKt.throwOnFailure(obj);
         View view = ((ActivityVideoDetailBinding) this.$this_resetDownloadLayout.getBinding()).csDownload;
         // 0 is View.VISIBLE and 8 is View.GONE, so a visible download panel hides the tabs.
         view.setVisibility(this.$visible ? 0 : 8);

@@ -14,10 +14,17 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.ralsatia.a51mh.y02l3.R
 import com.ralsatia.library_base.base.BaseViewModel
 import com.ralsatia.library_base.base.BaseViewModelBindingFragment
+import app.callback.CallbackDispatcher3
+import com.ralsatia.library_player.FullPlayerView
+import com.ralsatia.qz.bean.AdBean
 import com.ralsatia.qz.bean.response.LoveResponse
+import com.ralsatia.qz.bean.response.TagBean
 import com.ralsatia.qz.bean.response.VideoBean1
 import com.ralsatia.qz.databinding.FragmentVideoDetailBinding
+import app.image.ImageLoader
+import kotlin.jvm.internal.Ref
 import com.ralsatia.qz.ui.me.ShareActivity
+import com.ralsatia.qz.ui.video_detail.VideoDetailActivity
 import com.ralsatia.qz.ui.video_detail.VideoViewModel
 import com.ralsatia.qz.witdget.itemdecoration.GridItemDecoration
 import util.DensityUtil
@@ -27,7 +34,10 @@ import toast.ToastUtil
 
 class VideoDetailFragment : BaseViewModelBindingFragment<FragmentVideoDetailBinding>() {
     var relationList: MutableList<VideoBean1> = ArrayList()
-    var tagList: MutableList<VideoBean1> = ArrayList()
+    var tagList: MutableList<TagBean> = ArrayList()
+    /** The related episodes; longer lists show the first 31 and moreItem until expanded. */
+    var episodes: MutableList<VideoBean1> = ArrayList()
+    var visibleEpisodes: MutableList<VideoBean1> = ArrayList()
 
     /**
      * Scoped to the activity, so the fragment shares the activity's VideoViewModel, and
@@ -41,11 +51,11 @@ class VideoDetailFragment : BaseViewModelBindingFragment<FragmentVideoDetailBind
 
     private var searchJob: k1_2? = null
 
-    private val collapseItem = VideoBean1().apply {
+    val collapseItem = VideoBean1().apply {
         name = "收起"
         buttonType = VideoBean1.ButtonType.NOEXPAND
     }
-    private val expandItem = VideoBean1().apply {
+    val moreItem = VideoBean1().apply {
         name = "展開"
         buttonType = VideoBean1.ButtonType.EXPAND
     }
@@ -53,7 +63,7 @@ class VideoDetailFragment : BaseViewModelBindingFragment<FragmentVideoDetailBind
     private val relationAdapter: VideoSelectAdapter by lazy {
         VideoSelectAdapter().apply {
             setOnItemClickListener { adapter, view, position ->
-
+                CallbackDispatcher3(this@VideoDetailFragment, this, 3).onItemChildClick(adapter, view, position)
             }
         }
     }
@@ -65,7 +75,7 @@ class VideoDetailFragment : BaseViewModelBindingFragment<FragmentVideoDetailBind
     }
 
     private val moreAdapter: VideoAdapter by lazy {
-        VideoAdapter(imageSize = arrayOf(176f, 117f)).apply {
+        VideoAdapter(ArrayList(), arrayOf(176f, 117f), 0).apply {
             setOnItemClickListener(VideoItemClickListener(this@VideoDetailFragment, 0))
         }
     }
@@ -76,46 +86,43 @@ class VideoDetailFragment : BaseViewModelBindingFragment<FragmentVideoDetailBind
         // Runs again for every new detail value; a null value leaves the screen unchanged.
         viewModel.detailLiveData.observe(this) { detail ->
             detail?.let {
-                binding.boxVideo.setUp(it.video_play_url_m3u8 ?: "", it)
-
+                // The detail comes from the activity's movie/detail; the player lives in the activity.
                 //更多推薦
-                it.similar?.let { list ->
-                    moreAdapter.setList(list.filter {
-                        !pageRecordService.checkContain(
-                            "wokao_huankantansuoyijing",
-                            it.id ?: ""
-                        )
-                    })
-                }
+                it.recommend_filter?.let { filter -> searchRecommend(filter) }
 
-                binding.tvTitle.text = it.horizontal_title
+                binding.tvTitle.text = it.name
+                binding.iconClick.text = it.click_str
+                binding.iconComment.text = it.comment
+                binding.tvScore.text = it.score
 
                 // Cleared first so that repeated detail values replace the tags rather than
                 // appending to them.
                 tagList.clear()
-                it.tag?.let { list ->
+                it.tags?.let { list ->
                     tagList.addAll(list)
                 }
-                binding.btnCollect.isSelected = it.is_fovorite.asBool()
-                binding.btnCollect.text = if (it.is_fovorite.asBool()) "已收藏" else "收藏"
-                binding.iconCollect.isSelected = it.is_fovorite.asBool()
+                tagAdapter.setList(tagList)
+                binding.btnCollect.isSelected = it.has_favorite.asBool()
+                binding.btnCollect.text = if (it.has_favorite.asBool()) "已收藏" else "收藏"
+                binding.iconCollect.isSelected = it.has_favorite.asBool()
 
-                val watchHistory = CacheUtils.getWatchHistory(it.position ?: "")
-                // Address order is guide_direct, guide_workaround, then the text_post entries.
-                // Example: "a", "" and text_post ["b"] give ["a", "b"] once empty strings are
-                // dropped below.
-                val array: MutableList<String> = arrayOf(it.guide_direct ?: "", it.guide_workaround ?: "").toMutableList()
-                if (it.text_post.isNullOrEmpty().not()) {
-                    // text_post must hold a JSON array of strings.
-                    val arrays = JSON.parseObject(it.text_post, Array<String>::class.java)
-                    if (arrays.isNotEmpty()) {
-                        array.addAll(arrays)
-                    }
-                }
-                binding.boxVideo.onInit((array.filter { it.isNotEmpty() }) as MutableList<String>, watchHistory = watchHistory)
+                episodes = (it.relation_video ?: ArrayList()).toMutableList()
+                visibleEpisodes = if (episodes.size > 31) episodes.subList(0, 31).toMutableList().apply { add(moreItem) } else episodes
+                relationAdapter.setList(visibleEpisodes)
+                it.ad?.let { ad -> showAd(ad) }
             }
         }
     }
+
+    /** The ad under the detail; a tap opens its link. */
+    fun showAd(ad: AdBean) {
+        binding.ivAd.visibility = View.VISIBLE
+        ImageLoader.with(this).load(ad.content).into(binding.ivAd)
+        binding.ivAd.setOnClickListener(AdClickListener(Ref.LongRef(), this, ad))
+    }
+
+    /** The activity's player (an episode tap releases it before the next detail opens). */
+    fun videoPlayer(): FullPlayerView = (requireActivity() as VideoDetailActivity).binding.fullPlayer
 
     override fun initView() {
         // Clicks within one second of the previous click are ignored

@@ -38,7 +38,7 @@ class VideoItemClickListener(private val host: VideoDetailFragment, private val 
             else -> {
                 val item = adapter.getItem(position) as TagBean
                 // Throws if the tag name or the detail position is null.
-                MhResultActivity.launch(
+                MhResultActivity.launcher.launch(
                     host.requireContext(),
                     item.name!!,
                     host.viewModel.detailLiveData.value?.position!!

@@ -6,12 +6,12 @@ import android.view.View;
 import com.ralsatia.qz.bean.AdBean;
 
 import common.LinkRouter;
-import zb.Intrinsics;
-import zb.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 public final class AdClickListener implements View.OnClickListener {
 
-    public final u_2 clickGate;
+    public final Ref.LongRef clickGate;
 
     public final MhDetailFragment host;
 
@@ -23,8 +23,8 @@ public final class AdClickListener implements View.OnClickListener {
         long now = System.currentTimeMillis();
         // A tap ignored here still moves the stamp, so one tap per second at most reaches the link
         // handler.
-        long elapsed = now - this.clickGate.i;
-        this.clickGate.i = System.currentTimeMillis();
+        long elapsed = now - this.clickGate.element;
+        this.clickGate.element = System.currentTimeMillis();
         if (elapsed < 1000L) return;
         // The fragment must be attached for requireContext. The ad's link must be non-null and is
         // passed unchanged to the router.
@@ -35,7 +35,7 @@ public final class AdClickListener implements View.OnClickListener {
         LinkRouter.open(requireContext, link);
     }
 
-    public AdClickListener(u_2 clickThrottle, MhDetailFragment mhDetailFragment, AdBean adBean) {
+    public AdClickListener(Ref.LongRef clickThrottle, MhDetailFragment mhDetailFragment, AdBean adBean) {
         this.clickGate = clickThrottle;
         this.host = mhDetailFragment;
         this.ad = adBean;

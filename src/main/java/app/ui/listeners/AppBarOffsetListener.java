@@ -10,7 +10,7 @@ import com.ralsatia.qz.ui.mh.MhActivity;
 import com.ralsatia.qz.ui.userhome.UserHomeActivity;
 
 import util.DensityUtil;
-import zb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
 

@@ -5,7 +5,7 @@ import com.ralsatia.qz.bean.response.ChapterBean;
 import java.io.Serializable;
 import java.util.List;
 
-import zb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializing succeeds only if the list and every ChapterBean in it are serializable.

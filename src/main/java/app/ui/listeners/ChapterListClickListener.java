@@ -9,12 +9,12 @@ import com.ralsatia.qz.ui.mh.ContentsActivity;
 
 import java.util.List;
 
-import zb.Intrinsics;
-import zb.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 public final class ChapterListClickListener implements View.OnClickListener {
 
-    public final u_2 clickGate;
+    public final Ref.LongRef clickGate;
 
     public final MhDetailFragment host;
 
@@ -25,10 +25,10 @@ public final class ChapterListClickListener implements View.OnClickListener {
         // Ignore clicks that come within one second of the previous one
         long now = System.currentTimeMillis();
         // Listeners built on the same gate object share one window, and ignored taps reset it too.
-        long elapsed = now - this.clickGate.i;
-        this.clickGate.i = System.currentTimeMillis();
+        long elapsed = now - this.clickGate.element;
+        this.clickGate.element = System.currentTimeMillis();
         if (elapsed < 1000L) return;
-        ContentsActivity.Launcher contentsLauncher = ContentsActivity.launcher;
+        ContentsActivity.Companion contentsLauncher = ContentsActivity.Companion;
         // requireContext throws if the fragment is not attached. The comic's name and chapter list
         // must be non-null and are checked before ContentsActivity starts. No dialog is dismissed
         // here.
@@ -41,7 +41,7 @@ public final class ChapterListClickListener implements View.OnClickListener {
         contentsLauncher.start(context, name, chapters);
     }
 
-    public ChapterListClickListener(u_2 clickThrottle, MhDetailFragment mhDetailFragment, ComicsDetailBean comicsDetailBean) {
+    public ChapterListClickListener(Ref.LongRef clickThrottle, MhDetailFragment mhDetailFragment, ComicsDetailBean comicsDetailBean) {
         this.clickGate = clickThrottle;
         this.host = mhDetailFragment;
         this.comic = comicsDetailBean;

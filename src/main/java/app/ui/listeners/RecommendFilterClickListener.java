@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.ralsatia.qz.bean.response.ComicsDetailBean;
 
-import zb.Intrinsics;
-import zb.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 public final class RecommendFilterClickListener implements View.OnClickListener {
 
-    public final u_2 clickGate;
+    public final Ref.LongRef clickGate;
 
     public final MhDetailFragment host;
 
@@ -20,8 +20,8 @@ public final class RecommendFilterClickListener implements View.OnClickListener 
         // Ignore clicks that come within one second of the previous one
         long now = System.currentTimeMillis();
         // Ignored taps restart the one-second window as well.
-        long elapsed = now - this.clickGate.i;
-        this.clickGate.i = System.currentTimeMillis();
+        long elapsed = now - this.clickGate.element;
+        this.clickGate.element = System.currentTimeMillis();
         if (elapsed < 1000L) return;
         // The filter string must be non-null. It is checked here and then handed to the fragment's
         // search on every accepted tap.
@@ -31,7 +31,7 @@ public final class RecommendFilterClickListener implements View.OnClickListener 
         host.search(recommendFilter);
     }
 
-    public RecommendFilterClickListener(u_2 clickThrottle, MhDetailFragment mhDetailFragment, ComicsDetailBean comicsDetailBean) {
+    public RecommendFilterClickListener(Ref.LongRef clickThrottle, MhDetailFragment mhDetailFragment, ComicsDetailBean comicsDetailBean) {
         this.clickGate = clickThrottle;
         this.host = mhDetailFragment;
         this.comic = comicsDetailBean;

@@ -3,11 +3,11 @@ package app.ui.listeners;
 import android.view.View;
 
 import app.widget.BaseDialog;
-import zb.u_2;
+import kotlin.jvm.internal.Ref;
 
 public final class ThrottledClickListener implements View.OnClickListener {
 
-    public final u_2 clickGate;
+    public final Ref.LongRef clickGate;
 
     public final BaseDialog callback;
 
@@ -15,10 +15,10 @@ public final class ThrottledClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Ignore clicks that come within one second of the previous one
         long now = System.currentTimeMillis();
-        long elapsed = now - this.clickGate.i;
+        long elapsed = now - this.clickGate.element;
         // The stamp is refreshed even for ignored clicks, so with taps at 0, 600 and 1200 ms the
         // taps at 600 and 1200 are both dropped.
-        this.clickGate.i = System.currentTimeMillis();
+        this.clickGate.element = System.currentTimeMillis();
         if (elapsed < 1000L) return;
         BaseDialog dialog = this.callback;
         if (dialog != null) {
@@ -26,7 +26,7 @@ public final class ThrottledClickListener implements View.OnClickListener {
         }
     }
 
-    public ThrottledClickListener(u_2 clickThrottle, BaseDialog dialog) {
+    public ThrottledClickListener(Ref.LongRef clickThrottle, BaseDialog dialog) {
         this.clickGate = clickThrottle;
         this.callback = dialog;
     }

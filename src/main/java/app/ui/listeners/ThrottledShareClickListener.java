@@ -3,11 +3,11 @@ package app.ui.listeners;
 import android.view.View;
 
 import app.widget.BaseDialog;
-import zb.u_2;
+import kotlin.jvm.internal.Ref;
 
 public final class ThrottledShareClickListener implements View.OnClickListener {
 
-    public final u_2 clickGate;
+    public final Ref.LongRef clickGate;
 
     public final BaseDialog callback;
 
@@ -15,10 +15,10 @@ public final class ThrottledShareClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Ignore clicks that come within one second of the previous one
         long now = System.currentTimeMillis();
-        long elapsed = now - this.clickGate.i;
+        long elapsed = now - this.clickGate.element;
         // Every tap, accepted or not, restarts the one-second window, and the second clock read is
         // the one stored.
-        this.clickGate.i = System.currentTimeMillis();
+        this.clickGate.element = System.currentTimeMillis();
         if (elapsed < 1000L) return;
         BaseDialog dialog = this.callback;
         // With a null dialog an accepted tap does nothing.
@@ -27,7 +27,7 @@ public final class ThrottledShareClickListener implements View.OnClickListener {
         }
     }
 
-    public ThrottledShareClickListener(u_2 clickThrottle, BaseDialog dialog) {
+    public ThrottledShareClickListener(Ref.LongRef clickThrottle, BaseDialog dialog) {
         this.clickGate = clickThrottle;
         this.callback = dialog;
     }

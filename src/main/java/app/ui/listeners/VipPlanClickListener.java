@@ -7,12 +7,12 @@ import com.ralsatia.library_base.widget.view.CommonButton;
 import com.ralsatia.qz.ui.me.VipActivity;
 
 import app.widget.BaseDialog;
-import zb.Intrinsics;
-import zb.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 public final class VipPlanClickListener implements View.OnClickListener {
 
-    public final u_2 clickGate;
+    public final Ref.LongRef clickGate;
 
     public final CommonButton button;
 
@@ -22,8 +22,8 @@ public final class VipPlanClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Ignore clicks that come within one second of the previous one
         long now = System.currentTimeMillis();
-        long elapsed = now - this.clickGate.i;
-        this.clickGate.i = System.currentTimeMillis();
+        long elapsed = now - this.clickGate.element;
+        this.clickGate.element = System.currentTimeMillis();
         if (elapsed < 1000L) return;
         VipActivity.VipLauncher launcher = VipActivity.launcher;
         Context context = this.button.getContext();
@@ -35,7 +35,7 @@ public final class VipPlanClickListener implements View.OnClickListener {
         }
     }
 
-    public VipPlanClickListener(u_2 clickThrottle, CommonButton commonButton, BaseDialog dialog) {
+    public VipPlanClickListener(Ref.LongRef clickThrottle, CommonButton commonButton, BaseDialog dialog) {
         this.clickGate = clickThrottle;
         this.button = commonButton;
         this.callback = dialog;

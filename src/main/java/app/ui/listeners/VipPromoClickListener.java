@@ -7,12 +7,12 @@ import com.ralsatia.library_base.widget.view.CommonButton;
 import com.ralsatia.qz.ui.me.VipActivity;
 
 import app.widget.BaseDialog;
-import zb.Intrinsics;
-import zb.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 public final class VipPromoClickListener implements View.OnClickListener {
 
-    public final u_2 clickGate;
+    public final Ref.LongRef clickGate;
 
     public final CommonButton button;
 
@@ -22,10 +22,10 @@ public final class VipPromoClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Ignore clicks that come within one second of the previous one
         long now = System.currentTimeMillis();
-        long elapsed = now - this.clickGate.i;
+        long elapsed = now - this.clickGate.element;
         // Ignored taps also refresh the stamp, so a steady stream of taps under one second apart
         // never gets through.
-        this.clickGate.i = System.currentTimeMillis();
+        this.clickGate.element = System.currentTimeMillis();
         if (elapsed < 1000L) return;
         VipActivity.VipLauncher launcher = VipActivity.launcher;
         Context context = this.button.getContext();
@@ -39,7 +39,7 @@ public final class VipPromoClickListener implements View.OnClickListener {
         }
     }
 
-    public VipPromoClickListener(u_2 clickThrottle, CommonButton commonButton, BaseDialog dialog) {
+    public VipPromoClickListener(Ref.LongRef clickThrottle, CommonButton commonButton, BaseDialog dialog) {
         this.clickGate = clickThrottle;
         this.button = commonButton;
         this.callback = dialog;

@@ -33,6 +33,7 @@ import com.bumptech.glide.util.ViewPreloadSizeProvider
 import status.BaseActivityView
 import app.widget.BaseDialog
 import app.widget.ToastUtil
+import app.ui.listeners.ChapterList
 
 class ChapterDetailActivity : BaseActivity<ActivityChapterDetailBinding>(), BaseActivityView {
 
@@ -44,7 +45,7 @@ class ChapterDetailActivity : BaseActivity<ActivityChapterDetailBinding>(), Base
     }
 
     companion object {
-        fun start(context: Context, bean: ZjBean?, index: Int) {
+        fun start(context: Context, bean: ChapterList?, index: Int) {
             val intent = Intent(context, ChapterDetailActivity::class.java)
             intent.putExtra("bean", bean)
             intent.putExtra("index", index)
@@ -56,20 +57,20 @@ class ChapterDetailActivity : BaseActivity<ActivityChapterDetailBinding>(), Base
      * The bean extra must be non-null when read. start() accepts a null bean, but this cast throws
      * on null.
      */
-    private val bean: ZjBean by lazy { getSerializable("bean") as ZjBean }
+    private val bean: ChapterList by lazy { getSerializable("bean") as ChapterList }
     private var currentIndex = 0
     /**
      * Each reading screen starts in the mode saved by the last one that stopped.
      */
     private var darkMode = mmkv.decodeBool("mh_isDark", false)
-    private var menuVisible = true
+    var controlsVisible = true
     private var cartoonName: String = ""
     private var cartoonId: String = ""
     private var cartoonIdForComment: String? = null
 
     private val fileAdapter by lazy {
         val adapter =
-            ChapterFileAdapter()
+            ChapterImageAdapter(emptyList(), ViewPreloadSizeProvider())
         adapter.setOnItemClickListener { _, _, _ -> }
         adapter
     }
@@ -87,9 +88,9 @@ class ChapterDetailActivity : BaseActivity<ActivityChapterDetailBinding>(), Base
         // The bars are drawn under the status bar (fitsSystemWindows is false), so the header is
         // padded down by the status bar height.
         binding.flHeader.setPadding(0, ImmersionBar.getStatusBarHeight(this), 0, 0)
-        // The index extra must lie inside bean.datas, and datas must be non-null. The reading code
+        // The index extra must lie inside bean.chapters, and datas must be non-null. The reading code
         // relies on both here and in the navigation handlers.
-        title = bean.datas!![currentIndex].name
+        title = bean.chapters!![currentIndex].name
         applyTheme(darkMode)   // 启动即应用当前模式
 
         binding.iconStyle.setOnClickListener {
@@ -127,7 +128,7 @@ class ChapterDetailActivity : BaseActivity<ActivityChapterDetailBinding>(), Base
                 ToastUtil.show("已经是第一话了")
             } else {
                 currentIndex--
-                if (bean.datas!![currentIndex].layer_type != "") {
+                if (bean.chapters!![currentIndex].layer_type != "") {
                     // 会员章节：弹窗提示购买，并恢复原索引
                     val vipDialog = BaseDialog()
                     vipDialog.customView = object : DialogBase<BaseDialog>(R51.layout.dialog_message) {
@@ -154,7 +155,7 @@ class ChapterDetailActivity : BaseActivity<ActivityChapterDetailBinding>(), Base
                         }
                     }
                     vipDialog.refreshUI()
-                    vipDialog.style = 1
+                    vipDialog.gravity = 1
                     vipDialog.setCancelable(true)
                     vipDialog.maskColor = Int.MIN_VALUE
                     vipDialog.refreshUI()
@@ -164,13 +165,13 @@ class ChapterDetailActivity : BaseActivity<ActivityChapterDetailBinding>(), Base
                     // here. A gated chapter leaves the reader on the current chapter.
                     currentIndex++
                 } else {
-                    title = bean.datas!![currentIndex].name
+                    title = bean.chapters!![currentIndex].name
                     // The list is detached before the request. loadChapter reattaches
                     // layoutManager and pageAdapter only on success, so after a failure the list
                     // stays empty until the retry succeeds.
                     binding.rv.layoutManager = null
                     binding.rv.adapter = null
-                    val id = bean.datas!![currentIndex].id
+                    val id = bean.chapters!![currentIndex].id
                     loadChapter(id)
                 }
             }
@@ -182,11 +183,11 @@ class ChapterDetailActivity : BaseActivity<ActivityChapterDetailBinding>(), Base
             lastNextClick = System.currentTimeMillis()
             if (elapsed < 1000L) return@setOnClickListener
             // The last chapter has no next one, so only a toast is shown.
-            if (currentIndex == bean.datas!!.size - 1) {
+            if (currentIndex == bean.chapters!!.size - 1) {
                 ToastUtil.show("已经是最后一话了")
             } else {
                 currentIndex++
-                if (bean.datas!![currentIndex].layer_type != "") {
+                if (bean.chapters!![currentIndex].layer_type != "") {
                     // Undo the step so currentIndex keeps pointing at the chapter still on screen
                     // while the purchase dialog shows.
                     currentIndex--
@@ -216,16 +217,16 @@ class ChapterDetailActivity : BaseActivity<ActivityChapterDetailBinding>(), Base
                         }
                     }
                     vipDialog.refreshUI()
-                    vipDialog.style = 1
+                    vipDialog.gravity = 1
                     vipDialog.setCancelable(true)
                     vipDialog.maskColor = Int.MIN_VALUE
                     vipDialog.refreshUI()
                     vipDialog.show()
                 } else {
-                    title = bean.datas!![currentIndex].name
+                    title = bean.chapters!![currentIndex].name
                     binding.rv.layoutManager = null
                     binding.rv.adapter = null
-                    val id = bean.datas!![currentIndex].id
+                    val id = bean.chapters!![currentIndex].id
                     loadChapter(id)
                 }
             }
@@ -236,7 +237,7 @@ class ChapterDetailActivity : BaseActivity<ActivityChapterDetailBinding>(), Base
             val elapsed = System.currentTimeMillis() - lastMenuClick
             lastMenuClick = System.currentTimeMillis()
             if (elapsed < 1000L) return@setOnClickListener
-            ContentsActivity.start(this, cartoonName, bean.datas!!)
+            ContentsActivity.start(this, cartoonName, bean.chapters!!)
         }
 
         var lastCommentClick = 0L
@@ -255,12 +256,12 @@ class ChapterDetailActivity : BaseActivity<ActivityChapterDetailBinding>(), Base
 
         binding.rv.setITouchCallBack(object : ComicsRecyclerView.ITouchCallBack {
             override fun click() {
-                menuVisible = !menuVisible
+                controlsVisible = !controlsVisible
                 // A tap on the pages toggles the header and bottom bar together and always closes
                 // the side menu.
                 binding.llMenu.visibility = View.GONE
-                binding.flHeader.visibility = if (menuVisible) View.VISIBLE else View.GONE
-                binding.clBottom.visibility = if (menuVisible) View.VISIBLE else View.GONE
+                binding.flHeader.visibility = if (controlsVisible) View.VISIBLE else View.GONE
+                binding.clBottom.visibility = if (controlsVisible) View.VISIBLE else View.GONE
             }
         })
 
@@ -361,7 +362,7 @@ class ChapterDetailActivity : BaseActivity<ActivityChapterDetailBinding>(), Base
     }
 
     override fun initData() {
-        bean.datas?.let {
+        bean.chapters?.let {
             loadChapter(it[currentIndex].id)
         }
 

@@ -25,6 +25,8 @@ class ContentsActivity : BaseActivity<ActivityContentsBinding>() {
         val data = bean?.chapters
         // A null or empty chapter list leaves the adapter untouched.
         if (!data.isNullOrEmpty()) adapter.setList(data)
+        // The row click opens the reader over the chapters in reading order, whatever the shown order.
+        if (!data.isNullOrEmpty()) adapter.chapters = ArrayList(data)
     }
 
     override fun onRightClick(view: View?) {

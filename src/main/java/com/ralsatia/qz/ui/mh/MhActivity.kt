@@ -26,8 +26,8 @@ import com.ralsatia.qz.databinding.ActivityMhBinding
 import com.ralsatia.qz.ui.me.ShareActivity
 import com.ralsatia.qz.witdget.itemdecoration.ItemDecorationH
 import app.ui.listeners.AdClickListener
-import comic.BuyClickListener
-import comic.CancelClickListener
+import app.common.VipClickListener as BuyClickListener
+import app.common.DebouncedDismissListener as CancelClickListener
 import app.ui.listeners.ChapterList
 import app.ui.listeners.ChapterListClickListener
 import app.ui.listeners.MhDetailFragment
@@ -89,7 +89,7 @@ class MhActivity : BaseActivity<ActivityMhBinding>(), StatusAction {
     private val fragmentsLazy = lazy {
         arrayListOf<BaseFragment<*, *>>(
             detailFragmentLazy.value,
-            CommentFragment.factory.newInstance(idLazy.value, "cartoon")
+            CommentFragment.newInstance(idLazy.value, "cartoon")
         )
     }
     private var pagerAdapter: SubFragmentAdapter? = null
@@ -124,11 +124,11 @@ class MhActivity : BaseActivity<ActivityMhBinding>(), StatusAction {
                         // Only the first three chapters appear inline; the full list is kept in
                         // chapters below for the chapter menu.
                         if (chapter.size > 3) {
-                            this@apply.listAdapter.setList(chapter.subList(0, 3))
+                            this@apply.getListAdapter().setList(chapter.subList(0, 3))
                         } else {
-                            this@apply.listAdapter.setList(chapter)
+                            this@apply.getListAdapter().setList(chapter)
                         }
-                        listAdapter.chapters = chapter
+                        getListAdapter().chapters = chapter
                         ad?.run {
                             binding.ivAd.visibility = View.VISIBLE
                             val futureTarget = ImageLoader.with(requireContext()).load(content)
@@ -285,7 +285,7 @@ class MhActivity : BaseActivity<ActivityMhBinding>(), StatusAction {
                     // Looks for the last-read chapter. With no match the reader opens at index 0.
                     val chapters = chapter.filter { it.id == comicsDetail!!.read_chapter_id }
                     if (chapters.isEmpty()) {
-                        ChapterDetailActivity.launcher.start(
+                        ChapterDetailActivity.start(
                             this@MhActivity,
                             ChapterList(
                                 chapter
@@ -295,7 +295,7 @@ class MhActivity : BaseActivity<ActivityMhBinding>(), StatusAction {
                     }
                     // If several chapters share the id, the first one's position is used.
                     val indexOf = chapter.indexOf(chapters.first())
-                    ChapterDetailActivity.launcher.start(
+                    ChapterDetailActivity.start(
                         this@MhActivity,
                         ChapterList(
                             chapter
@@ -348,7 +348,8 @@ class MhActivity : BaseActivity<ActivityMhBinding>(), StatusAction {
      * Fixed at first read (75% of the collapsing layout's height, e.g. 400 px gives 300), so later
      * height changes do not move the threshold at which the bar title appears.
      */
-    private val coverHeightLazy =
+    @JvmField
+    val coverHeightLazy =
         lazy { (binding.collBarLayout.height.toDouble() * 0.75).toInt() }
 
     override fun onRightClick(view: View) {

@@ -9,11 +9,10 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import api.AppConfig
-import app.callback.LiveDataObserver
-import app.callback.PlayerCallBack
+import app.callback.CallbackDispatcher
 import app.comment.CommentFragment
 import app.common.DownloadManager
-import app.common.PlayEvent
+import app.common.ValueHolder
 import app.common.VipTipBindView
 import app.dialogview.DialogBase
 import app.dialog.MenuDialog
@@ -22,19 +21,15 @@ import app.dialog.TextStyle
 import app.widget.BaseDialog
 import app.widget.ToastUtil
 import app.permission.PermissionHelper
-import app.player.FullscreenClickListener
-import app.player.ProgressListener
-import app.player.VideoManager
 import app.ui.SubFragmentAdapter
-import app.videodetail.CouponClickAction
+import app.videodetail.DetailClickListener
 import app.videodetail.DetailObserver
-import app.videodetail.DownloadLayoutBlock
 import app.videodetail.DownloadRequest
-import app.videodetail.LoadUrlBlock
-import app.videodetail.PayClickAction
 import app.videodetail.PlayerCallback
 import app.videodetail.VideoDetailFragment
-import app.videodetail.WalletClickAction
+import app.videodetail.ResetDownloadLayout
+import app.videodetail.VipClickListener
+import app.videodetail.WalletClickListener
 import app.view.BaseActivityView
 import com.ralsatia.a51mh.y02l3.R
 import com.ralsatia.library_base.base.BaseFragment
@@ -47,23 +42,30 @@ import com.ralsatia.qz.bean.response.LinkBean
 import com.ralsatia.qz.bean.response.VideoDetailBean
 import com.ralsatia.qz.databinding.ActivityVideoDetailBinding
 import com.ralsatia.qz.ui.me.VipActivity
+import com.shuyu.gsyvideoplayer.GSYVideoManager
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import pe.k1_2
 
 class VideoDetailActivity : BaseViewModelActivity<ActivityVideoDetailBinding>(), BaseActivityView {
 
     var adapter: SubFragmentAdapter? = null
-    var job: k1_2? = null
+    @JvmField
+    var playerHelper: Job? = null
+    @JvmField
     var videoDetail: VideoDetailBean? = null
+    @JvmField
+    var backupLink = ""
+    var tabTitles: List<String> = listOf()
     /**
      * Keeps the first defaults.url.length characters of the current URL, so the current URL must
      * be at least that long or substring throws.
      */
     val baseUrl: String by lazy { AppConfig.instance.current().url.substring(0, AppConfig.defaults.url.length) }
-    var videoId = ""
+    val videoId: String get() = viewModel.videoId.orEmpty()
     val viewModel: VideoViewModel by viewModels()
     val permissionHelper by lazy { PermissionHelper(this) }
     val id by lazy { getString("id") }
@@ -77,7 +79,7 @@ class VideoDetailActivity : BaseViewModelActivity<ActivityVideoDetailBinding>(),
      */
     val headers by lazy {
         ArrayMap<String, String?>().apply {
-            put("referer", MyApp.appConfig().cdn_header)
+            put("referer", MyApp.accessor.systemInfo.cdn_header)
         }
     }
 
@@ -88,17 +90,18 @@ class VideoDetailActivity : BaseViewModelActivity<ActivityVideoDetailBinding>(),
             setShowFullAnimation(false)
             setNeedLockFull(true)
             setAutoFullWithSize(true)
-            fullscreenButton.setOnClickListener(FullscreenClickListener(this, 11))
-            setGSYVideoProgressListener(ProgressListener.DEFAULT)
+            fullscreenButton.setOnClickListener { startWindowFullscreen(context, true, true) }
+            setGSYVideoProgressListener { _, _, _, _ -> }
             setLineError(PlayerCallback(this@VideoDetailActivity))
-            setCallBack(PlayerCallBack(this@VideoDetailActivity, 21))
+            // At the end the mask offers replay (and the purchase of a locked video).
+            setCallBack { this@VideoDetailActivity.binding.flMask.visibility = View.VISIBLE }
         }
         viewModel.loadDetail()
         viewModel.apply {
             loadingState.observe(this@VideoDetailActivity, DetailObserver(this@VideoDetailActivity, 0))
-            detailLiveData.observe(this@VideoDetailActivity, LiveDataObserver(this@VideoDetailActivity, 6))
+            detailLiveData.observe(this@VideoDetailActivity, CallbackDispatcher(this@VideoDetailActivity, 6))
             playLinkLiveData.observe(this@VideoDetailActivity, DetailObserver(this@VideoDetailActivity, 1))
-            dialogVisibleLiveData.observe(this@VideoDetailActivity, LiveDataObserver(this, 7))
+            dialogVisibleLiveData.observe(this@VideoDetailActivity, CallbackDispatcher(this, 7))
         }
     }
 
@@ -123,7 +126,7 @@ class VideoDetailActivity : BaseViewModelActivity<ActivityVideoDetailBinding>(),
                 if (videoDetail != null) {
                     flMask.visibility = View.GONE
                     fullPlayer.setChangeBackUrl(false)
-                    fullPlayer.playerImage.visibility = View.VISIBLE
+                    fullPlayer.playButton.visibility = View.VISIBLE
                     fullPlayer.startPlayLogic()
                 }
             }
@@ -133,7 +136,7 @@ class VideoDetailActivity : BaseViewModelActivity<ActivityVideoDetailBinding>(),
                     // A "vip" layer goes straight to the VIP screen. Other types go through
                     // showEndDialog, which does nothing when the type is empty.
                     if (detail.layer_type == "vip") {
-                        VipActivity.start(this@VideoDetailActivity)
+                        VipActivity.launch(this@VideoDetailActivity)
                     } else {
                         showEndDialog()
                     }
@@ -207,7 +210,7 @@ class VideoDetailActivity : BaseViewModelActivity<ActivityVideoDetailBinding>(),
                     }
                 } else {
                     binding.fullPlayer.setChangeBackUrl(isUserVip)
-                    viewModel.playLinkLiveData.k(PlayEvent(link.link))
+                    viewModel.playLinkLiveData.value = ValueHolder(link.link)
                 }
                 return false
             }
@@ -239,7 +242,7 @@ class VideoDetailActivity : BaseViewModelActivity<ActivityVideoDetailBinding>(),
                         btnPay.setIconVisi(false)
                         btnPay.setText("升级会员")
                     }
-                    btnPay.setThrottledClickListener(PayClickAction(detail, this@VideoDetailActivity, dialog))
+                    btnPay.setOnClickListener(VipClickListener(Ref.LongRef(), detail, this@VideoDetailActivity, dialog))
                     val btnCoupon = v.findViewById<View>(R.id.btnCoupon) as TextView
                     // The coupon button is shown only for "money", with code_num in brackets, e.g.
                     // "观影折扣券(3)".
@@ -248,12 +251,12 @@ class VideoDetailActivity : BaseViewModelActivity<ActivityVideoDetailBinding>(),
                     } else {
                         btnCoupon.visibility = View.GONE
                     }
-                    btnCoupon.setThrottledClickListener(CouponClickAction(this@VideoDetailActivity, dialog))
+                    btnCoupon.setOnClickListener(DetailClickListener(Ref.LongRef(), this@VideoDetailActivity, dialog))
                     val btnWallet = v.findViewById<View>(R.id.btnWallet) as TextView
                     // The wallet button is hidden only for "vip", so any other non-empty type
                     // shows it.
                     btnWallet.visibility = if (detail.layer_type == "vip") View.GONE else View.VISIBLE
-                    btnWallet.setThrottledClickListener(WalletClickAction(this@VideoDetailActivity, dialog))
+                    btnWallet.setOnClickListener(WalletClickListener(Ref.LongRef(), this@VideoDetailActivity, dialog))
                 }
             }
             endDialog.refreshUI()
@@ -268,13 +271,13 @@ class VideoDetailActivity : BaseViewModelActivity<ActivityVideoDetailBinding>(),
     override fun onBackPressed() {
         // If the player reports the back press handled, such as when leaving fullscreen, the
         // activity stays open.
-        if (VideoManager.backFromFullscreen(this)) return
+        if (GSYVideoManager.backFromWindowFull(this)) return
         super.onBackPressed()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        VideoManager.releaseAll()
+        GSYVideoManager.releaseAllVideos()
         // Releases the download tied to this video id along with the shared player.
         DownloadManager.release(id)
         lifecycleScope.cancel()
@@ -282,12 +285,12 @@ class VideoDetailActivity : BaseViewModelActivity<ActivityVideoDetailBinding>(),
 
     override fun onPause() {
         super.onPause()
-        VideoManager.pause()
+        GSYVideoManager.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        VideoManager.resume()
+        GSYVideoManager.onResume()
     }
 
     override fun getStatusLayout(): StatusLayout = binding.statusLayout
@@ -312,11 +315,11 @@ class VideoDetailActivity : BaseViewModelActivity<ActivityVideoDetailBinding>(),
          */
         @JvmStatic
         fun loadUrl(activity: VideoDetailActivity, url: String): Job =
-            activity.lifecycleScope.launch(Dispatchers.Main, block = LoadUrlBlock(url, activity))
+            activity.lifecycleScope.launch(Dispatchers.Main) { activity.viewModel.playLinkLiveData.value = ValueHolder(url) }
 
         @JvmStatic
         fun showDownloadLayout(activity: VideoDetailActivity, show: Boolean): Job =
-            activity.lifecycleScope.launch(Dispatchers.Main, block = DownloadLayoutBlock(activity, show))
+            activity.lifecycleScope.launch(Dispatchers.Main, block = ResetDownloadLayout(activity, show, null) as suspend CoroutineScope.() -> Unit)
     }
 }
 

@@ -1,0 +1,63 @@
+package com.ralsatia.qz.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import com.ralsatia.a51mh.y02l3.R;
+import util.CoroutineLauncher;
+
+/** Binds activity_comment: a title bar over the frame that holds the CommentFragment. */
+public final class ActivityCommentBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final FrameLayout fragContent;
+
+  private ActivityCommentBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout fragContent) {
+    this.rootView = rootView;
+    this.fragContent = fragContent;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityCommentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityCommentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToRoot) {
+    View root = inflater.inflate(R.layout.activity_comment, parent, false);
+    if (attachToRoot) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityCommentBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.frag_content;
+      FrameLayout fragContent = (FrameLayout) CoroutineLauncher.findChildViewById(rootView, id);
+      if (fragContent == null) {
+        break missingId;
+      }
+
+      return new ActivityCommentBinding((LinearLayout) rootView, fragContent);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,26 @@
+// Stand-in for FFmpegKit's configuration (see FFmpegKit): the running sessions and the history size.
+package com.arthenica.ffmpegkit;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class FFmpegKitConfig {
+    private static final List<Session> RUNNING = new ArrayList<>();
+    private static int sessionHistorySize = 10;
+
+    public static void setSessionHistorySize(int size) {
+        sessionHistorySize = size;
+    }
+
+    static synchronized void add(Session s) {
+        RUNNING.add(s);
+    }
+
+    static synchronized void remove(Session s) {
+        RUNNING.remove(s);
+    }
+
+    static synchronized List<Session> sessions() {
+        return new ArrayList<>(RUNNING);
+    }
+}

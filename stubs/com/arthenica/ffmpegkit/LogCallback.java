@@ -1,0 +1,6 @@
+// Stand-in for FFmpegKit (see FFmpegKit): the stand-in writes no log lines.
+package com.arthenica.ffmpegkit;
+
+public interface LogCallback {
+    void apply(String message);
+}
