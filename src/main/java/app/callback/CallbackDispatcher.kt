@@ -169,7 +169,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 if (bean.type.contains("ad")) {
                     LinkRouter.open(view.context, bean.description)
                 } else {
-                    MhActivity.start(comicsAdapter.context, bean.id)
+                    MhActivity.launcher.start(comicsAdapter.context, bean.id)
                 }
             }
             9 -> {
