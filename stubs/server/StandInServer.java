@@ -18,6 +18,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
 import java.util.function.IntBinaryOperator;
 import java.util.zip.CRC32;
@@ -40,6 +41,7 @@ public final class StandInServer {
     private HttpServer http;
     private Backend backend;
     private volatile boolean pingFails;
+    private volatile CountDownLatch mediaHold;
 
     /** Starts on 127.0.0.1 at port (0 = a free port). */
     public synchronized StandInServer start(int port) throws IOException {
@@ -79,7 +81,7 @@ public final class StandInServer {
             } else if (path.startsWith("qr/")) {
                 send(ex, 200, "image/png", qrPng(path.substring(3, path.length() - 4)));
             } else if (path.startsWith("media/")) {
-                send(ex, 200, "video/mp4", media(path));
+                sendMedia(ex, media(path));
             } else if (path.startsWith("files/")) {
                 byte[] f;
                 synchronized (backend) { f = backend.files.get(path); }
@@ -145,6 +147,25 @@ public final class StandInServer {
             if (i > 0) m.put(kv.substring(0, i), URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8));
         }
         return m;
+    }
+
+    /** A media file; while held (holdMedia), its second half waits for the release. */
+    private void sendMedia(HttpExchange ex, byte[] body) throws IOException {
+        CountDownLatch hold = mediaHold;
+        if (hold == null) {
+            send(ex, 200, "video/mp4", body);
+            return;
+        }
+        ex.getResponseHeaders().set("Content-Type", "video/mp4");
+        ex.sendResponseHeaders(200, body.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(body, 0, body.length / 2);
+            os.flush();
+            hold.await();
+            os.write(body, body.length / 2, body.length - body.length / 2);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     private static void send(HttpExchange ex, int code, String type, byte[] body) throws IOException {
@@ -253,6 +274,13 @@ public final class StandInServer {
     /** Makes ping/index fail (every line check then fails). */
     public void failPing(boolean fail) {
         pingFails = fail;
+    }
+
+    /** Holds media answers halfway (a download or playback in progress) until called with false. */
+    public void holdMedia(boolean hold) {
+        CountDownLatch old = mediaHold;
+        mediaHold = hold ? new CountDownLatch(1) : null;
+        if (old != null) old.countDown();
     }
 
     /** Drops the user's token, so the next request answers errorCode 2002. */
