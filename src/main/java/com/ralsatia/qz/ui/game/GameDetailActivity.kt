@@ -164,5 +164,7 @@ class GameDetailActivity : BaseActivity<ActivityGameDetailBinding>(), BaseActivi
 
     companion object {
         val launcher = GameDetailLauncher()
+
+        fun start(context: Context, gameId: String?) = launcher.start(context, gameId)
     }
 }
