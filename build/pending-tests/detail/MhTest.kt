@@ -94,9 +94,9 @@ class MhTest {
     fun readerShowsThePagesAndNextGoesToTheNextChapter() {
         server.makeVip(user, -3650)
         val activity = reader(call("cartoon/detail", ComicsDetailBean::class.java, "c1").chapter, 0)
-        assertEquals("第1话", activity.title.toString())
+        assertEquals("第1话", activity.titleBar!!.titleView.text.toString())
         activity.binding.tvNext.performClick()
-        waitUntil("next chapter") { activity.title.toString() == "第2话" && readPosition() == "c1_2" && activity.binding.rv.adapter?.itemCount == 3 }
+        waitUntil("next chapter") { activity.titleBar!!.titleView.text.toString() == "第2话" && readPosition() == "c1_2" && activity.binding.rv.adapter?.itemCount == 3 }
     }
 
     @Test
@@ -108,13 +108,13 @@ class MhTest {
         val dialog: Dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         assertEquals("需要会员才可观看哦～", dialog.findViewById<TextView>(R.id.tv).text.toString())
-        assertEquals("第3话", locked.title.toString())
+        assertEquals("第3话", locked.titleBar!!.titleView.text.toString())
 
         server.makeVip(user, 1)
         try {
             val open = reader(call("cartoon/detail", ComicsDetailBean::class.java, "c1").chapter, 2)
             open.binding.tvNext.performClick()
-            waitUntil("VIP chapter") { open.title.toString() == "第4话" && readPosition() == "c1_4" }
+            waitUntil("VIP chapter") { open.titleBar!!.titleView.text.toString() == "第4话" && readPosition() == "c1_4" }
             assertSame(dialog, ShadowDialog.getLatestDialog())
         } finally {
             server.makeVip(user, -3650)

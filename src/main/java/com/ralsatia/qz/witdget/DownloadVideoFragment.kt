@@ -25,7 +25,7 @@ class DownloadVideoFragment: DialogFragment() {
      * pending updates once the fragment is destroyed.
      */
     private fun downloading(status: DownloadState.Downloading) = lifecycleScope.launch(Dispatchers.Main) {
-        var progress = status.progress
+        var progress = status.now
         if (progress > 100) progress = 100
         fragmentDownloadBinding.title.text = "下载中..."
         fragmentDownloadBinding.downloadStr.text = "${progress}%"

@@ -79,7 +79,7 @@ class VideoDetailActivity : BaseViewModelActivity<ActivityVideoDetailBinding>(),
      */
     val headers by lazy {
         ArrayMap<String, String?>().apply {
-            put("referer", MyApp.accessor.systemInfo.cdn_header)
+            put("referer", MyApp.appConfig().cdn_header)
         }
     }
 
