@@ -12,6 +12,8 @@ import app.comment.CommentAdapter
 import app.comment.CommentFragment
 import app.common.DownloadManager
 import com.ralsatia.a51mh.y02l3.R
+import com.ralsatia.qz.app.MyApp
+import com.ralsatia.qz.bean.SystemInfoBean
 import com.ralsatia.qz.bean.UserInfoBean
 import com.ralsatia.qz.ui.comment.CommentActivity
 import com.ralsatia.qz.ui.me.VipActivity
@@ -57,6 +59,13 @@ class VideoDetailTest {
     }
 
     private fun open(id: String): VideoDetailActivity {
+        // The splash screen keeps the system info (the player's referer header) before any detail opens.
+        if (MyApp.systemInfo == null) {
+            val info = AtomicReference<SystemInfoBean>()
+            ApiClient.postWithDefaults("system/info", SystemInfoBean::class.java, success = { info.set(it) })
+            waitUntil("system info") { info.get() != null }
+            MyApp.systemInfo = info.get()
+        }
         val activity = Robolectric.buildActivity(VideoDetailActivity::class.java,
             Intent(app, VideoDetailActivity::class.java).putExtra("id", id)).setup().get()
         waitUntil("detail") { activity.videoDetail != null && activity.findViewById<TextView>(R.id.tvTitle)?.text?.isNotEmpty() == true }

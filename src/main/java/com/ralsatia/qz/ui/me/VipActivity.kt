@@ -94,6 +94,7 @@ class VipActivity : BaseActivity<ActivityVipBinding>() {
 
         fun start(context: Context) = launch(context)
 
+        @JvmStatic
         fun launch(context: Context) {
             val intent = Intent(context, VipActivity::class.java)
             intent.putExtra("initIndex", 0)
