@@ -27,7 +27,8 @@ class HDetailTest {
     private fun open(id: String): HDetailActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), HDetailActivity::class.java).putExtra("id", id)
         return Robolectric.buildActivity(HDetailActivity::class.java, intent).setup().get().also {
-            waitUntil("the detail") { it.binding.tvName.text.isNotEmpty() }
+            // it loads again on resume; the later load is the one that fills the page
+            waitUntil("the detail") { it.job?.isCompleted == true && it.binding.tvName.text.isNotEmpty() }
         }
     }
 
