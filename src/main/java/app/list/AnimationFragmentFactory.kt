@@ -56,7 +56,7 @@ class AnimationFragmentFactory : BaseViewModelBindingFragment<FragmentMeBinding>
         // Kind 0 ends the pull-to-refresh once loading is over.
         viewModel.loading.observe(this, CallbackDispatcher(this, 0))
         viewModel.userInfoLive.observe(this) { showUser(it) }
-        MyApp.accessor.userInfo?.let { showUser(it) }
+        MyApp.accessor.getUserInfo()?.let { showUser(it) }
         binding.stbAccount.setOnClickListener(IdCardOpenListener(this))
         binding.ivSettings.setOnClickListener { open(SettingsActivity::class.java) }
         binding.btnVip.setOnClickListener { VipActivity.launch(requireContext()) }
@@ -72,7 +72,7 @@ class AnimationFragmentFactory : BaseViewModelBindingFragment<FragmentMeBinding>
         binding.stbFk.setOnClickListener { ChatActivity.startCustomerService(requireContext()) }
         binding.stbParent.setOnClickListener { ModifyInfoActivity.start(requireContext(), "2", "请输入邀请码") }
         binding.stbDd.setOnClickListener {
-            YpBillActivity.start(requireContext(), MyApp.accessor.userInfo?.is_cert ?: "n")
+            YpBillActivity.start(requireContext(), MyApp.accessor.getUserInfo()?.is_cert ?: "n")
         }
         binding.stbUpdate.setOnClickListener { checkUpdate() }
         binding.ll1.setOnClickListener { open(FansActivity::class.java, "follow") }
@@ -97,7 +97,7 @@ class AnimationFragmentFactory : BaseViewModelBindingFragment<FragmentMeBinding>
             ImageLoader.with(this@AnimationFragmentFactory).load(user.img ?: "").circleCrop().into(ivAvatar)
             tvName.text = user.nickname
             tvGroup.text = user.group_name
-            tvGroup.setIcon(VipResources.INSTANCE.getVipIcon(user.level))
+            tvGroup.setIcon(VipResources.getVipIcon(user.level))
             tvVip.text = user.group_tips
             tvShareCode.text = user.username
             btnCopy.setOnClickListener(UsernameCopyListener(copyClickTime, this@AnimationFragmentFactory, user))
@@ -123,7 +123,7 @@ class AnimationFragmentFactory : BaseViewModelBindingFragment<FragmentMeBinding>
 
     /** Offers the newer version of system/info for download, as the splash update does. */
     private fun checkUpdate() {
-        val info = MyApp.accessor.systemInfo
+        val info = MyApp.accessor.getSystemInfo()
         if (info.version.isNullOrEmpty() || AppInfo.versionName().compareVersion(info.version) != -1) {
             ToastUtil.show("已是最新版本")
             return

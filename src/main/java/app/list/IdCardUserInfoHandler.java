@@ -29,7 +29,7 @@ public final class IdCardUserInfoHandler extends Lambda<Unit> implements Functio
         if (userInfoBean != null) {
             IDcardActivity iDcardActivity = this.activity;
             // The info is stored app-wide as well as on the screen.
-            MyApp.Companion.getAccessor().setUserInfo(userInfoBean);
+            MyApp.companion.saveUserInfo(userInfoBean);
             // Assigned before the read below, so that read is never null.
             iDcardActivity.userInfo = userInfoBean;
             ImageLoaderRequest request = ImageLoader.with(iDcardActivity);

@@ -42,7 +42,7 @@ class IDcardActivity : BaseActivity<ActivityIdcardBinding>() {
         setTitle("账号凭证")
         // Uses cached user info when present; otherwise asks the server and leaves userInfo null
         // here.
-        userInfo = MyApp.accessor.userInfo
+        userInfo = MyApp.accessor.getUserInfo()
         if (userInfo == null) {
             ApiClient.postWithDefaults(
                 "user/info",

@@ -50,7 +50,7 @@ class MeViewModel : BaseViewModel() {
             UserInfoBean::class.java,
             onSuccess = { bean ->
                 bean?.let {
-                    MyApp.accessor.setUserInfo(it)
+                    MyApp.setUserInfo(it)
                     userInfoLive.postValue(it)
                 }
             },
@@ -98,7 +98,7 @@ class MeViewModel : BaseViewModel() {
             UserInfoBean::class.java,
             onSuccess = { result ->
                 result?.let {
-                    MyApp.accessor.setUserInfo(it)
+                    MyApp.setUserInfo(it)
                     userInfoLive.postValue(it)
                 }
             },

@@ -21,7 +21,7 @@ class AccountManagerActivity : BaseViewModelActivity<ActivityAccountManagerBindi
 
     override fun initView() {
         // Shows the cached user straight away. userInfoLive replaces it once a fresh copy arrives.
-        MyApp.accessor.userInfo?.also {
+        MyApp.currentUser()?.also {
             showUserInfo(it)
         }
     }

@@ -35,7 +35,7 @@ class AvatarActivity : BaseViewModelActivity<ActivityAvatarBinding>() {
     val viewModel: MeViewModel by viewModels()
 
     override fun initView() {
-        ImageLoader.with(this).load(MyApp.accessor.userInfo?.img ?: "").centerCrop().into(binding.ivAvatar)
+        ImageLoader.with(this).load(MyApp.currentUser()?.img ?: "").centerCrop().into(binding.ivAvatar)
 
         binding.rvContent.outlineProvider = RoundCornerOutline(14.0)
         binding.rvContent.clipToOutline = true

@@ -18,6 +18,6 @@ class EditNicknameClickListener(
             return
         }
         // With no user info, the text passed is the string "null".
-        ModifyInfoActivity.start(activity.context, "1", MyApp.accessor.userInfo?.nickname.toString())
+        ModifyInfoActivity.start(activity.context, "1", MyApp.userInfo()?.nickname.toString())
     }
 }

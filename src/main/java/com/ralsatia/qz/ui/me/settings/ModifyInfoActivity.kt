@@ -49,7 +49,7 @@ class ModifyInfoActivity : BaseViewModelActivity<ActivityModifyInfoBinding>() {
 
         // Sex codes are "1" for man and "2" for woman. Any other value, or no user info, leaves
         // both icons unselected.
-        updateSex(MyApp.accessor.userInfo?.sex ?: "0")
+        updateSex(MyApp.accessor.getUserInfo()?.sex ?: "0")
 
         binding.ivMan.setOnClickListener {
             updateSex("1")

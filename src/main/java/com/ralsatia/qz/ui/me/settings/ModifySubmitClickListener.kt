@@ -34,8 +34,8 @@ class ModifySubmitClickListener(private val clickThrottle: Ref.LongRef, private 
                 newSex = "2"
             }
             //判断和之前昵称是否相同
-            val isNewName = text != MyApp.accessor.userInfo?.nickname && text.isNotEmpty()
-            val isNewSex = newSex != MyApp.accessor.userInfo?.sex
+            val isNewName = text != MyApp.accessor.getUserInfo()?.nickname && text.isNotEmpty()
+            val isNewSex = newSex != MyApp.accessor.getUserInfo()?.sex
 
             if (isNewName && isNewSex) {
                 // When both fields changed, only the nickname request is made here; newSex goes to
