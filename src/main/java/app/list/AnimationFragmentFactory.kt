@@ -12,6 +12,7 @@ import app.common.VipResources
 import app.download.ApkDownloader
 import app.image.ImageLoader
 import app.widget.ToastUtil
+import com.ralsatia.a51mh.y02l3.R
 import com.ralsatia.library_base.base.BaseViewModel
 import com.ralsatia.library_base.base.BaseViewModelBindingFragment
 import com.ralsatia.qz.app.MyApp
@@ -96,6 +97,13 @@ class AnimationFragmentFactory : BaseViewModelBindingFragment<FragmentMeBinding>
         binding.apply {
             ImageLoader.with(this@AnimationFragmentFactory).load(user.img ?: "").circleCrop().into(ivAvatar)
             tvName.text = user.nickname
+            tvName.setIcon(
+                when (user.sex) {
+                    "1" -> R.drawable.me_sex_man
+                    "2" -> R.drawable.me_sex_woman
+                    else -> 0
+                }
+            )
             tvGroup.text = user.group_name
             tvGroup.setIcon(VipResources.getVipIcon(user.level))
             tvVip.text = user.group_tips

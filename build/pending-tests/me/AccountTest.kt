@@ -1,0 +1,100 @@
+package me
+
+import android.content.Intent
+import androidx.core.os.bundleOf
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.cache.DiskCache
+import com.luck.picture.lib.entity.LocalMedia
+import com.ralsatia.qz.app.MyApp
+import com.ralsatia.qz.ui.me.settings.FindActivity
+import com.ralsatia.qz.ui.me.settings.ImagePickResultCallback
+import com.ralsatia.qz.ui.me.settings.ModifyInfoActivity
+import com.ralsatia.qz.ui.me.settings.PhoneActivity
+import com.ralsatia.qz.ui.me.settings.SettingsActivity
+import java.io.File
+import java.net.URL
+import kotlin.concurrent.thread
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import support.StandIn
+
+/** Settings and account (issue 11): nickname, phone binding, finding an account, clear cache. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AccountTest {
+    private val user = newSession()
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun phone(type: String) = open(PhoneActivity::class.java, Intent(app, PhoneActivity::class.java).putExtra("type", type))
+
+    /** Types the phone, asks for a code, then submits the code that [code] gives. */
+    private fun submitCode(screen: PhoneActivity, number: String, code: (String) -> String) {
+        screen.binding.phone.setText(number)
+        tap(screen.binding.send)
+        waitUntil("the code") { StandIn.server().lastSms(number) != null }
+        assertTrue(!screen.binding.send.isEnabled)
+        screen.binding.vef.setText(code(StandIn.server().lastSms(number)))
+        tap(screen.binding.submit)
+    }
+
+    @Test
+    fun aWrongSmsCodeFailsAndTheRightOneBindsThePhone() {
+        val screen = phone("bind")
+        submitCode(screen, "13900000001") { it + "9" }
+        waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "验证码错误" }
+        assertEquals("", server(user).getString("phone"))
+        submitCode(screen, "13900000001") { it }
+        waitUntil("the binding") { server(user).getString("phone") == "13900000001" }
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun anEmptyNicknameOrPhoneIsRefused() {
+        val name = server(user).getString("nickname")
+        val edit = open(ModifyInfoActivity::class.java, Intent(app, ModifyInfoActivity::class.java)
+            .putExtra("other", bundleOf("type" to "1", "tips" to name)))
+        edit.binding.et.setText("  ")
+        tap(edit.binding.submit)
+        assertEquals(name, server(user).getString("nickname"))
+        val screen = phone("bind")
+        tap(screen.binding.send)
+        assertEquals("请输入手机号码", ShadowToast.getTextOfLatestToast())
+        assertTrue(screen.binding.send.isEnabled)
+    }
+
+    @Test
+    fun findingAnAccountByPhoneOrByItsQrImageSwitchesToItsToken() {
+        call("system/sendSms", Any::class.java, hashMapOf("phone" to "13900000002", "type" to "bind"))
+        call("user/bindPhone", String::class.java,
+            hashMapOf("phone" to "13900000002", "code" to StandIn.server().lastSms("13900000002"), "bind_game" to "0"))
+        val qr = File(app.cacheDir, "account.png")
+        qr.writeBytes(URL(server(user).getString("account_img")).readBytes())
+
+        newSession()
+        submitCode(phone("find"), "13900000002") { it }
+        waitUntil("the found account's token") { MyApp.token?.user_id == user }
+
+        newSession()
+        val find = open(FindActivity::class.java)
+        ImagePickResultCallback(find).onResult(listOf(LocalMedia().apply { path = qr.path; realPath = qr.path }))
+        waitUntil("the account of the QR image") { MyApp.token?.user_id == user }
+        assertEquals("找回成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun clearCacheEmptiesTheImageCache() {
+        val url = StandIn.server().url() + "img/cache_test.png"
+        thread { Glide.with(app).downloadOnly().load(url).submit().get() }.join()
+        val dir = File(app.cacheDir, DiskCache.Factory.DEFAULT_DISK_CACHE_DIR)
+        val images = { dir.listFiles().orEmpty().filter { !it.name.startsWith("journal") } }
+        assertTrue(images().isNotEmpty())
+        tap(open(SettingsActivity::class.java).binding.barClearCache)
+        waitUntil("an empty cache") { images().isEmpty() }
+    }
+}

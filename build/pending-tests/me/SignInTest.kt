@@ -1,0 +1,45 @@
+package me
+
+import android.view.View
+import com.ralsatia.a51mh.y02l3.R
+import com.ralsatia.qz.ui.me.sign_in.SignInActivity
+import java.time.LocalDate
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** Daily sign-in and the credit goods (issue 13). */
+@RunWith(RobolectricTestRunner::class)
+class SignInTest {
+    private val user = newSession()
+    private val page = open(SignInActivity::class.java)
+
+    init {
+        waitUntil("the sign-in info") { page.info != null }
+    }
+
+    @Test
+    fun signingInMarksTodayAndASecondSignInIsRefused() {
+        assertTrue(page.binding.btnSign.isEnabled)
+        tap(page.binding.btnSign)
+        waitUntil("today signed") { page.binding.tvHasSign.visibility == View.VISIBLE }
+        assertFalse(page.binding.btnSign.isEnabled)
+        val today = page.info!!.days.first { it.day == LocalDate.now().dayOfMonth.toString() }
+        assertEquals("y", today.has_sign)
+        assertEquals("10", server(user).getString("credit"))
+        tap(page.binding.btnSign)
+        waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "今天已经签到过了" }
+        assertEquals("1", server(user).getString("sign_num"))
+    }
+
+    @Test
+    fun exchangingGoodsWithTooLittleCreditIsRefused() {
+        row(page.binding.rvGoods, 0).findViewById<View>(R.id.tv_exchange).performClick()
+        waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "积分不足" }
+        assertEquals("0", server(user).getString("ticket_num"))
+    }
+}
