@@ -387,7 +387,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
             }
             17 -> {
                 val activity = target as VipActivity
-                tab.text = activity.titles[position]
+                tab.text = activity.tabTitles[position]
             }
             18 -> {
                 val activity = target as BuyActivity

@@ -22,7 +22,7 @@ class VipActivity : BaseActivity<ActivityVipBinding>() {
         intent.getIntExtra("initIndex", 0)
     }
 
-    private val tabTitles: ArrayList<String> by lazy {
+    val tabTitles: ArrayList<String> by lazy {
         arrayListOf("基础会员卡", "高级会员卡")
     }
 
