@@ -11,6 +11,6 @@ import com.ralsatia.qz.bean.response.VipRightsBean
 open class PrivilegeAdapter : BaseQuickAdapter<VipRightsBean, BaseViewHolder>(R.layout.item_vip_rights) {
     override fun convert(holder: BaseViewHolder, item: VipRightsBean) {
         holder.setText(R.id.tv_name, item.name ?: "")
-        holder.getView<ImageView>(R.id.iv_img).setImageResource(VipResources.INSTANCE.getRightsIcon(item))
+        holder.getView<ImageView>(R.id.iv_img).setImageResource(VipResources.getRightsIcon(item))
     }
 }
