@@ -62,12 +62,11 @@ class VipFragment : BaseViewModelBindingFragment<FragmentVipBinding>() {
                 url = "user/vip",
                 modelClz = VipBean::class.java,
                 success = {
+                    viewModel.loading.value = LoadingBean(false)
                     VipViewModel.cachedVip = it
                     viewModel.vipLiveData.value = it
                 },
-                error = {
-
-                }
+                error = LoadingErrorHandler(viewModel)
             )
         }
         viewModel.vipLiveData.observe(this@VipFragment) { data ->
