@@ -33,7 +33,7 @@ class YpHomeTest {
         login("yp-home")
         val main = launch<MainActivity>(Intent(context, MainActivity::class.java).putExtra("index", 2))
         val video = until { main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().firstOrNull() }
-        video.binding.vp.currentItem = MyApp.accessor.systemInfo.video_frame.menus.indexOfFirst { it.code == "yp" }
+        video.binding.vp.currentItem = MyApp.systemBean.video_frame.menus.indexOfFirst { it.code == "yp" }
         val yp = until { main.supportFragmentManager.fragments.filterIsInstance<YpFragment>().firstOrNull()?.takeIf { it.isResumed } }
         val list = until { yp.childFragmentManager.fragments.filterIsInstance<BaseListFragment2>().firstOrNull()?.takeIf { it.adapter.data.isNotEmpty() } }
         assertTrue(list.adapter.data.map { it.id }.containsAll(listOf("y1", "y2", "y3", "y4", "y5")))

@@ -20,7 +20,7 @@ class YpPresenter : BaseListFragment2() {
 
     private val userId by lazy { getString("id") }
 
-    private val isMine get() = userId != null && userId == MyApp.accessor.userInfo?.id
+    private val isMine get() = userId != null && userId == MyApp.getUserInfo()?.id
 
     override fun request(): Job? =
         ApiClient.launchRequest("yp/userList", YpBean::class.java, hashMapOf("id" to userId, "page" to currentPage),

@@ -77,7 +77,7 @@ public final class ReleaseSubmitAction extends Lambda implements Function1 {
             activity.hideDialog();
             activity.getPresenter().show(activity.getSupportFragmentManager(), "uploadingDialog");
             // The upload URL and token are read from system info at submit time.
-            MyApp.AppAccessor companion = MyApp.Companion.getAccessor();
+            MyApp.MyAppCompanion companion = MyApp.accessor;
             String upload_url = companion.getSystemInfo().upload_url;
             String upload_token = companion.getSystemInfo().upload_token;
             VideoUploadSuccessHandler successHandler = new VideoUploadSuccessHandler(activity);

@@ -38,7 +38,7 @@ class YpFragment : BaseFragment<BaseActivity<*>, FragmentAppointmentBinding>(), 
     override fun getStatusLayout(): StatusLayout = binding.statusLayout
 
     override fun initView() {
-        val banners = MyApp.accessor.systemInfo.video_frame?.banners.orEmpty()
+        val banners = MyApp.systemBean.video_frame?.banners.orEmpty()
         binding.banner.visibility = if (banners.isEmpty()) View.GONE else View.VISIBLE
         if (banners.isNotEmpty()) {
             binding.banner.addBannerLifecycleObserver(viewLifecycleOwner)

@@ -51,14 +51,14 @@ class BillDetailActivity : BaseActivity<ActivityBillDetailBinding>() {
     private var ypBill: YpBillBean? = null
     private var loadJob: Job? = null
     private val userInfo by lazy {
-        MyApp.accessor.userInfo
+        MyApp.getUserInfo()
     }
 
     override fun initData() {
         binding.doBuy.setThrottledClickListener {
             // Until the detail has loaded, ypBill is null and these clicks do nothing.
             ypBill?.run {
-                YpDetailActivity.start(this@BillDetailActivity, yp_id)
+                YpDetailActivity.launch(this@BillDetailActivity, yp_id)
             }
         }
 

@@ -275,9 +275,10 @@ class ReleaseActivity : BaseActivity<ActivityReleaseBinding>(), BaseActivityView
                     // Any earlier upload is cancelled first. The 1 s debounce alone does not stop
                     // a second submit made after that window.
                     cancelJob(submitJob)
-                    // System info must be loaded by now (memory or the stored copy), else this throws.
-                    val uploadUrl = MyApp.accessor.systemInfo.upload_url
-                    val uploadToken = MyApp.accessor.systemInfo.upload_token
+                    // systemBean must be loaded by now, because !! throws NullPointerException
+                    // when it is null.
+                    val uploadUrl = MyApp.systemBean!!.upload_url
+                    val uploadToken = MyApp.systemBean!!.upload_token
                     val uploader = PicUploader(uploadUrl, uploadToken, ReleaseErrorHandler(this@ReleaseActivity), "1")
                     // 只上传有本地路径的图片
                     val localPaths = photoAdapter.data.filter { !it.realPath.isNullOrEmpty() }.map { it.realPath }

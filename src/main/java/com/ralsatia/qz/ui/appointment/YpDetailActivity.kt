@@ -384,6 +384,8 @@ class YpDetailActivity : BaseActivity<ActivityYpDetailBinding>(), BaseActivityVi
             intent.putExtra("id", id)
             context.startActivity(intent)
         }
+
+        fun launch(context: Context, id: String?) = start(context, id)
     }
 
 }

@@ -120,7 +120,7 @@ class UserHomeActivity : BaseActivity<ActivityUserHomeBinding>(){
                 // click toggles follow.
                 userInfo?.let {
                     if (!it.is_my.isNullOrEmpty() && it.is_my == "y") {
-                        val userInfoBean = MyApp.accessor.userInfo
+                        val userInfoBean = MyApp.accessor.getUserInfo()
                         if(!userInfoBean?.is_cert.isNullOrEmpty() && userInfoBean?.is_cert == "y"){
                             ReleaseActivity.start(this@UserHomeActivity)
                         }else{
@@ -157,7 +157,7 @@ class UserHomeActivity : BaseActivity<ActivityUserHomeBinding>(){
                 if (elapsed < 1000L) return@setOnClickListener
                 userInfo?.let {
                     if (!it.is_my.isNullOrEmpty() && it.is_my == "y") {
-                        val userInfoBean = MyApp.accessor.userInfo
+                        val userInfoBean = MyApp.accessor.getUserInfo()
                         if(!userInfoBean?.is_cert.isNullOrEmpty() && userInfoBean?.is_cert == "y"){
                             ReleaseActivity.start(this@UserHomeActivity)
                         }else{
