@@ -39,6 +39,7 @@ class UserHomeActivity : BaseActivity<ActivityUserHomeBinding>(){
     /**
      * Stays null until the user/home response arrives. Until then btn and btnRight ignore clicks.
      */
+    @JvmField
     var userInfo: UserInfoBean? = null
     private var loadJob: Job? = null
 
