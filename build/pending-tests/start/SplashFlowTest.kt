@@ -3,6 +3,7 @@ package start
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
 import android.view.View
 import app.common.DeviceIdHolder
 import com.ralsatia.qz.app.MyApp
@@ -14,12 +15,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import start.AppRun.launch
 import start.AppRun.runUntil
 import start.AppRun.started
 import start.AppRun.texts
 import support.StandIn
+import config.StorageInfo
+import java.io.File
 
 /** The splash flow (issue 5): line check, system info and its gates, the update dialog, the bind codes. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,6 +64,23 @@ class SplashFlowTest {
             assertTrue(dialog.isShowing)
             assertFalse(splash.isFinishing)
             assertFalse(MainActivity::class.java.name in started())
+        } finally {
+            server.setSystem("min_version", "1.0.0")
+        }
+    }
+
+    @Test
+    fun updateButtonDownloadsTheApkAndHandsItToTheInstaller() {
+        server.setSystem("min_version", "99.0.0")
+        try {
+            launch()
+            assertTrue(runUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+            shadowOf(AppRun.app.packageManager).setCanRequestPackageInstalls(true)
+            ShadowDialog.getLatestDialog().findViewById<View>(com.ralsatia.a51mh.y02l3.R.id.btnUpdate).performClick()
+            var install: Intent? = null
+            assertTrue(runUntil { shadowOf(AppRun.app).nextStartedActivity?.also { install = it } != null })
+            assertEquals("application/vnd.android.package-archive", install!!.type)
+            assertTrue(File(StorageInfo.getDownloadDir(), "new.apk").length() > 0)
         } finally {
             server.setSystem("min_version", "1.0.0")
         }
