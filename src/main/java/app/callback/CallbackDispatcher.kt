@@ -8,7 +8,6 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import channel.ChannelPagerFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -44,7 +43,6 @@ import common.LinkRouter
 import app.widget.ToastUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import filter.FilterPanel
 import info.AppInfo
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -55,7 +53,6 @@ import app.list.AnimationFragmentFactory as MeFragment
 import app.list.VipFragment
 import paging.PagedLoader
 import scan.OnScanResultCallback
-import section.SectionPagerFragment
 import util.compareVersion
 import common.mmkv
 import config.StorageInfo
@@ -292,14 +289,6 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
      */
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         when (kind) {
-            15 -> {
-                val fragment = target as ChannelPagerFragment
-                tab.text = fragment.titles[position]
-            }
-            16 -> {
-                val fragment = target as SectionPagerFragment
-                tab.text = fragment.titles[position]
-            }
             17 -> {
                 val activity = target as VipActivity
                 tab.text = activity.tabTitles[position]

@@ -30,7 +30,6 @@ import com.chad.library.adapter.base.listener.OnItemChildLongClickListener
 import common.LinkRouter
 import app.filter.CartoonBlockFragment
 import app.filter.RecommendFragment
-import photos.SelectedMediaAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import app.videodetail.VideoDetailFragment
 import app.videodetail.VideoSelectAdapter
