@@ -35,7 +35,7 @@ class ChatFragment : BaseFragment<BaseActivity<*>, MessageDetailFragBinding>() {
     }
 
     private val chatId by lazy { getString("KEY_CHAT_ID")!! }
-    private val chatAdapter by lazy { ChatMessageAdapter(this) }
+    @get:JvmName("chatAdapterLazy") private val chatAdapter by lazy { ChatMessageAdapter(this) }
     private val imageList = ArrayList<String>()
     private var loadJob: Job? = null
     private var sendJob: Job? = null
