@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * suspension points, so invoke completes it in one pass.
  */
 @DebugMetadata(c = "com.ralsatia.qz.ui.video_detail.VideoDetailActivity$downloading$1", f = "VideoDetailActivity.kt", l = {}, m = "invokeSuspend")
-public final class DownloadProgressUpdater extends SuspendLambda implements Function2 {
+public final class DownloadProgressUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoDetailActivity $this_downloading;
     public final DownloadState.Downloading $videoData;
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * download bar and title, and resuming playback.
  */
 @DebugMetadata(c = "com.ralsatia.qz.ui.video_detail.VideoDetailActivity$hideDialogs$1", f = "VideoDetailActivity.kt", l = {}, m = "invokeSuspend")
-public final class HideDialogsAction extends SuspendLambda implements Function2 {
+public final class HideDialogsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoDetailActivity $this_hideDialogs;
     public final String $tips;
 

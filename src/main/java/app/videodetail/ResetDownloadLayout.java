@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * the two is shown at any time.
  */
 @DebugMetadata(c = "com.ralsatia.qz.ui.video_detail.VideoDetailActivity$resetDownloadLayout$1", f = "VideoDetailActivity.kt", l = {}, m = "invokeSuspend")
-public final class ResetDownloadLayout extends SuspendLambda implements Function2 {
+public final class ResetDownloadLayout extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoDetailActivity $this_resetDownloadLayout;
     public final boolean $visible;
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.Job
  * Shows chapters in a vertical list and search results in a three-column grid.
  */
 class MhDetailFragment : BaseFragment<MhActivity, FragmentMhDetailBinding>(){
-    private val listAdapter: ChapterAdapter by lazy { ChapterAdapter() }
+    private val listAdapter: ChapterAdapter = ChapterAdapter()
     private val gridAdapter: BlockAdapter by lazy { BlockAdapter() }
     private var searchJob: Job? = null
     fun getListAdapter(): ChapterAdapter {

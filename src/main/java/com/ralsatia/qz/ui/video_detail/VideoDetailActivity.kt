@@ -300,6 +300,10 @@ class VideoDetailActivity : BaseViewModelActivity<ActivityVideoDetailBinding>(),
     override fun viewModelInstance(): BaseViewModel = viewModel
 
     companion object {
+        /** The launcher under the name its callers use (VideoDetailActivity.navigator.start). */
+        @JvmField
+        val navigator = this
+
         /**
          * A null or empty id reaches initView, which shows a tip and finishes.
          */
