@@ -1,19 +1,16 @@
 package content
 
-import android.content.Intent
 import android.view.View
+import app.filter.ComicsBlockFragment
 import app.filter.FilterFragment
 import com.ralsatia.a51mh.y02l3.R
 import com.ralsatia.qz.bean.response.ComicsBean
-import com.ralsatia.qz.ui.MainActivity
 import com.ralsatia.qz.ui.home.DailyActivity
-import com.ralsatia.qz.witdget.list.BaseListFragment
 import content.Flow.fragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** The comics feed's "daily" shortcut: the day chips and the chosen day's comics. */
 @RunWith(RobolectricTestRunner::class)
@@ -21,20 +18,15 @@ class DailyTest {
     @Test
     fun theDailyScreenListsTheChosenDaysComics() {
         Flow.systemInfo()
-        val main = Flow.open(MainActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("index", 0))
-        lateinit var feed: BaseListFragment<*>
-        Flow.until("feed header") {
-            Flow.fragments(main).filterIsInstance<BaseListFragment<*>>().firstOrNull()?.also { feed = it }?.adapter?.hasHeaderLayout() == true
-        }
-        feed.adapter.headerLayout!!.findViewById<View>(R.id.btnDaily).performClick()
+        val main = Flow.main(0)
+        Flow.feed(main, ComicsBlockFragment::class.java).adapter.headerLayout!!.findViewById<View>(R.id.btnDaily).performClick()
         val daily = Flow.next(main, DailyActivity::class.java)
         val list = daily.fragment<FilterFragment>()
         fun names() = list.adapter.data.map { (it as ComicsBean).name }.toSet()
         // The last day ("周三", day 3) starts selected.
         Flow.until("day 3") { list.adapter.data.isNotEmpty() }
         assertEquals(setOf("王国冒险", "深海秘境"), names())
-        daily.binding.rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        Flow.row(daily.binding.rv, 0).performClick()
         Flow.until("day 1") { names() == setOf("恋爱物语", "校园日记", "初恋告白") }
         assertEquals(0, daily.getDayAdapter().selectedPosition)
     }

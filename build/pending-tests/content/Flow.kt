@@ -2,12 +2,17 @@ package content
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import api.ApiClient
 import com.ralsatia.qz.app.MyApp
 import com.ralsatia.qz.bean.SystemInfoBean
+import com.ralsatia.qz.ui.MainActivity
+import com.ralsatia.qz.witdget.list.BaseListFragment
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import support.StandIn
@@ -50,6 +55,26 @@ object Flow {
     fun fragments(activity: FragmentActivity): List<Fragment> {
         fun walk(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap(::walk)
         return activity.supportFragmentManager.fragments.flatMap(::walk)
+    }
+
+    /** The main screen on its page [page] (0 comics, 1 animation, 2 video), as the splash opens it. */
+    fun main(page: Int): MainActivity = open(MainActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("index", page))
+
+    /** The recommend feed of a home ([cls] with its "type") once the stand-in has answered. */
+    fun feed(activity: FragmentActivity, cls: Class<*>, type: String? = null): BaseListFragment<*> {
+        lateinit var list: BaseListFragment<*>
+        Flow.until("feed") {
+            Flow.fragments(activity).firstOrNull { cls.isInstance(it) && (type == null || it.arguments?.getString("type") == type) }
+                ?.let { list = it as BaseListFragment<*>; list.adapter.data.isNotEmpty() } == true
+        }
+        return list
+    }
+
+    /** The row at [position] of [list] once it is laid out. */
+    fun row(list: RecyclerView, position: Int): View {
+        until("row $position") { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     inline fun <reified F : Fragment> FragmentActivity.fragment(): F =

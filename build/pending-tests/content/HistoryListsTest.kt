@@ -35,7 +35,7 @@ class HistoryListsTest {
 
         history.titleBar!!.rightView.performClick()
         assertTrue(videos.editMode)
-        videos.getBinding().rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        Flow.row(videos.getBinding().rv, 0).performClick()
         assertTrue(videos.adapter.data[0].isSelect)
         history.binding.btnDel.performClick()
         Flow.until("deleted") { videos.adapter.data.isEmpty() }

@@ -55,7 +55,7 @@ class SearchTest {
         Flow.until("results and filter") { list.adapter.data.isNotEmpty() && results.getCategoryAdapter().data.isNotEmpty() }
         val all = list.adapter.data.size
         val action = results.getCategoryAdapter().data.indexOfFirst { (it as TagBean).name == "动作" }
-        results.binding.rvCate.findViewHolderForAdapterPosition(action)!!.itemView.performClick()
+        Flow.row(results.binding.rvCate, action).performClick()
         Flow.until("動作 only") { list.adapter.data.isNotEmpty() && list.adapter.data.all { it.category == "动作" } }
         assertTrue(list.adapter.data.size < all)
     }

@@ -1,8 +1,9 @@
 package content
 
-import android.content.Intent
+import android.view.View
 import android.widget.ImageView
 import app.common.DeviceIdHolder
+import app.filter.ComicsBlockFragment
 import app.filter.FilterFragment
 import app.filter.ReserveListFragment
 import app.topic.TopicFragment
@@ -18,24 +19,22 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import support.StandIn
 
 /** The topic list and a topic's detail; the reserve list and its reserve button. */
 @RunWith(RobolectricTestRunner::class)
 class TopicReserveTest {
-    private val app get() = RuntimeEnvironment.getApplication()
-
     @Test
     fun aTopicOpensItsDetailWithItsItems() {
         Flow.systemInfo()
-        TopicActivity.start(app, "专题", "cartoon")
-        val topics = Flow.open(TopicActivity::class.java, shadowOf(app).nextStartedActivity)
+        // The comics feed's "topics" shortcut.
+        val main = Flow.main(0)
+        Flow.feed(main, ComicsBlockFragment::class.java).adapter.headerLayout!!.findViewById<View>(R.id.btnZt).performClick()
+        val topics = Flow.next(main, TopicActivity::class.java)
         val list = topics.fragment<TopicFragment>()
         Flow.until("topics") { list.adapter.data.isNotEmpty() }
         assertEquals(listOf("恋爱漫画专题"), list.adapter.data.map { it.name })
-        list.getBinding().rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        Flow.row(list.getBinding().rv, 0).performClick()
         val detail = Flow.next(topics, TopicDetailActivity::class.java)
         Flow.until("topic items") { Flow.fragments(detail).filterIsInstance<FilterFragment>().firstOrNull()?.adapter?.data?.isNotEmpty() == true }
         assertEquals(setOf("恋爱物语", "校园日记", "初恋告白"),
@@ -49,7 +48,7 @@ class TopicReserveTest {
         val list = screen.fragment<ReserveListFragment>()
         Flow.until("upcoming") { list.adapter.data.isNotEmpty() }
         val first = list.adapter.data[0] as VideoReserveBean
-        val button = list.getBinding().rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<ImageView>(R.id.btnReserve)
+        val button = Flow.row(list.getBinding().rv, 0).findViewById<ImageView>(R.id.btnReserve)
         button.performClick()
         Flow.until("reserved") { button.isSelected }
         val user = StandIn.server().userOfDevice(DeviceIdHolder.deviceId)
