@@ -35,21 +35,21 @@ class ChatFragment : BaseFragment<BaseActivity<*>, MessageDetailFragBinding>() {
     }
 
     private val chatId by lazy { getString("KEY_CHAT_ID")!! }
-    private val chatAdapter by lazy { ChatMessageAdapter(this) }
+    private val messageAdapter by lazy { ChatMessageAdapter(this) }
     private val imageList = ArrayList<String>()
     private var loadJob: Job? = null
     private var sendJob: Job? = null
 
-    fun getChatAdapter(): ChatMessageAdapter = chatAdapter
+    fun getChatAdapter(): ChatMessageAdapter = messageAdapter
 
     /** The image messages of the conversation, in order, for the preview. */
     fun getImageList(): ArrayList<String> = imageList
 
     override fun initView() {
         binding.rvContent.layoutManager = LinearLayoutManager(requireContext())
-        binding.rvContent.adapter = chatAdapter
-        chatAdapter.addChildLongClickViewIds(R.id.iv_content_image)
-        chatAdapter.setOnItemChildLongClickListener(CallbackDispatcher3(chatAdapter, this, 0))
+        binding.rvContent.adapter = messageAdapter
+        messageAdapter.addChildLongClickViewIds(R.id.iv_content_image)
+        messageAdapter.setOnItemChildLongClickListener(CallbackDispatcher3(messageAdapter, this, 0))
         binding.btnSend.setOnClickListener(ChatActionClickListener(this, 0))
         binding.btnPic.setOnClickListener(ChatActionClickListener(this, 1))
         binding.edInput.setOnEditorActionListener(EnterKeyActionListener(this, 0))
@@ -64,15 +64,15 @@ class ChatFragment : BaseFragment<BaseActivity<*>, MessageDetailFragBinding>() {
         cancelJob(loadJob)
         loadJob = ApiClient.launchRequest("chat/list", ChatMsgBean::class.java, hashMapOf("id" to chatId, "page" to 1), { list ->
             binding.swipeLayout.isRefreshing = false
-            chatAdapter.removeEmptyView()
-            chatAdapter.setList(list)
+            messageAdapter.removeEmptyView()
+            messageAdapter.setList(list)
             imageList.clear()
             list.filter { it.type == "image" }.mapTo(imageList) { it.content }
-            if (list.isNotEmpty()) binding.rvContent.scrollToPosition(chatAdapter.itemCount - 1)
+            if (list.isNotEmpty()) binding.rvContent.scrollToPosition(messageAdapter.itemCount - 1)
         }, {
             binding.swipeLayout.isRefreshing = false
-            chatAdapter.setList(null)
-            chatAdapter.setEmptyView(errorView())
+            messageAdapter.setList(null)
+            messageAdapter.setEmptyView(errorView())
         })
     }
 

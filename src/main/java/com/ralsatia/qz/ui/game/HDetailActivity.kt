@@ -65,6 +65,7 @@ class HDetailActivity : BaseActivity<ActivityHdetailBinding>(), BaseActivityView
         loadDetail()
     }
 
+    @JvmField
     var hasVideo = false
     fun loadDetail() {
         showLoading(com.ralsatia.library_base.R.raw.loading_mh)
