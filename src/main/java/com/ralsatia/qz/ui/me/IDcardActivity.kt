@@ -29,6 +29,7 @@ class IDcardActivity : BaseActivity<ActivityIdcardBinding>() {
         }
     }
 
+    @JvmField
     var userInfo: UserInfoBean? = null
 
     val permissionHelper by lazy {
