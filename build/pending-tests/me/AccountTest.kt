@@ -20,13 +20,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import support.StandIn
 
 /** Settings and account (issue 11): nickname, phone binding, finding an account, clear cache. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AccountTest {
     private val user = newSession()
     private val app = RuntimeEnvironment.getApplication()
@@ -37,8 +35,7 @@ class AccountTest {
     private fun submitCode(screen: PhoneActivity, number: String, code: (String) -> String) {
         screen.binding.phone.setText(number)
         tap(screen.binding.send)
-        waitUntil("the code") { StandIn.server().lastSms(number) != null }
-        assertTrue(!screen.binding.send.isEnabled)
+        waitUntil("the countdown") { !screen.binding.send.isEnabled }
         screen.binding.vef.setText(code(StandIn.server().lastSms(number)))
         tap(screen.binding.submit)
     }
@@ -50,8 +47,8 @@ class AccountTest {
         waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "验证码错误" }
         assertEquals("", server(user).getString("phone"))
         submitCode(screen, "13900000001") { it }
-        waitUntil("the binding") { server(user).getString("phone") == "13900000001" }
-        assertTrue(screen.isFinishing)
+        waitUntil("the binding") { screen.isFinishing }
+        assertEquals("13900000001", server(user).getString("phone"))
     }
 
     @Test
@@ -90,6 +87,7 @@ class AccountTest {
     @Test
     fun clearCacheEmptiesTheImageCache() {
         val url = StandIn.server().url() + "img/cache_test.png"
+        Glide.tearDown() // a Glide of an earlier test keeps that test's cache folder
         thread { Glide.with(app).downloadOnly().load(url).submit().get() }.join()
         val dir = File(app.cacheDir, DiskCache.Factory.DEFAULT_DISK_CACHE_DIR)
         val images = { dir.listFiles().orEmpty().filter { !it.name.startsWith("journal") } }

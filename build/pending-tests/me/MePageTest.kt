@@ -3,6 +3,7 @@ package me
 import android.content.Intent
 import androidx.core.os.bundleOf
 import app.list.AnimationFragmentFactory
+import com.ralsatia.a51mh.y02l3.R
 import com.ralsatia.qz.app.MyApp
 import com.ralsatia.qz.ui.MainActivity
 import com.ralsatia.qz.ui.appointment.YpBillActivity
@@ -84,6 +85,6 @@ class MePageTest {
         waitUntil("the new name") { me.binding.tvName.text.toString() == "新名字" }
         assertEquals("2", MyApp.accessor.getUserInfo()!!.sex)
         val icon = me.binding.tvName.compoundDrawablesRelative[0]!!
-        assertEquals(main.getDrawable(com.ralsatia.a51mh.y02l3.R.drawable.me_sex_woman)!!.constantState, icon.constantState)
+        assertEquals(R.drawable.me_sex_woman, shadowOf(icon).createdFromResId)
     }
 }

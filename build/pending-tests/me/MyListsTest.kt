@@ -59,8 +59,7 @@ class MyListsTest {
         call("cartoon/doFavorite", LoveResponse::class.java, hashMapOf("id" to "c1"))
         val screen = open(CollectActivity::class.java)
         val comics = page<FavoriteComicsFragment>(screen)
-        val videos = page<FavoriteVideoFragment>(screen)
-        waitUntil("the favourites") { comics.adapter.data.map { it.id } == listOf("c1") && videos.adapter.data.map { it.id } == listOf("v1") }
+        waitUntil("the favourite comic") { comics.adapter.data.map { it.id } == listOf("c1") }
         screen.binding.titleBar.rightView.performClick()
         assertEquals(View.VISIBLE, screen.binding.llMenu.visibility)
         row(comics.binding.rv, 0).performClick()
@@ -68,6 +67,8 @@ class MyListsTest {
         tap(screen.binding.btnDel)
         waitUntil("the comic removed") { comics.adapter.data.isEmpty() }
         screen.binding.vp.currentItem = 1
+        val videos = page<FavoriteVideoFragment>(screen)
+        waitUntil("the favourite video") { videos.adapter.data.map { it.id } == listOf("v1") }
         screen.binding.titleBar.rightView.performClick()
         screen.binding.check.isChecked = true
         tap(screen.binding.btnDel)
