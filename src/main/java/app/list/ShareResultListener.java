@@ -3,15 +3,15 @@ package app.list;
 import com.ralsatia.qz.ui.me.ShareActivity;
 import com.ralsatia.qz.ui.video_detail.VideoDetailActivity;
 
-import cb.b_2;
-import yb.Function1;
-import zb.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a received Boolean unchanged to the wrapped block. Both branches forward the same way;
  * kind only decides which screen's companion is referenced first.
  */
-public final class ShareResultListener implements b_2 {
+public final class ShareResultListener implements Function1<Boolean, Unit> {
     public final int kind;
     public final Function1 resultBlock;
 
@@ -21,7 +21,7 @@ public final class ShareResultListener implements b_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final Unit invoke(Boolean obj) {
         Function1 function1;
         Boolean bool;
         // Only 0 selects the first branch; every other kind takes the default.
@@ -29,19 +29,19 @@ public final class ShareResultListener implements b_2 {
             case 0:
                 function1 = this.resultBlock;
                 bool = (Boolean) obj;
-                ShareActivity.Launcher launcher = ShareActivity.companion;
-                Intrinsics.e(function1, "$resultBlock");
-                Intrinsics.d(bool, "it");
+                ShareActivity.Launcher launcher = ShareActivity.Launcher;
+                Intrinsics.checkNotNullParameter(function1, "$resultBlock");
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
                 function1.invoke(bool);
-                return;
+                return Unit.INSTANCE;
             default:
                 function1 = this.resultBlock;
                 bool = (Boolean) obj;
-                VideoDetailActivity.Companion navigator = VideoDetailActivity.navigator;
-                Intrinsics.e(function1, "$resultBlock");
-                Intrinsics.d(bool, "it");
+                VideoDetailActivity.Companion navigator = VideoDetailActivity.Companion;
+                Intrinsics.checkNotNullParameter(function1, "$resultBlock");
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
                 function1.invoke(bool);
-                return;
+                return Unit.INSTANCE;
         }
     }
 }
