@@ -30,7 +30,7 @@ class VipTest {
 
     private fun VipFragment.groups(): List<String?> {
         val adapter = binding.banner.adapter as BannerAdapter<*, *>
-        return (0 until adapter.realCount).map { (adapter.getRealData(it) as VipGroupBean).name }
+        return (0 until adapter.realCount).map { (adapter.getData(it) as VipGroupBean).name }
     }
 
     @Test
