@@ -45,7 +45,7 @@ class ReleaseTest {
         val home = launch<UserHomeActivity>(Intent(context, UserHomeActivity::class.java).putExtra("id", user))
         until { home.userInfo }
         home.binding.btn.performClick()
-        return launch<ReleaseActivity>(started(home)).also { until { it.tagList1 } }
+        return launch<ReleaseActivity>(started(home)).also { until<Any> { it.tagList1 } }
     }
 
     private fun file(name: String, size: Int) =

@@ -23,7 +23,7 @@ import yp.YpRig.until
 @RunWith(RobolectricTestRunner::class)
 class UserHomeTest {
     private fun home(id: String) =
-        launch<UserHomeActivity>(Intent(context, UserHomeActivity::class.java).putExtra("id", id)).also { a -> until { a.userInfo } }
+        launch<UserHomeActivity>(Intent(context, UserHomeActivity::class.java).putExtra("id", id)).also { a -> until<Any> { a.userInfo } }
 
     private fun counts(id: String) = server.userData(id).let {
         "订单：${it.getString("order_num")}  |  关注：${it.getString("follow")}  |  粉丝：${it.getString("fans")}"

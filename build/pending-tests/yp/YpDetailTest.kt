@@ -25,7 +25,7 @@ import yp.YpRig.until
 @RunWith(RobolectricTestRunner::class)
 class YpDetailTest {
     private fun detail(id: String) =
-        launch<YpDetailActivity>(Intent(context, YpDetailActivity::class.java).putExtra("id", id)).also { a -> until { a.detail } }
+        launch<YpDetailActivity>(Intent(context, YpDetailActivity::class.java).putExtra("id", id)).also { a -> until<Any> { a.detail } }
 
     @Test
     fun theContactShowsOnlyOnceAnUnlockTheBalanceCoversWentThrough() {
