@@ -22,7 +22,7 @@ class VipActivity : BaseActivity<ActivityVipBinding>() {
         intent.getIntExtra("initIndex", 0)
     }
 
-    private val tabTitles: ArrayList<String> by lazy {
+    val tabTitles: ArrayList<String> by lazy {
         arrayListOf("基础会员卡", "高级会员卡")
     }
 
@@ -94,6 +94,7 @@ class VipActivity : BaseActivity<ActivityVipBinding>() {
 
         fun start(context: Context) = launch(context)
 
+        @JvmStatic
         fun launch(context: Context) {
             val intent = Intent(context, VipActivity::class.java)
             intent.putExtra("initIndex", 0)
