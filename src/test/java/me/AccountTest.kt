@@ -31,22 +31,27 @@ class AccountTest {
 
     private fun phone(type: String) = open(PhoneActivity::class.java, Intent(app, PhoneActivity::class.java).putExtra("type", type))
 
-    /** Types the phone, asks for a code, then submits the code that [code] gives. */
-    private fun submitCode(screen: PhoneActivity, number: String, code: (String) -> String) {
+    /** Types the phone and asks for a code; answers the code the stand-in sent. */
+    private fun askCode(screen: PhoneActivity, number: String): String {
         screen.binding.phone.setText(number)
         tap(screen.binding.send)
         waitUntil("the countdown") { !screen.binding.send.isEnabled }
-        screen.binding.vef.setText(code(StandIn.server().lastSms(number)))
+        return StandIn.server().lastSms(number)
+    }
+
+    private fun submit(screen: PhoneActivity, code: String) {
+        screen.binding.vef.setText(code)
         tap(screen.binding.submit)
     }
 
     @Test
     fun aWrongSmsCodeFailsAndTheRightOneBindsThePhone() {
         val screen = phone("bind")
-        submitCode(screen, "13900000001") { it + "9" }
+        val code = askCode(screen, "13900000001")
+        submit(screen, code + "9")
         waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "验证码错误" }
         assertEquals("", server(user).getString("phone"))
-        submitCode(screen, "13900000001") { it }
+        submit(screen, code)
         waitUntil("the binding") { screen.isFinishing }
         assertEquals("13900000001", server(user).getString("phone"))
     }
@@ -74,12 +79,13 @@ class AccountTest {
         qr.writeBytes(URL(server(user).getString("account_img")).readBytes())
 
         newSession()
-        submitCode(phone("find"), "13900000002") { it }
+        val find = phone("find")
+        submit(find, askCode(find, "13900000002"))
         waitUntil("the found account's token") { MyApp.token?.user_id == user }
 
         newSession()
-        val find = open(FindActivity::class.java)
-        ImagePickResultCallback(find).onResult(listOf(LocalMedia().apply { path = qr.path; realPath = qr.path }))
+        val scan = open(FindActivity::class.java)
+        ImagePickResultCallback(scan).onResult(listOf(LocalMedia().apply { path = qr.path; realPath = qr.path }))
         waitUntil("the account of the QR image") { MyApp.token?.user_id == user }
         assertEquals("找回成功", ShadowToast.getTextOfLatestToast())
     }
