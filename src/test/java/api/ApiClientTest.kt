@@ -14,6 +14,7 @@ import java.util.concurrent.atomic.AtomicReference
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,6 +26,12 @@ import support.StandIn
 @RunWith(RobolectricTestRunner::class)
 class ApiClientTest {
     private val server = StandIn.server()
+
+    /** Other tests' sessions outlive them in the sandbox's statics; these calls start as the device's own. */
+    @Before
+    fun deviceSession() {
+        MyApp.token = null
+    }
 
     /** Starts a call and runs the main looper until the call's callback hands over a value. */
     private fun <T> await(start: ((T) -> Unit) -> Unit): T {

@@ -298,6 +298,8 @@ abstract class BaseListFragment<T> : BaseFragment<BaseActivity<*>, FragmentBaseL
         // during the refresh. Both request callbacks switch it back on.
         adapter.loadMoreModule?.isEnableLoadMore = false
         currentPage = 1
+        // A page still loading for the old list must not land in the new one.
+        cancelJob(loadJob)
         loadJob = request()
         // This asks the refresh layout to end any load-more state after 2000 ms.
         getBinding().swipeLayout.finishLoadMore(2000)

@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.tabs.TabLayout
 import com.ralsatia.a51mh.y02l3.R
 import com.ralsatia.library_base.base.BaseFragment
+import com.ralsatia.qz.app.MyApp
 import com.ralsatia.qz.bean.FrameBean
 import com.ralsatia.qz.bean.MenuBean
 import com.ralsatia.qz.bean.response.BlockBean2
@@ -25,6 +26,7 @@ import com.ralsatia.qz.witdget.list.BaseListFragment
 import content.Flow.fragment
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,9 +34,12 @@ import org.robolectric.RobolectricTestRunner
 /** The three homes of the main screen: their tabs, their block feeds, category pages and "more". */
 @RunWith(RobolectricTestRunner::class)
 class HomesTest {
+    @After
+    fun tidy() = Flow.tidy()
+
     @Before
     fun info() {
-        Flow.systemInfo()
+        Flow.session()
     }
 
     private fun titles(home: BaseFragment<*, *>): List<String> {
@@ -58,15 +63,15 @@ class HomesTest {
     }
 
     @Test
-    fun videoHomeShowsItsMenusAndFirstBlock() = showsTabsAndFirstBlock(2, Flow.systemInfo().video_frame,
+    fun videoHomeShowsItsMenusAndFirstBlock() = showsTabsAndFirstBlock(2, MyApp.systemBean.video_frame,
         HomeFragment::class.java, MovieBlockFragment::class.java, "video", "热门推荐", listOf("夏日回忆", "城市猎人", "午夜列车", "欢乐一家"))
 
     @Test
-    fun comicsHomeShowsItsMenusAndFirstBlock() = showsTabsAndFirstBlock(0, Flow.systemInfo().cartoon_frame,
+    fun comicsHomeShowsItsMenusAndFirstBlock() = showsTabsAndFirstBlock(0, MyApp.systemBean.cartoon_frame,
         HomeCartoonFragment::class.java, ComicsBlockFragment::class.java, null, "人气漫画", listOf("恋爱物语", "王国冒险", "校园日记"))
 
     @Test
-    fun animationHomeShowsItsMenusAndFirstBlock() = showsTabsAndFirstBlock(1, Flow.systemInfo().animation_frame,
+    fun animationHomeShowsItsMenusAndFirstBlock() = showsTabsAndFirstBlock(1, MyApp.systemBean.animation_frame,
         HomeAnimationFragment::class.java, MovieBlockFragment::class.java, "animation", "动画推荐", listOf("星之少年", "魔法学院", "机甲时代"))
 
     @Test

@@ -9,6 +9,7 @@ import com.ralsatia.qz.ui.search.MhResultActivity
 import com.ralsatia.qz.ui.search.SearchMhActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,8 +18,11 @@ import org.robolectric.RuntimeEnvironment
 /** Search: results from the stand-in, the keyword history and its clearing; the result filters. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
+    @After
+    fun tidy() = Flow.tidy()
+
     private fun searchScreen(keyword: String): SearchMhActivity {
-        Flow.systemInfo()
+        Flow.session()
         val search = Flow.open(SearchMhActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), SearchMhActivity::class.java).putExtra("type", "video"))
         // Results open once the filter (which also brings the hot tags) has arrived.
@@ -48,7 +52,7 @@ class SearchTest {
 
     @Test
     fun aResultCategoryNarrowsTheList() {
-        Flow.systemInfo()
+        Flow.session()
         val results = Flow.open(MhResultActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), MhResultActivity::class.java).putExtra("type", "video"))
         val list = results.videoFragment.value

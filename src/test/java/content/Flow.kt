@@ -6,16 +6,13 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import api.ApiClient
 import com.ralsatia.qz.app.MyApp
-import com.ralsatia.qz.bean.SystemInfoBean
 import com.ralsatia.qz.ui.MainActivity
 import com.ralsatia.qz.witdget.list.BaseListFragment
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import support.StandIn
 
 /** The content screens' common steps: the stand-in, the system info, waiting for answers. */
 object Flow {
@@ -30,14 +27,14 @@ object Flow {
         ShadowLooper.idleMainLooper()
     }
 
-    /** Loads system/info as the splash does and keeps it where the screens read it. */
-    fun systemInfo(): SystemInfoBean {
-        StandIn.server()
-        var info: SystemInfoBean? = null
-        ApiClient.doPost("system/info", SystemInfoBean::class.java, null, { info = it })
-        until("system info") { info != null }
-        MyApp.systemInfo = info
-        return info!!
+    /** A fresh device's session as the app's start makes it (login, system info, user); returns the user id. */
+    fun session(): String = me.newSession()
+
+    /** Leaves the app's statics (which outlive a test in the sandbox) as a fresh start finds them. */
+    fun tidy() {
+        MyApp.token = null
+        MyApp.systemInfo = null
+        MyApp.setUserInfo(null)
     }
 
     /** Starts the activity the app would start from [intent] (or from the last started one). */

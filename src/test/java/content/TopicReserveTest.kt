@@ -2,7 +2,6 @@ package content
 
 import android.view.View
 import android.widget.ImageView
-import app.common.DeviceIdHolder
 import app.filter.ComicsBlockFragment
 import app.filter.FilterFragment
 import app.filter.ReserveListFragment
@@ -16,6 +15,7 @@ import com.ralsatia.qz.ui.topic.TopicDetailActivity
 import content.Flow.fragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,9 +24,12 @@ import support.StandIn
 /** The topic list and a topic's detail; the reserve list and its reserve button. */
 @RunWith(RobolectricTestRunner::class)
 class TopicReserveTest {
+    @After
+    fun tidy() = Flow.tidy()
+
     @Test
     fun aTopicOpensItsDetailWithItsItems() {
-        Flow.systemInfo()
+        Flow.session()
         // The comics feed's "topics" shortcut.
         val main = Flow.main(0)
         Flow.feed(main, ComicsBlockFragment::class.java).adapter.headerLayout!!.findViewById<View>(R.id.btnZt).performClick()
@@ -43,7 +46,7 @@ class TopicReserveTest {
 
     @Test
     fun reservingAnUpcomingVideoMarksItOnTheServer() {
-        Flow.systemInfo()
+        val user = Flow.session()
         val screen = Flow.open(ReserveActivity::class.java)
         val list = screen.fragment<ReserveListFragment>()
         Flow.until("upcoming") { list.adapter.data.isNotEmpty() }
@@ -51,7 +54,6 @@ class TopicReserveTest {
         val button = Flow.row(list.getBinding().rv, 0).findViewById<ImageView>(R.id.btnReserve)
         button.performClick()
         Flow.until("reserved") { button.isSelected }
-        val user = StandIn.server().userOfDevice(DeviceIdHolder.deviceId)
         assertTrue(StandIn.server().userData(user).getJSONObject("marks").getJSONArray("reserve").contains(first.movie_id))
     }
 }

@@ -8,6 +8,7 @@ import com.ralsatia.qz.bean.response.ComicsBean
 import com.ralsatia.qz.ui.home.DailyActivity
 import content.Flow.fragment
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,9 +16,12 @@ import org.robolectric.RobolectricTestRunner
 /** The comics feed's "daily" shortcut: the day chips and the chosen day's comics. */
 @RunWith(RobolectricTestRunner::class)
 class DailyTest {
+    @After
+    fun tidy() = Flow.tidy()
+
     @Test
     fun theDailyScreenListsTheChosenDaysComics() {
-        Flow.systemInfo()
+        Flow.session()
         val main = Flow.main(0)
         Flow.feed(main, ComicsBlockFragment::class.java).adapter.headerLayout!!.findViewById<View>(R.id.btnDaily).performClick()
         val daily = Flow.next(main, DailyActivity::class.java)

@@ -9,6 +9,7 @@ import com.ralsatia.qz.ui.me.history.HistoryActivity
 import content.Flow.fragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,9 +17,12 @@ import org.robolectric.RobolectricTestRunner
 /** The watch and read history: what the detail screens loaded shows, and edit mode deletes it. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryListsTest {
+    @After
+    fun tidy() = Flow.tidy()
+
     @Test
     fun theHistoryShowsWhatWasOpenedAndEditModeDeletesIt() {
-        Flow.systemInfo()
+        Flow.session()
         // The detail screens' own calls record what was watched and read.
         var opened = 0
         ApiClient.doPost("movie/detail", VideoDetailBean::class.java, hashMapOf("id" to "v2"), { opened++ })
