@@ -29,7 +29,6 @@ class MsgHomeTest {
 
     @Test
     fun eachTabListsItsItemsAndAPrivateMessageOpensItsChat() {
-        call("chat/send", ChatMsgBean::class.java, hashMapOf("id" to "-1", "type" to "text", "content" to "在吗"))
         StandIn.server().credit(user, 100)
         call("yp/doBuy", LoveResponse::class.java, hashMapOf("id" to "y1"))
         val home = Robolectric.buildActivity(MsgHomeActivity::class.java).setup().get()
@@ -44,7 +43,8 @@ class MsgHomeTest {
             return page(position).adapter.data
         }
         val chats = tab(0).map { it as ChatMsgBean }
-        assertEquals(listOf("在线客服" to "在吗"), chats.map { it.nickname to it.content })
+        // a new account's welcome from a listing's owner
+        assertEquals(listOf("小美工作室" to "你好，欢迎来看看我的信息～"), chats.map { it.nickname to it.content })
         assertTrue(tab(1).any { (it as CommentBean).content == "这个不错，推荐！" })
         assertEquals(listOf("y1"), tab(2).map { (it as YpBillBean).yp_id })
         assertEquals(listOf("系统通知", "活动通知"), tab(3).map { (it as NoticeBean).title })
@@ -55,8 +55,8 @@ class MsgHomeTest {
         rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val started = shadowOf(home).nextStartedActivity
         assertEquals(ChatActivity::class.java.name, started.component!!.className)
-        assertEquals("-1", started.getStringExtra("KEY_CHAT_ID"))
+        assertEquals(chats[0].id, started.getStringExtra("KEY_CHAT_ID"))
         val chat = Robolectric.buildActivity(ChatActivity::class.java, started).setup().get().chatFragment.value as ChatFragment
-        waitUntil("the conversation") { chat.getChatAdapter().data.any { it.content == "在吗" } }
+        waitUntil("the conversation") { chat.getChatAdapter().data.any { it.content == chats[0].content && it.is_my == "n" } }
     }
 }
