@@ -26,6 +26,12 @@ import support.StandIn
 class ApiClientTest {
     private val server = StandIn.server()
 
+    /** Statics outlive a test in Robolectric: start each one logged out, as a fresh process is. */
+    @org.junit.Before
+    fun loggedOut() {
+        MyApp.token = null
+    }
+
     /** Starts a call and runs the main looper until the call's callback hands over a value. */
     private fun <T> await(start: ((T) -> Unit) -> Unit): T {
         val result = AtomicReference<T>()
