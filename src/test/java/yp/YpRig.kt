@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import api.ApiClient
+import app.common.DeviceIdHolder
 import com.ralsatia.qz.app.MyApp
 import com.ralsatia.qz.bean.SystemInfoBean
 import com.ralsatia.qz.bean.TokenBean
@@ -31,6 +32,12 @@ object YpRig {
         MyApp.updateToken(await<TokenBean> { ApiClient.postWithDefaults("user/login", TokenBean::class.java, hashMapOf("device_id" to device), success = it) })
         MyApp.systemInfo = await { ApiClient.postWithDefaults("system/info", SystemInfoBean::class.java, success = it) }
         return refreshUser().id
+    }
+
+    /** Back to the device's own user, as the other tests expect. */
+    fun logout() {
+        MyApp.updateToken(await<TokenBean> { ApiClient.postWithDefaults("user/login", TokenBean::class.java, hashMapOf("device_id" to DeviceIdHolder.deviceId), success = it) })
+        refreshUser()
     }
 
     fun refreshUser(): UserInfoBean =

@@ -9,6 +9,7 @@ import com.ralsatia.qz.ui.appointment.CertificationActivity
 import com.ralsatia.qz.ui.appointment.RzActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,6 +24,9 @@ import yp.YpRig.until
 /** The certified sellers list (issue 15). */
 @RunWith(RobolectricTestRunner::class)
 class CertificationTest {
+    @After
+    fun logout() = YpRig.logout()
+
     @Test
     fun theListFollowsASellerAndLeadsToCertification() {
         val user = login("yp-cert")

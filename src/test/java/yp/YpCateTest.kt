@@ -8,6 +8,7 @@ import com.ralsatia.qz.bean.response.YpFilterBean
 import com.ralsatia.qz.ui.appointment.cate.YpCateActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,6 +23,9 @@ import yp.YpRig.until
 /** Filtering the listings by city, category and tags (issue 15). */
 @RunWith(RobolectricTestRunner::class)
 class YpCateTest {
+    @After
+    fun logout() = YpRig.logout()
+
     @Test
     fun aCityAndATagListOnlyTheListingsThatHaveBoth() {
         login("yp-cate")

@@ -8,6 +8,7 @@ import com.ralsatia.qz.ui.appointment.YpDetailActivity
 import com.ralsatia.qz.ui.me.WalletActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,6 +25,9 @@ import yp.YpRig.until
 /** A listing's detail: the contact, unlocking it, chat (issue 15). */
 @RunWith(RobolectricTestRunner::class)
 class YpDetailTest {
+    @After
+    fun logout() = YpRig.logout()
+
     private fun detail(id: String) =
         launch<YpDetailActivity>(Intent(context, YpDetailActivity::class.java).putExtra("id", id)).also { a -> until<Any> { a.detail } }
 

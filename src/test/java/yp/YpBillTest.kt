@@ -14,6 +14,7 @@ import com.ralsatia.qz.ui.appointment.YpBillActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,6 +31,9 @@ import yp.YpRig.until
 /** Orders: the list, the detail with the contact, the review (issue 17). */
 @RunWith(RobolectricTestRunner::class)
 class YpBillTest {
+    @After
+    fun logout() = YpRig.logout()
+
     /** A new user that the test credits and that then unlocks [listing]. */
     private fun buyer(device: String, listing: String): String {
         val user = login(device)

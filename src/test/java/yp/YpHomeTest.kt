@@ -15,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,6 +29,9 @@ import yp.YpRig.until
 /** The yp home: the video home's "yp" tab, reached from the main screen's page 2 (issue 15). */
 @RunWith(RobolectricTestRunner::class)
 class YpHomeTest {
+    @After
+    fun logout() = YpRig.logout()
+
     @Test
     fun theYpTabListsTheListingsAndItsEntriesOpenTheirScreens() {
         login("yp-home")

@@ -16,6 +16,7 @@ import java.io.File
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,6 +37,9 @@ import yp.YpRig.until
 /** Publishing a listing from a certified user's home: validation, photo and chunked video uploads (issue 16). */
 @RunWith(RobolectricTestRunner::class)
 class ReleaseTest {
+    @After
+    fun logout() = YpRig.logout()
+
     private lateinit var user: String
 
     private fun release(device: String): ReleaseActivity {

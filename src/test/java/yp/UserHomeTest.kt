@@ -6,6 +6,7 @@ import app.userhome.YpPresenter
 import com.alibaba.fastjson.JSONObject
 import com.ralsatia.qz.ui.userhome.UserHomeActivity
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,6 +23,9 @@ import yp.YpRig.until
 /** A user's home: counts, follow, and managing one's own listings (issue 17). */
 @RunWith(RobolectricTestRunner::class)
 class UserHomeTest {
+    @After
+    fun logout() = YpRig.logout()
+
     private fun home(id: String) =
         launch<UserHomeActivity>(Intent(context, UserHomeActivity::class.java).putExtra("id", id)).also { a -> until<Any> { a.userInfo } }
 
