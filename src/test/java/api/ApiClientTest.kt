@@ -14,7 +14,6 @@ import java.util.concurrent.atomic.AtomicReference
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,9 +26,9 @@ import support.StandIn
 class ApiClientTest {
     private val server = StandIn.server()
 
-    /** Other tests' sessions outlive them in the sandbox's statics; these calls start as the device's own. */
-    @Before
-    fun deviceSession() {
+    /** Statics outlive a test in Robolectric: start each one logged out, as a fresh process is. */
+    @org.junit.Before
+    fun loggedOut() {
         MyApp.token = null
     }
 
