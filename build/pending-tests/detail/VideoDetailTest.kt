@@ -75,6 +75,11 @@ class VideoDetailTest {
     private fun playerUrl(activity: VideoDetailActivity): String? =
         GSYBaseVideoPlayer::class.java.getDeclaredField("mUrl").apply { isAccessible = true }.get(activity.binding.fullPlayer) as String?
 
+    /** Started and reached the stream (the stand-in's short media may have played to its end already). */
+    private fun played(activity: VideoDetailActivity) = activity.binding.fullPlayer.currentState.let {
+        it == GSYBaseVideoPlayer.CURRENT_STATE_PLAYING || it == GSYBaseVideoPlayer.CURRENT_STATE_AUTO_COMPLETE
+    }
+
     private fun dialogView(text: String): View? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { find(it, text) }
 
     private fun find(v: View, text: String): View? = when {
@@ -91,7 +96,7 @@ class VideoDetailTest {
     fun detailShowsTheVideoAndHandsItsLineToThePlayer() {
         val activity = open("v1")
         assertEquals("夏日回忆", activity.findViewById<TextView>(R.id.tvTitle).text.toString())
-        waitUntil("playing") { activity.binding.fullPlayer.currentState == GSYBaseVideoPlayer.CURRENT_STATE_PLAYING }
+        waitUntil("played") { played(activity) }
         assertEquals(activity.videoDetail!!.play_link, playerUrl(activity))
         assertTrue(playerUrl(activity)!!.endsWith("media/v1.m3u8"))
     }
@@ -127,8 +132,7 @@ class VideoDetailTest {
         shadowOf(Looper.getMainLooper()).idle()
         dialogView("10金币购买")!!.performClick()
         waitUntil("bought and playing") {
-            playerUrl(activity)?.endsWith("media/v3.m3u8") == true &&
-                activity.binding.fullPlayer.currentState == GSYBaseVideoPlayer.CURRENT_STATE_PLAYING
+            playerUrl(activity)?.endsWith("media/v3.m3u8") == true && played(activity)
         }
         assertEquals("0", server.userData(user).getString("balance"))
     }
@@ -162,6 +166,7 @@ class VideoDetailTest {
     fun downloadShowsProgressAndCancelStopsIt() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val activity = open("v1")
+        val full = URL(server.url() + "media/v1.mp4").readBytes().size
         server.holdMedia(true)
         try {
             activity.binding.imgDownload.performClick()
@@ -170,7 +175,7 @@ class VideoDetailTest {
             activity.binding.btnCancel.performClick()
             waitUntil("cancelled") { ShadowToast.getTextOfLatestToast() == "已取消下载" }
             assertEquals(View.GONE, activity.binding.csDownload.visibility)
-            assertTrue(downloaded().length() < URL(server.url() + "media/v1.mp4").readBytes().size)
+            assertTrue(downloaded().length() < full)
         } finally {
             server.holdMedia(false)
         }

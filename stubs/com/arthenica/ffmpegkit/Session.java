@@ -1,11 +1,7 @@
-// Stand-in for FFmpegKit's session (see FFmpegKit): the arguments, the id, the return code once
-// done, and cancel(), which drops the connection the session reads from.
+// Stand-in for FFmpegKit's session (see FFmpegKit): the arguments, the id, and the return code,
+// set once when the session ends (finished, failed or cancelled, whichever comes first).
 package com.arthenica.ffmpegkit;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URLConnection;
 import java.util.concurrent.atomic.AtomicLong;
 
 public abstract class Session {
@@ -14,7 +10,7 @@ public abstract class Session {
     private final String[] arguments;
     private volatile ReturnCode returnCode;
     private volatile boolean cancelled;
-    private volatile URLConnection connection;
+    Runnable onDone;
 
     Session(String[] arguments) {
         this.arguments = arguments;
@@ -35,22 +31,17 @@ public abstract class Session {
 
     public void cancel() {
         cancelled = true;
-        URLConnection c = connection;
-        if (c instanceof HttpURLConnection) ((HttpURLConnection) c).disconnect();
     }
 
     boolean isCancelled() {
         return cancelled;
     }
 
-    InputStream open(URLConnection c) throws IOException {
-        connection = c;
-        if (cancelled) throw new IOException("cancelled");
-        return c.getInputStream();
-    }
-
-    void complete(int code) {
+    /** Sets the return code unless the session has ended already; tells whether it did. */
+    synchronized boolean complete(int code) {
+        if (returnCode != null) return false;
         returnCode = new ReturnCode(code);
+        return true;
     }
 
     static String argumentAfter(String[] args, String flag) {
