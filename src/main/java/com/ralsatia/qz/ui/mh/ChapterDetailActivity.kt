@@ -70,7 +70,7 @@ class ChapterDetailActivity : BaseActivity<ActivityChapterDetailBinding>(), Base
 
     private val fileAdapter by lazy {
         val adapter =
-            ChapterImageAdapter(emptyList(), ViewPreloadSizeProvider())
+            ChapterImageAdapter(ArrayList(), ViewPreloadSizeProvider())
         adapter.setOnItemClickListener { _, _, _ -> }
         adapter
     }
@@ -267,7 +267,7 @@ class ChapterDetailActivity : BaseActivity<ActivityChapterDetailBinding>(), Base
 
         val sizeProvider = ViewPreloadSizeProvider<ChapterDetailBean.ChapterFile>()
 
-        pageAdapter = ChapterImageAdapter(emptyList(), sizeProvider)
+        pageAdapter = ChapterImageAdapter(ArrayList(), sizeProvider)
         // Any earlier preload listener is removed first, so initView running again does not stack
         // listeners on the list.
         scrollListener?.let { binding.rv.removeOnScrollListener(it) }

@@ -212,7 +212,8 @@ class MhActivity : BaseActivity<ActivityMhBinding>(), StatusAction {
         // The loading view stays up until the detail callback calls showComplete, or is replaced
         // by the error view with a retry.
         showLoading(raw.loading_mh)
-        loadDetail()
+        // The answer fills the detail page's views, so it is asked for once that page has its view.
+        detailFragmentLazy.value.viewLifecycleOwnerLiveData.observe(this) { if (it != null) loadDetail() }
 
         var collectClickTime = 0L
         binding.btnCollect.setOnClickListener {
