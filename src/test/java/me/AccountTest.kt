@@ -20,38 +20,40 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import support.StandIn
 
 /** Settings and account (issue 11): nickname, phone binding, finding an account, clear cache. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AccountTest {
     private val user = newSession()
     private val app = RuntimeEnvironment.getApplication()
 
     private fun phone(type: String) = open(PhoneActivity::class.java, Intent(app, PhoneActivity::class.java).putExtra("type", type))
 
-    /** Types the phone, asks for a code, then submits the code that [code] gives. */
-    private fun submitCode(screen: PhoneActivity, number: String, code: (String) -> String) {
+    /** Types the phone and asks for a code; answers the code the stand-in sent. */
+    private fun askCode(screen: PhoneActivity, number: String): String {
         screen.binding.phone.setText(number)
         tap(screen.binding.send)
-        waitUntil("the code") { StandIn.server().lastSms(number) != null }
-        assertTrue(!screen.binding.send.isEnabled)
-        screen.binding.vef.setText(code(StandIn.server().lastSms(number)))
+        waitUntil("the countdown") { !screen.binding.send.isEnabled }
+        return StandIn.server().lastSms(number)
+    }
+
+    private fun submit(screen: PhoneActivity, code: String) {
+        screen.binding.vef.setText(code)
         tap(screen.binding.submit)
     }
 
     @Test
     fun aWrongSmsCodeFailsAndTheRightOneBindsThePhone() {
         val screen = phone("bind")
-        submitCode(screen, "13900000001") { it + "9" }
+        val code = askCode(screen, "13900000001")
+        submit(screen, code + "9")
         waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "验证码错误" }
         assertEquals("", server(user).getString("phone"))
-        submitCode(screen, "13900000001") { it }
-        waitUntil("the binding") { server(user).getString("phone") == "13900000001" }
-        assertTrue(screen.isFinishing)
+        submit(screen, code)
+        waitUntil("the binding") { screen.isFinishing }
+        assertEquals("13900000001", server(user).getString("phone"))
     }
 
     @Test
@@ -77,12 +79,13 @@ class AccountTest {
         qr.writeBytes(URL(server(user).getString("account_img")).readBytes())
 
         newSession()
-        submitCode(phone("find"), "13900000002") { it }
+        val find = phone("find")
+        submit(find, askCode(find, "13900000002"))
         waitUntil("the found account's token") { MyApp.token?.user_id == user }
 
         newSession()
-        val find = open(FindActivity::class.java)
-        ImagePickResultCallback(find).onResult(listOf(LocalMedia().apply { path = qr.path; realPath = qr.path }))
+        val scan = open(FindActivity::class.java)
+        ImagePickResultCallback(scan).onResult(listOf(LocalMedia().apply { path = qr.path; realPath = qr.path }))
         waitUntil("the account of the QR image") { MyApp.token?.user_id == user }
         assertEquals("找回成功", ShadowToast.getTextOfLatestToast())
     }
@@ -90,6 +93,7 @@ class AccountTest {
     @Test
     fun clearCacheEmptiesTheImageCache() {
         val url = StandIn.server().url() + "img/cache_test.png"
+        Glide.tearDown() // a Glide of an earlier test keeps that test's cache folder
         thread { Glide.with(app).downloadOnly().load(url).submit().get() }.join()
         val dir = File(app.cacheDir, DiskCache.Factory.DEFAULT_DISK_CACHE_DIR)
         val images = { dir.listFiles().orEmpty().filter { !it.name.startsWith("journal") } }
