@@ -136,7 +136,7 @@ class VideoDetailActivity : BaseViewModelActivity<ActivityVideoDetailBinding>(),
                     // A "vip" layer goes straight to the VIP screen. Other types go through
                     // showEndDialog, which does nothing when the type is empty.
                     if (detail.layer_type == "vip") {
-                        VipActivity.launch(this@VideoDetailActivity)
+                        VipActivity.start(this@VideoDetailActivity)
                     } else {
                         showEndDialog()
                     }
