@@ -14,38 +14,24 @@ import java.util.concurrent.atomic.AtomicReference
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import support.StandIn
+import support.app
+import support.await
+import support.call
+import support.loggedOut
+import support.server
 
 /** The encrypted API client against the stand-in server (issue 3). */
 @RunWith(RobolectricTestRunner::class)
 class ApiClientTest {
-    private val server = StandIn.server()
+    @Before
+    fun fresh() = loggedOut()
 
-    /** Statics outlive a test in Robolectric: start each one logged out, as a fresh process is. */
-    @org.junit.Before
-    fun loggedOut() {
-        MyApp.token = null
-    }
-
-    /** Starts a call and runs the main looper until the call's callback hands over a value. */
-    private fun <T> await(start: ((T) -> Unit) -> Unit): T {
-        val result = AtomicReference<T>()
-        start { result.set(it) }
-        val end = System.currentTimeMillis() + 10_000
-        while (result.get() == null) {
-            check(System.currentTimeMillis() < end) { "no answer" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        return result.get()
-    }
-
-    private fun userInfo(): UserInfoBean = await { done -> ApiClient.postWithDefaults("user/info", UserInfoBean::class.java, success = done) }
+    private fun userInfo() = call("user/info", UserInfoBean::class.java)
 
     @Test
     fun objectCallDeliversTheParsedBeanOnTheMainThread() {
@@ -93,7 +79,7 @@ class ApiClientTest {
 
     @Test
     fun noNetworkCallsNetUnavailableAndTheErrorCallback() {
-        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val cm = app.getSystemService(ConnectivityManager::class.java)!!
         cm.allNetworkInfo.forEach { shadowOf(it).setConnectionStatus(NetworkInfo.State.DISCONNECTED) }
         val unavailable = AtomicReference<Boolean>()
         val e = await<Exception> { done ->

@@ -1,6 +1,5 @@
 package content
 
-import android.content.Intent
 import android.view.View
 import app.common.HistoryStore
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -9,24 +8,23 @@ import com.ralsatia.qz.ui.search.MhResultActivity
 import com.ralsatia.qz.ui.search.SearchMhActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import support.login
+import support.next
+import support.open
+import support.row
+import support.until
 
 /** Search: results from the stand-in, the keyword history and its clearing; the result filters. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
-    @After
-    fun tidy() = Flow.tidy()
-
     private fun searchScreen(keyword: String): SearchMhActivity {
-        Flow.session()
-        val search = Flow.open(SearchMhActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), SearchMhActivity::class.java).putExtra("type", "video"))
+        login()
+        val search = open(SearchMhActivity::class.java, "type" to "video")
         // Results open once the filter (which also brings the hot tags) has arrived.
-        Flow.until("hot tags") { (search.binding.rvTag.adapter as BaseQuickAdapter<*, *>).data.isNotEmpty() }
+        until("hot tags") { (search.binding.rvTag.adapter as BaseQuickAdapter<*, *>).data.isNotEmpty() }
         search.binding.etContent.setText(keyword)
         search.binding.search.performClick()
         return search
@@ -36,9 +34,9 @@ class SearchTest {
     fun aSearchFindsTheMatchesAndRecordsTheKeyword() {
         val search = searchScreen("夜")
         assertEquals(listOf("夜"), HistoryStore.load(false))
-        val results = Flow.next(search, MhResultActivity::class.java)
+        val results = next(MhResultActivity::class.java)
         val list = results.videoFragment.value
-        Flow.until("results") { list.adapter.data.isNotEmpty() }
+        until("results") { list.adapter.data.isNotEmpty() }
         assertEquals(setOf("午夜列车", "雨夜追踪", "深夜食堂"), list.adapter.data.map { it.name }.toSet())
     }
 
@@ -52,15 +50,14 @@ class SearchTest {
 
     @Test
     fun aResultCategoryNarrowsTheList() {
-        Flow.session()
-        val results = Flow.open(MhResultActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), MhResultActivity::class.java).putExtra("type", "video"))
+        login()
+        val results = open(MhResultActivity::class.java, "type" to "video")
         val list = results.videoFragment.value
-        Flow.until("results and filter") { list.adapter.data.isNotEmpty() && results.getCategoryAdapter().data.isNotEmpty() }
+        until("results and filter") { list.adapter.data.isNotEmpty() && results.getCategoryAdapter().data.isNotEmpty() }
         val all = list.adapter.data.size
         val action = results.getCategoryAdapter().data.indexOfFirst { (it as TagBean).name == "动作" }
-        Flow.row(results.binding.rvCate, action).performClick()
-        Flow.until("動作 only") { list.adapter.data.isNotEmpty() && list.adapter.data.all { it.category == "动作" } }
+        row(results.binding.rvCate, action).performClick()
+        until("動作 only") { list.adapter.data.isNotEmpty() && list.adapter.data.all { it.category == "动作" } }
         assertTrue(list.adapter.data.size < all)
     }
 }

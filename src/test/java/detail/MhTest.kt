@@ -1,86 +1,64 @@
 package detail
 
-import android.app.Dialog
-import android.content.Intent
-import android.os.Looper
 import android.widget.TextView
-import api.ApiClient
 import app.ui.listeners.ChapterList
 import app.ui.listeners.MhDetailFragment
 import com.ralsatia.a51mh.y02l3.R
-import com.ralsatia.qz.bean.UserInfoBean
 import com.ralsatia.qz.bean.response.ChapterBean
 import com.ralsatia.qz.bean.response.ChapterDetailBean
 import com.ralsatia.qz.bean.response.ComicsDetailBean
 import com.ralsatia.qz.ui.mh.ChapterDetailActivity
 import com.ralsatia.qz.ui.mh.ContentsActivity
 import com.ralsatia.qz.ui.mh.MhActivity
-import java.time.Duration
-import java.util.concurrent.atomic.AtomicReference
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import support.StandIn
+import support.app
+import support.call
+import support.dialog
+import support.fragment
+import support.login
+import support.open
+import support.row
+import support.server
+import support.started
+import support.until
 
 /** The comics detail, chapter contents and reader (issue 8). */
 @RunWith(RobolectricTestRunner::class)
 class MhTest {
-    private val server = StandIn.server()
-    private val app = RuntimeEnvironment.getApplication()
+    private val user = login()
 
-    private fun waitUntil(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out: $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(5)
+    private fun chapters() = call("cartoon/detail", ComicsDetailBean::class.java, hashMapOf("id" to "c1")).chapter
+
+    private fun detail(id: String) = open(MhActivity::class.java, "id" to id).also { a -> until<Any>("detail") { a.comicsDetail } }
+
+    private fun reader(chapters: List<ChapterBean>, index: Int) =
+        open(ChapterDetailActivity::class.java, "bean" to ChapterList(chapters), "index" to index).also { a ->
+            until<Any>("pages") { a.binding.rv.adapter?.itemCount == 3 }
         }
-    }
-
-    private fun <T> call(path: String, cls: Class<T>, id: String): T {
-        val result = AtomicReference<T>()
-        ApiClient.postWithDefaults(path, cls, hashMapOf("id" to id), success = { result.set(it) })
-        waitUntil(path) { result.get() != null }
-        return result.get()
-    }
-
-    private val user: String by lazy { call("user/info", UserInfoBean::class.java, "").user_id }
-
-    private fun detail(id: String): MhActivity {
-        val activity = Robolectric.buildActivity(MhActivity::class.java,
-            Intent(app, MhActivity::class.java).putExtra("id", id)).setup().get()
-        waitUntil("detail") { activity.comicsDetail != null }
-        return activity
-    }
-
-    private fun reader(chapters: List<ChapterBean>, index: Int): ChapterDetailActivity {
-        val activity = Robolectric.buildActivity(ChapterDetailActivity::class.java, Intent(app, ChapterDetailActivity::class.java)
-            .putExtra("bean", ChapterList(chapters)).putExtra("index", index)).setup().get()
-        waitUntil("pages") { (activity.binding.rv.adapter?.itemCount ?: 0) == 3 }
-        return activity
-    }
 
     private fun readPosition(): String? = server.userData(user).getJSONObject("read").getString("read:c1")
+
+    private fun vipAsked() = dialog().findViewById<TextView>(R.id.tv).text.toString() == "需要会员才可观看哦～"
 
     @Test
     fun detailShowsTheComicsAndItsChapters() {
         val activity = detail("c1")
         assertEquals("恋爱物语", activity.binding.tvTitle.text.toString())
-        val fragment = activity.supportFragmentManager.fragments.first { it is MhDetailFragment } as MhDetailFragment
+        val fragment = activity.fragment<MhDetailFragment>()
         assertEquals(listOf("第1话", "第2话", "第3话"), fragment.getListAdapter().data.map { it.name })
         assertEquals(5, fragment.getListAdapter().chapters.size)
     }
 
     @Test
     fun continueReadingOpensTheReaderAtTheReportedChapter() {
-        call("cartoon/chapter", ChapterDetailBean::class.java, "c1_2")
+        call("cartoon/chapter", ChapterDetailBean::class.java, hashMapOf("id" to "c1_2"))
         val activity = detail("c1")
         assertEquals("继续阅览 第2话", activity.binding.btnYl.text.toString())
         activity.binding.btnYl.performClick()
@@ -92,58 +70,44 @@ class MhTest {
 
     @Test
     fun readerShowsThePagesAndNextGoesToTheNextChapter() {
-        server.makeVip(user, -3650)
-        val activity = reader(call("cartoon/detail", ComicsDetailBean::class.java, "c1").chapter, 0)
+        val activity = reader(chapters(), 0)
         assertEquals("第1话", activity.titleBar!!.titleView.text.toString())
         activity.binding.tvNext.performClick()
-        waitUntil("next chapter") { activity.titleBar!!.titleView.text.toString() == "第2话" && readPosition() == "c1_2" && activity.binding.rv.adapter?.itemCount == 3 }
+        until("next chapter") { activity.titleBar!!.titleView.text.toString() == "第2话" && readPosition() == "c1_2" && activity.binding.rv.adapter?.itemCount == 3 }
     }
 
     @Test
     fun vipChapterAsksANonVipUserAndNotAVipOne() {
-        server.makeVip(user, -3650)
-        val locked = reader(call("cartoon/detail", ComicsDetailBean::class.java, "c1").chapter, 2)
+        val locked = reader(chapters(), 2)
         locked.binding.tvNext.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val dialog: Dialog = ShadowDialog.getLatestDialog()
-        assertTrue(dialog.isShowing)
-        assertEquals("需要会员才可观看哦～", dialog.findViewById<TextView>(R.id.tv).text.toString())
+        val dialog = dialog()
+        assertTrue(vipAsked())
         assertEquals("第3话", locked.titleBar!!.titleView.text.toString())
 
         server.makeVip(user, 1)
-        try {
-            val open = reader(call("cartoon/detail", ComicsDetailBean::class.java, "c1").chapter, 2)
-            open.binding.tvNext.performClick()
-            waitUntil("VIP chapter") { open.titleBar!!.titleView.text.toString() == "第4话" && readPosition() == "c1_4" }
-            assertSame(dialog, ShadowDialog.getLatestDialog())
-        } finally {
-            server.makeVip(user, -3650)
-        }
+        val open = reader(chapters(), 2)
+        open.binding.tvNext.performClick()
+        until("VIP chapter") { open.titleBar!!.titleView.text.toString() == "第4话" && readPosition() == "c1_4" }
+        assertSame(dialog, ShadowDialog.getLatestDialog())
     }
 
     @Test
     fun contentsRowOpensTheReaderAndAVipRowAsksForVip() {
-        server.makeVip(user, -3650)
-        val chapters = call("cartoon/detail", ComicsDetailBean::class.java, "c1").chapter
-        val activity = Robolectric.buildActivity(ContentsActivity::class.java, Intent(app, ContentsActivity::class.java)
-            .putExtra("bean", ChapterList(chapters)).putExtra("title", "恋爱物语")).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        val rv = activity.binding.rv
-        rv.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val activity = open(ContentsActivity::class.java, "bean" to ChapterList(chapters()), "title" to "恋爱物语")
+        row(activity.binding.rv, 1).performClick()
         val started = shadowOf(app).nextStartedActivity
         assertEquals(ChapterDetailActivity::class.java.name, started.component!!.className)
         assertEquals(1, started.getIntExtra("index", -1))
-        rv.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("需要会员才可观看哦～", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv).text.toString())
-        assertEquals(null, shadowOf(app).nextStartedActivity)
+        row(activity.binding.rv, 3).performClick()
+        assertTrue(vipAsked())
+        assertEquals(listOf<String>(), started())
     }
 
     @Test
     fun favouriteTogglesOnTheStandIn() {
         val activity = detail("c3")
         activity.binding.btnCollect.performClick()
-        waitUntil("favourite") { activity.binding.btnCollect.text.toString() == "已收藏" }
+        until("favourite") { activity.binding.btnCollect.text.toString() == "已收藏" }
         assertTrue(server.userData(user).getJSONObject("marks").getJSONArray("fav:cartoon").contains("c3"))
     }
 }

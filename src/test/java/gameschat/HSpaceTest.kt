@@ -13,44 +13,37 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import support.fragment
+import support.login
+import support.next
+import support.open
+import support.row
+import support.until
 
 /** The H-space page (main page 3), its tabs, their rows and the game search (issue 10). */
 @RunWith(RobolectricTestRunner::class)
 class HSpaceTest {
     init {
-        newSession()
+        login()
     }
 
-    private val main: MainActivity = Robolectric.buildActivity(MainActivity::class.java,
-        Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("index", 3).putExtra("id", 0)).setup().get()
+    private val main = open(MainActivity::class.java, "index" to 3, "id" to 0)
 
-    private fun page(): HomeFragment {
-        waitUntil("H space") { main.supportFragmentManager.fragments.any { it is HomeFragment && it.isResumed } }
-        return main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
-    }
+    private fun page() = main.fragment<HomeFragment> { it.isResumed }
 
     /** Shows the tab and waits for its list. */
     private fun tab(position: Int): BaseListFragment<*> {
-        val page = page()
-        page.binding.vp.currentItem = position
+        page().binding.vp.currentItem = position
         val type = listOf("game", "yuepao", "luoliao", "shouyou")[position]
-        lateinit var list: BaseListFragment<*>
-        waitUntil("$type items") {
-            main.supportFragmentManager.fragments.filterIsInstance<BaseListFragment<*>>()
-                .firstOrNull { it.arguments?.getString("type") == type && it.adapter.data.isNotEmpty() }?.also { list = it } != null
-        }
-        return list
+        return main.fragment<BaseListFragment<*>> { it.arguments?.getString("type") == type && it.adapter.data.isNotEmpty() }
     }
 
     private fun BaseListFragment<*>.titles() = adapter.data.map { (it as HBean).title }
 
     private fun BaseListFragment<*>.tapFirstRow(): Intent {
-        waitUntil("a row") { binding.rv.findViewHolderForAdapterPosition(0) != null }
-        binding.rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        row(binding.rv, 0).performClick()
         return shadowOf(main).nextStartedActivity
     }
 
@@ -83,12 +76,8 @@ class HSpaceTest {
     @Test
     fun theSearchIconOpensTheGameListWithTheGames() {
         page().binding.ivSearch.performClick()
-        val started = shadowOf(main).nextStartedActivity
-        assertEquals(GameListActivity::class.java.name, started.component!!.className)
-        val games = Robolectric.buildActivity(GameListActivity::class.java, started).setup().get()
-        waitUntil("the games") {
-            games.supportFragmentManager.fragments.filterIsInstance<SearchResultFragment>().firstOrNull()
-                ?.adapter?.data?.map { (it as HBean).title } == listOf("王者冒险", "星际战舰", "消除乐园")
+        next(GameListActivity::class.java).fragment<SearchResultFragment> {
+            it.adapter.data.map { (it as HBean).title } == listOf("王者冒险", "星际战舰", "消除乐园")
         }
     }
 }

@@ -17,21 +17,25 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import support.StandIn
+import support.call
+import support.login
+import support.next
+import support.open
+import support.row
+import support.server
+import support.until
 
 /** The message home: private messages, comments, orders and notices (issue 14). */
 @RunWith(RobolectricTestRunner::class)
 class MsgHomeTest {
-    private val user = newSession()
+    private val user = login()
 
     @Test
     fun eachTabListsItsItemsAndAPrivateMessageOpensItsChat() {
-        StandIn.server().credit(user, 100)
+        server.credit(user, 100)
         call("yp/doBuy", LoveResponse::class.java, hashMapOf("id" to "y1"))
-        val home = Robolectric.buildActivity(MsgHomeActivity::class.java).setup().get()
+        val home = open(MsgHomeActivity::class.java)
         val tabs = home.binding.tabLayout
         assertEquals(listOf("私信", "评论", "订单", "通知"), (0 until tabs.tabCount).map { tabs.getTitleView(it).text.toString() })
 
@@ -39,7 +43,7 @@ class MsgHomeTest {
             .first { it.javaClass == listOf(MessageFragment::class.java, CommentFragment::class.java, OrderFragment::class.java, NoticeFragment::class.java)[position] }
         fun tab(position: Int): List<Any?> {
             home.binding.vp.currentItem = position
-            waitUntil("tab $position") { page(position).adapter.data.isNotEmpty() }
+            until("tab $position") { page(position).adapter.data.isNotEmpty() }
             return page(position).adapter.data
         }
         val chats = tab(0).map { it as ChatMsgBean }
@@ -50,13 +54,10 @@ class MsgHomeTest {
         assertEquals(listOf("系统通知", "活动通知"), tab(3).map { (it as NoticeBean).title })
 
         home.binding.vp.currentItem = 0
-        val rv = page(0).binding.rv
-        waitUntil("the row") { rv.findViewHolderForAdapterPosition(0) != null }
-        rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val started = shadowOf(home).nextStartedActivity
-        assertEquals(ChatActivity::class.java.name, started.component!!.className)
-        assertEquals(chats[0].id, started.getStringExtra("KEY_CHAT_ID"))
-        val chat = Robolectric.buildActivity(ChatActivity::class.java, started).setup().get().chatFragment.value as ChatFragment
-        waitUntil("the conversation") { chat.getChatAdapter().data.any { it.content == chats[0].content && it.is_my == "n" } }
+        row(page(0).binding.rv, 0).performClick()
+        val started = next(ChatActivity::class.java)
+        assertEquals(chats[0].id, started.intent.getStringExtra("KEY_CHAT_ID"))
+        val chat = started.chatFragment.value as ChatFragment
+        until("the conversation") { chat.getChatAdapter().data.any { it.content == chats[0].content && it.is_my == "n" } }
     }
 }

@@ -1,6 +1,5 @@
 package me
 
-import android.content.Intent
 import androidx.core.os.bundleOf
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.cache.DiskCache
@@ -19,24 +18,28 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowToast
-import support.StandIn
+import support.app
+import support.call
+import support.login
+import support.open
+import support.server
+import support.tap
+import support.toast
+import support.until
 
 /** Settings and account (issue 11): nickname, phone binding, finding an account, clear cache. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
-    private val user = newSession()
-    private val app = RuntimeEnvironment.getApplication()
+    private val user = login()
 
-    private fun phone(type: String) = open(PhoneActivity::class.java, Intent(app, PhoneActivity::class.java).putExtra("type", type))
+    private fun phone(type: String) = open(PhoneActivity::class.java, "type" to type)
 
     /** Types the phone and asks for a code; answers the code the stand-in sent. */
     private fun askCode(screen: PhoneActivity, number: String): String {
         screen.binding.phone.setText(number)
         tap(screen.binding.send)
-        waitUntil("the countdown") { !screen.binding.send.isEnabled }
-        return StandIn.server().lastSms(number)
+        until("the countdown") { !screen.binding.send.isEnabled }
+        return server.lastSms(number)
     }
 
     private fun submit(screen: PhoneActivity, code: String) {
@@ -49,24 +52,23 @@ class AccountTest {
         val screen = phone("bind")
         val code = askCode(screen, "13900000001")
         submit(screen, code + "9")
-        waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "验证码错误" }
-        assertEquals("", server(user).getString("phone"))
+        until("the refusal") { toast() == "验证码错误" }
+        assertEquals("", server.userData(user).getString("phone"))
         submit(screen, code)
-        waitUntil("the binding") { screen.isFinishing }
-        assertEquals("13900000001", server(user).getString("phone"))
+        until("the binding") { screen.isFinishing }
+        assertEquals("13900000001", server.userData(user).getString("phone"))
     }
 
     @Test
     fun anEmptyNicknameOrPhoneIsRefused() {
-        val name = server(user).getString("nickname")
-        val edit = open(ModifyInfoActivity::class.java, Intent(app, ModifyInfoActivity::class.java)
-            .putExtra("other", bundleOf("type" to "1", "tips" to name)))
+        val name = server.userData(user).getString("nickname")
+        val edit = open(ModifyInfoActivity::class.java, "other" to bundleOf("type" to "1", "tips" to name))
         edit.binding.et.setText("  ")
         tap(edit.binding.submit)
-        assertEquals(name, server(user).getString("nickname"))
+        assertEquals(name, server.userData(user).getString("nickname"))
         val screen = phone("bind")
         tap(screen.binding.send)
-        assertEquals("请输入手机号码", ShadowToast.getTextOfLatestToast())
+        assertEquals("请输入手机号码", toast())
         assertTrue(screen.binding.send.isEnabled)
     }
 
@@ -74,31 +76,31 @@ class AccountTest {
     fun findingAnAccountByPhoneOrByItsQrImageSwitchesToItsToken() {
         call("system/sendSms", Any::class.java, hashMapOf("phone" to "13900000002", "type" to "bind"))
         call("user/bindPhone", String::class.java,
-            hashMapOf("phone" to "13900000002", "code" to StandIn.server().lastSms("13900000002"), "bind_game" to "0"))
+            hashMapOf("phone" to "13900000002", "code" to server.lastSms("13900000002"), "bind_game" to "0"))
         val qr = File(app.cacheDir, "account.png")
-        qr.writeBytes(URL(server(user).getString("account_img")).readBytes())
+        qr.writeBytes(URL(server.userData(user).getString("account_img")).readBytes())
 
-        newSession()
+        login()
         val find = phone("find")
         submit(find, askCode(find, "13900000002"))
-        waitUntil("the found account's token") { MyApp.token?.user_id == user }
+        until("the found account's token") { MyApp.token?.user_id == user }
 
-        newSession()
+        login()
         val scan = open(FindActivity::class.java)
         ImagePickResultCallback(scan).onResult(listOf(LocalMedia().apply { path = qr.path; realPath = qr.path }))
-        waitUntil("the account of the QR image") { MyApp.token?.user_id == user }
-        assertEquals("找回成功", ShadowToast.getTextOfLatestToast())
+        until("the account of the QR image") { MyApp.token?.user_id == user }
+        assertEquals("找回成功", toast())
     }
 
     @Test
     fun clearCacheEmptiesTheImageCache() {
-        val url = StandIn.server().url() + "img/cache_test.png"
+        val url = server.url() + "img/cache_test.png"
         Glide.tearDown() // a Glide of an earlier test keeps that test's cache folder
         thread { Glide.with(app).downloadOnly().load(url).submit().get() }.join()
         val dir = File(app.cacheDir, DiskCache.Factory.DEFAULT_DISK_CACHE_DIR)
         val images = { dir.listFiles().orEmpty().filter { !it.name.startsWith("journal") } }
         assertTrue(images().isNotEmpty())
         tap(open(SettingsActivity::class.java).binding.barClearCache)
-        waitUntil("an empty cache") { images().isEmpty() }
+        until("an empty cache") { images().isEmpty() }
     }
 }

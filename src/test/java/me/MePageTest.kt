@@ -1,6 +1,5 @@
 package me
 
-import android.content.Intent
 import androidx.core.os.bundleOf
 import app.list.AnimationFragmentFactory
 import com.ralsatia.a51mh.y02l3.R
@@ -28,26 +27,32 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import support.fragment
+import support.login
+import support.open
+import support.server
+import support.started
+import support.tap
+import support.until
 
 /** The me page (main page 4, issue 11): the user's header and the rows that open the member screens. */
 @RunWith(RobolectricTestRunner::class)
 class MePageTest {
-    private val user = newSession()
+    private val user = login()
 
     private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
     private val main = controller.get()
 
     private fun mePage(): AnimationFragmentFactory {
         main.binding.vp.currentItem = 4
-        waitUntil("the me page") { main.supportFragmentManager.fragments.any { it is AnimationFragmentFactory && it.isResumed } }
-        return main.supportFragmentManager.fragments.filterIsInstance<AnimationFragmentFactory>().first()
+        return main.fragment { it.isResumed }
     }
 
     @Test
     fun showsTheUserAndEachRowOpensItsScreen() {
         val b = mePage().binding
-        val info = server(user)
-        waitUntil("the user") { b.tvName.text.toString() == info.getString("nickname") }
+        val info = server.userData(user)
+        until("the user") { b.tvName.text.toString() == info.getString("nickname") }
         assertEquals(info.getString("username"), b.tvShareCode.text.toString())
         assertEquals(info.getString("group_name"), b.tvGroup.text.toString())
 
@@ -64,7 +69,7 @@ class MePageTest {
         )
         for ((view, screen) in rows) {
             view.performClick()
-            assertEquals(screen.name, started(main))
+            assertEquals(listOf(screen.name), started())
         }
         b.ll2.performClick()
         assertEquals("fans", shadowOf(main).nextStartedActivity.getStringExtra("type"))
@@ -74,15 +79,14 @@ class MePageTest {
     fun aChangedNicknameAndGenderShowAfterReload() {
         val me = mePage()
         controller.pause()
-        val edit = open(ModifyInfoActivity::class.java, Intent(main, ModifyInfoActivity::class.java)
-            .putExtra("other", bundleOf("type" to "1", "tips" to MyApp.userInfo()?.nickname)))
+        val edit = open(ModifyInfoActivity::class.java, "other" to bundleOf("type" to "1", "tips" to MyApp.userInfo()?.nickname))
         edit.binding.et.setText("新名字")
         tap(edit.binding.ivWomen)
         tap(edit.binding.submit)
-        waitUntil("both fields saved") { server(user).getString("nickname") == "新名字" && server(user).getString("sex") == "2" }
+        until("both fields saved") { server.userData(user).getString("nickname") == "新名字" && server.userData(user).getString("sex") == "2" }
         // Back on the main screen the page reloads the user.
         controller.resume()
-        waitUntil("the new name") { me.binding.tvName.text.toString() == "新名字" }
+        until("the new name") { me.binding.tvName.text.toString() == "新名字" }
         assertEquals("2", MyApp.accessor.getUserInfo()!!.sex)
         val icon = me.binding.tvName.compoundDrawablesRelative[0]!!
         assertEquals(R.drawable.me_sex_woman, shadowOf(icon).createdFromResId)

@@ -10,36 +10,42 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowToast
+import support.login
+import support.open
+import support.row
+import support.server
+import support.tap
+import support.toast
+import support.until
 
 /** Daily sign-in and the credit goods (issue 13). */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
-    private val user = newSession()
+    private val user = login()
     private val page = open(SignInActivity::class.java)
 
     init {
-        waitUntil("the sign-in info") { page.info != null }
+        until("the sign-in info") { page.info }
     }
 
     @Test
     fun signingInMarksTodayAndASecondSignInIsRefused() {
         assertTrue(page.binding.btnSign.isEnabled)
         tap(page.binding.btnSign)
-        waitUntil("today signed") { page.binding.tvHasSign.visibility == View.VISIBLE }
+        until("today signed") { page.binding.tvHasSign.visibility == View.VISIBLE }
         assertFalse(page.binding.btnSign.isEnabled)
         val today = page.info!!.days.first { it.day == LocalDate.now().dayOfMonth.toString() }
         assertEquals("y", today.has_sign)
-        assertEquals("10", server(user).getString("credit"))
+        assertEquals("10", server.userData(user).getString("credit"))
         tap(page.binding.btnSign)
-        waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "今天已经签到过了" }
-        assertEquals("1", server(user).getString("sign_num"))
+        until("the refusal") { toast() == "今天已经签到过了" }
+        assertEquals("1", server.userData(user).getString("sign_num"))
     }
 
     @Test
     fun exchangingGoodsWithTooLittleCreditIsRefused() {
         row(page.binding.rvGoods, 0).findViewById<View>(R.id.tv_exchange).performClick()
-        waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "积分不足" }
-        assertEquals("0", server(user).getString("ticket_num"))
+        until("the refusal") { toast() == "积分不足" }
+        assertEquals("0", server.userData(user).getString("ticket_num"))
     }
 }

@@ -6,10 +6,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowProcess
+import support.next
 
 /** An uncaught exception (issue 5): the app's handler opens the crash screen with it and ends the process. */
 @RunWith(RobolectricTestRunner::class)
@@ -18,10 +17,8 @@ class CrashScreenTest {
     fun uncaughtExceptionOpensTheCrashScreen() {
         Thread.getDefaultUncaughtExceptionHandler()!!
             .uncaughtException(Thread.currentThread(), IllegalStateException("boom"))
-        val intent = shadowOf(AppRun.app).nextStartedActivity
-        assertEquals(CrashActivity::class.java.name, intent.component!!.className)
+        val crash = next(CrashActivity::class.java)
         assertTrue(ShadowProcess.wasKilled(Process.myPid()))
-        val crash = Robolectric.buildActivity(CrashActivity::class.java, intent).setup().get()
         assertEquals("IllegalStateException", crash.binding.tvCrashTitle.text.toString())
         assertTrue(crash.binding.tvCrashMessage.text.contains("boom"))
     }

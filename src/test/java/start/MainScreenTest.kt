@@ -8,19 +8,20 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
-import support.StandIn
+import support.loggedOut
+import support.toMain
 import java.security.Permission
 
 /** The main screen (issue 5): back once only toasts, twice within two seconds exits. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     init {
-        StandIn.server()
+        loggedOut()
     }
 
     @Test
     fun backOnceToastsAndTwiceWithinTwoSecondsExits() {
-        val main = AppRun.toMain()
+        val main = toMain()
         val back = KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)
         assertTrue(main.onKeyDown(KeyEvent.KEYCODE_BACK, back))
         assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast())

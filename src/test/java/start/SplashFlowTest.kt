@@ -3,39 +3,45 @@ package start
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
-import android.content.Intent
 import android.view.View
 import app.common.DeviceIdHolder
+import com.ralsatia.a51mh.y02l3.R
 import com.ralsatia.qz.app.MyApp
 import com.ralsatia.qz.ui.MainActivity
 import com.ralsatia.qz.ui.splash.SplashActivity
+import config.StorageInfo
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
-import start.AppRun.launch
-import start.AppRun.runUntil
-import start.AppRun.started
-import start.AppRun.texts
-import support.StandIn
-import config.StorageInfo
-import java.io.File
+import support.app
+import support.dialog
+import support.launch
+import support.loggedOut
+import support.runFor
+import support.server
+import support.started
+import support.texts
+import support.toMain
+import support.until
 
 /** The splash flow (issue 5): line check, system info and its gates, the update dialog, the bind codes. */
 @RunWith(RobolectricTestRunner::class)
 class SplashFlowTest {
-    private val server = StandIn.server()
+    @Before
+    fun fresh() = loggedOut()
 
     @Test
     fun launcherReachesTheMainScreenWithTheStandInsTabTitles() {
-        val main = AppRun.toMain()
+        val main = toMain()
         val titles = MyApp.systemBean.cartoon_frame.menus.map { it.name }
         assertTrue(titles.isNotEmpty())
-        assertTrue(runUntil { texts(main.window.decorView).containsAll(titles) })
+        until { texts(main.window.decorView).containsAll(titles) }
     }
 
     @Test
@@ -43,7 +49,7 @@ class SplashFlowTest {
         server.setSystem("can_use", "n")
         try {
             val splash = launch()
-            assertTrue(runUntil { splash.isFinishing })
+            until { splash.isFinishing }
             assertFalse(MainActivity::class.java.name in started())
         } finally {
             server.setSystem("can_use", "y")
@@ -51,35 +57,22 @@ class SplashFlowTest {
     }
 
     @Test
-    fun minVersionAboveTheAppsShowsTheUpdateDialogWithNoWayPast() {
+    fun minVersionAboveTheAppsShowsTheUpdateDialogWhoseUpdateDownloadsTheApkForTheInstaller() {
         server.setSystem("min_version", "99.0.0")
         try {
             val splash = launch()
-            assertTrue(runUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
-            val dialog = ShadowDialog.getLatestDialog()
-            val close = dialog.findViewById<View>(com.ralsatia.a51mh.y02l3.R.id.btnClose)
+            val dialog = dialog()
             assertTrue(texts(dialog.window!!.decorView).contains("官网升级"))
-            close.performClick()
-            runUntil(4) { false }
+            dialog.findViewById<View>(R.id.btnClose).performClick()
+            runFor(4)
             assertTrue(dialog.isShowing)
             assertFalse(splash.isFinishing)
             assertFalse(MainActivity::class.java.name in started())
-        } finally {
-            server.setSystem("min_version", "1.0.0")
-        }
-    }
 
-    @Test
-    fun updateButtonDownloadsTheApkAndHandsItToTheInstaller() {
-        server.setSystem("min_version", "99.0.0")
-        try {
-            launch()
-            assertTrue(runUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
-            shadowOf(AppRun.app.packageManager).setCanRequestPackageInstalls(true)
-            ShadowDialog.getLatestDialog().findViewById<View>(com.ralsatia.a51mh.y02l3.R.id.btnUpdate).performClick()
-            var install: Intent? = null
-            assertTrue(runUntil { shadowOf(AppRun.app).nextStartedActivity?.also { install = it } != null })
-            assertEquals("application/vnd.android.package-archive", install!!.type)
+            shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+            dialog.findViewById<View>(R.id.btnUpdate).performClick()
+            val install = until { shadowOf(app).nextStartedActivity }
+            assertEquals("application/vnd.android.package-archive", install.type)
             assertTrue(File(StorageInfo.getDownloadDir(), "new.apk").length() > 0)
         } finally {
             server.setSystem("min_version", "1.0.0")
@@ -90,21 +83,21 @@ class SplashFlowTest {
     fun failedLineCheckShowsTheOfflineLayoutAndItsButtonRetries() {
         server.failPing(true)
         val splash = try {
-            (launch() as SplashActivity).also { assertTrue(runUntil { it.binding.offLineLayout.isShown }) }
+            (launch() as SplashActivity).also { until<Any> { it.binding.offLineLayout.isShown } }
         } finally {
             server.failPing(false)
         }
         splash.binding.btnRecheckLine.performClick()
-        assertTrue(runUntil { MainActivity::class.java.name in started() })
+        until { MainActivity::class.java.name in started() }
         assertEquals(View.GONE, splash.binding.offLineLayout.visibility)
     }
 
     @Test
     fun inviteLinkOnTheClipboardBindsThatCodeToTheUser() {
-        val clipboard = AppRun.app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         clipboard.setPrimaryClip(ClipData.newPlainText("", "https://example.com/invite?code=US1"))
-        AppRun.toMain()
+        toMain()
         val user = server.userOfDevice(DeviceIdHolder.deviceId)
-        assertTrue(runUntil { server.userData(user).getString("parent_id") == "s1" })
+        until { server.userData(user).getString("parent_id") == "s1" }
     }
 }

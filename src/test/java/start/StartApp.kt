@@ -11,7 +11,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import support.StandIn
+import support.launch
+import support.loggedOut
+import support.runFor
+import support.server
+import support.texts
+import support.toMain
+import support.until
 import java.io.File
 
 /**
@@ -25,19 +31,20 @@ import java.io.File
 class StartApp {
     @Test
     fun start() {
-        println("stand-in server: " + StandIn.server().url())
-        val splash = AppRun.launch() as SplashActivity
-        AppRun.runUntil { splash.binding.tvAdTime.isShown || splash.isFinishing }
+        loggedOut()
+        println("stand-in server: " + server.url())
+        val splash = launch() as SplashActivity
+        until { splash.binding.tvAdTime.isShown || splash.isFinishing }
         show("splash", splash)
-        val main = AppRun.toMain()
-        AppRun.runUntil(5) { false }
+        val main = toMain()
+        runFor(5)
         show("main", main)
     }
 
     private fun show(name: String, activity: Activity) {
         val dialogs = ShadowDialog.getShownDialogs().filter { it.isShowing }
-        println("== $name (${activity.javaClass.simpleName}): " + AppRun.texts(activity.window.decorView))
-        dialogs.forEach { println("   dialog: " + AppRun.texts(it.window!!.decorView)) }
+        println("== $name (${activity.javaClass.simpleName}): " + texts(activity.window.decorView))
+        dialogs.forEach { println("   dialog: " + texts(it.window!!.decorView)) }
         png(name, activity.window.decorView)
         dialogs.forEachIndexed { i, d -> png("$name-dialog$i", d.window!!.decorView) }
     }

@@ -1,28 +1,35 @@
 package wallet
 
-import android.content.Intent
+import com.ralsatia.qz.bean.UserInfoBean
 import com.ralsatia.qz.ui.me.ExchangeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
-import support.StandIn
+import support.call
+import support.login
+import support.open
+import support.server
+import support.tap
+import support.toast
+import support.until
 
 /** Exchange codes: an unknown one is refused; an issued one is accepted once and logged (issue 12). */
 @RunWith(RobolectricTestRunner::class)
 class ExchangeTest {
-    private val user = newSession()
-    private val activity = Robolectric.buildActivity(ExchangeActivity::class.java, Intent(RuntimeEnvironment.getApplication(), ExchangeActivity::class.java)).setup().get()
+    init {
+        login()
+    }
+
+    private val activity = open(ExchangeActivity::class.java)
+
+    private fun isVip() = call("user/info", UserInfoBean::class.java).is_vip
 
     private fun redeem(code: String, answer: String) {
-        // the button ignores a tap within a second of the last one
-        Thread.sleep(1000)
         activity.binding.et.setText(code)
-        activity.binding.exchange.performClick()
-        waitUntil(answer) { ShadowToast.getTextOfLatestToast() == answer }
+        tap(activity.binding.exchange)
+        until(answer) { toast() == answer }
         ShadowToast.reset()
     }
 
@@ -30,9 +37,9 @@ class ExchangeTest {
     fun anIssuedCodeIsAcceptedOnceAndLogged() {
         redeem("nope1234", "兑换码无效或已使用")
         assertEquals("n", isVip())
-        val code = StandIn.server().issueCode(30)
+        val code = server.issueCode(30)
         redeem(code.lowercase(), "兑换成功")
-        waitUntil("the log") { activity.fragment.adapter.data.size == 1 }
+        until("the log") { activity.fragment.adapter.data.size == 1 }
         assertEquals(code to "30天会员", activity.fragment.adapter.data[0].code to activity.fragment.adapter.data[0].tips)
         assertEquals("y", isVip())
         redeem(code, "兑换码无效或已使用")

@@ -1,30 +1,35 @@
 package wallet
 
+import android.widget.TextView
+import app.list.VipFragment
+import com.ralsatia.qz.bean.UserInfoBean
 import com.ralsatia.qz.bean.response.VipGroupBean
 import com.ralsatia.qz.ui.me.ExchangeActivity
 import com.ralsatia.qz.ui.me.VipActivity
-import app.list.VipFragment
 import com.youth.banner.adapter.BannerAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import support.StandIn
+import org.robolectric.shadows.ShadowDialog
+import support.call
+import support.fragment
+import support.login
+import support.server
+import support.startedBy
+import support.until
 
 /** The VIP page: the stand-in's groups per card, buying one, the exchange entry (issue 12). */
 @RunWith(RobolectricTestRunner::class)
 class VipTest {
-    private val user = newSession()
-    private val activity = started(VipActivity::class.java) { VipActivity.launch(it) }
+    private val user = login()
+    private val activity = startedBy(VipActivity::class.java) { VipActivity.launch(it) }
 
     private fun page(high: Boolean): VipFragment {
         activity.binding.vpContent.currentItem = if (high) 1 else 0
-        waitUntil("the VIP card") {
-            activity.supportFragmentManager.fragments.any { it is VipFragment && it.arguments?.getBoolean("isHighVip") == high && it.isResumed }
-        }
-        val page = activity.supportFragmentManager.fragments.first { it is VipFragment && it.arguments?.getBoolean("isHighVip") == high } as VipFragment
-        waitUntil("the groups") { page.binding.banner.adapter != null }
+        val page = activity.fragment<VipFragment> { it.arguments?.getBoolean("isHighVip") == high && it.isResumed }
+        until("the groups") { page.binding.banner.adapter }
         return page
     }
 
@@ -42,10 +47,10 @@ class VipTest {
     @Test
     fun buyingAGroupOrdersItAndPaysButThePaymentAnswersUnpaid() {
         page(false).binding.btnPay.performClick()
-        waitForPaymentTip()
-        val order = StandIn.server().userData(user).getJSONArray("orders").getJSONObject(0)
+        until("the payment tip") { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.startsWith("支付成功后") }
+        val order = server.userData(user).getJSONArray("orders").getJSONObject(0)
         assertEquals("VIP 月卡会员" to "unpaid", order.getString("name") to order.getString("status"))
-        assertEquals("n", isVip())
+        assertEquals("n", call("user/info", UserInfoBean::class.java).is_vip)
     }
 
     @Test

@@ -1,7 +1,5 @@
 package yp
 
-import android.content.Intent
-import androidx.recyclerview.widget.RecyclerView
 import app.common.CityDataHolder
 import app.userhome.YpPresenter
 import app.yp.PhotoSelectCallback
@@ -10,50 +8,46 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.ralsatia.a51mh.y02l3.R
 import com.ralsatia.library_base.widget.layout.titlebar.TitleBar
 import com.ralsatia.qz.app.MyApp
+import com.ralsatia.qz.bean.UserInfoBean
 import com.ralsatia.qz.ui.appointment.ReleaseActivity
 import com.ralsatia.qz.ui.userhome.UserHomeActivity
 import java.io.File
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
-import yp.YpRig.clickItem
-import yp.YpRig.context
-import yp.YpRig.dialog
-import yp.YpRig.launch
-import yp.YpRig.login
-import yp.YpRig.refreshUser
-import yp.YpRig.server
-import yp.YpRig.started
-import yp.YpRig.toast
-import yp.YpRig.until
+import support.app
+import support.call
+import support.dialog
+import support.fragment
+import support.login
+import support.next
+import support.open
+import support.row
+import support.server
+import support.toast
+import support.until
 
 /** Publishing a listing from a certified user's home: validation, photo and chunked video uploads (issue 16). */
 @RunWith(RobolectricTestRunner::class)
 class ReleaseTest {
-    @After
-    fun logout() = YpRig.logout()
+    private val user = login().also { server.certify(it) }
 
-    private lateinit var user: String
-
-    private fun release(device: String): ReleaseActivity {
-        user = login(device)
-        server.certify(user)
-        refreshUser()
-        val home = launch<UserHomeActivity>(Intent(context, UserHomeActivity::class.java).putExtra("id", user))
+    private fun release(): ReleaseActivity {
+        MyApp.setUserInfo(call("user/info", UserInfoBean::class.java))
+        val home = open(UserHomeActivity::class.java, "id" to user)
         until { home.userInfo }
         home.binding.btn.performClick()
-        return launch<ReleaseActivity>(started(home)).also { until<Any> { it.tagList1 } }
+        return next(ReleaseActivity::class.java).also { until<Any> { it.tagList1 } }
     }
 
     private fun file(name: String, size: Int) =
-        File(context.cacheDir, name).apply { writeBytes(ByteArray(size) { (it * 31 + name.length).toByte() }) }
+        File(app.cacheDir, name).apply { writeBytes(ByteArray(size) { (it * 31 + name.length).toByte() }) }
 
     private fun media(f: File) = LocalMedia().apply { path = f.path; realPath = f.path; fileName = f.name }
 
@@ -61,7 +55,7 @@ class ReleaseTest {
         with(a.binding) {
             edTitle.setText("测试发布"); edBase.setText("23岁"); edSpend.setText("300/次"); edIntro.setText("你好")
             edPrice.setText("60"); edContact.setText("微信 test_rel"); edDescription.setText("周末有空")
-            rvCate.clickItem(0)
+            row(rvCate, 0).performClick()
             barCity.performClick()
         }
         val province = CityDataHolder.cities.indexOfFirst { it.name == "广东省" }
@@ -70,14 +64,14 @@ class ReleaseTest {
         for (bar in listOf(a.binding.barTag1, a.binding.barTag2)) {
             bar.performClick()
             val tags = dialog()
-            tags.findViewById<RecyclerView>(R.id.rv).clickItem(0)
+            row(tags.findViewById(R.id.rv), 0).performClick()
             tags.findViewById<TitleBar>(R.id.barTitle).rightView.performClick()
         }
     }
 
     @Test
     fun aSubmitWithAFieldMissingIsRefused() {
-        val a = release("yp-release-missing")
+        val a = release()
         fill(a)
         a.binding.edContact.setText("")
         a.binding.submit.performClick()
@@ -86,7 +80,7 @@ class ReleaseTest {
 
     @Test
     fun aCompleteListingUploadsItsPhotosAndVideoAndShowsOnTheUsersHome() {
-        val a = release("yp-release")
+        val a = release()
         fill(a)
         val photos = listOf(file("p1.jpg", 3000), file("p2.jpg", 4000))
         val video = file("v.mp4", 5 * 1024 * 1024)
@@ -103,14 +97,13 @@ class ReleaseTest {
         photos.forEachIndexed { i, f -> assertArrayEquals(f.readBytes(), server.uploaded(files.getString(i))) }
         assertArrayEquals(video.readBytes(), server.uploaded(listing.getString("video_path")))
 
-        val home = launch<UserHomeActivity>(Intent(context, UserHomeActivity::class.java).putExtra("id", user))
-        val mine = until { home.supportFragmentManager.fragments.filterIsInstance<YpPresenter>().firstOrNull()?.takeIf { it.adapter.data.isNotEmpty() } }
+        val mine = open(UserHomeActivity::class.java, "id" to user).fragment<YpPresenter> { it.adapter.data.isNotEmpty() }
         assertEquals(listing.getString("id"), mine.adapter.data[0].id)
     }
 
     @Test
     fun aWrongUploadTokenIsRefusedAndReported() {
-        val a = release("yp-release-token")
+        val a = release()
         fill(a)
         PhotoSelectCallback(a).onResult(listOf(media(file("t.jpg", 100))))
         val token = MyApp.systemInfo!!.upload_token

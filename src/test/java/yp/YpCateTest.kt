@@ -1,6 +1,5 @@
 package yp
 
-import android.content.Intent
 import api.ApiClient
 import city.ResultItemFragment
 import city.YpFilterFragment
@@ -8,33 +7,28 @@ import com.ralsatia.qz.bean.response.YpFilterBean
 import com.ralsatia.qz.ui.appointment.cate.YpCateActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import yp.YpRig.await
-import yp.YpRig.clickItem
-import yp.YpRig.context
-import yp.YpRig.launch
-import yp.YpRig.login
-import yp.YpRig.server
-import yp.YpRig.until
+import support.await
+import support.login
+import support.open
+import support.row
+import support.server
+import support.until
 
 /** Filtering the listings by city, category and tags (issue 15). */
 @RunWith(RobolectricTestRunner::class)
 class YpCateTest {
-    @After
-    fun logout() = YpRig.logout()
-
     @Test
     fun aCityAndATagListOnlyTheListingsThatHaveBoth() {
-        login("yp-cate")
+        login()
         val bean = await<YpFilterBean> { ApiClient.post("yp/filter", YpFilterBean::class.java, onSuccess = it) }
-        val cate = launch<YpCateActivity>(Intent(context, YpCateActivity::class.java).putExtra("bean", bean))
+        val cate = open(YpCateActivity::class.java, "bean" to bean)
         val filter = cate.fragmentList.value[0] as YpFilterFragment
-        filter.binding.rvCity.clickItem(bean.hot_city.items.indexOfFirst { it.id == "110100" })
+        row(filter.binding.rvCity, bean.hot_city.items.indexOfFirst { it.id == "110100" }).performClick()
         assertEquals("地区：北京", filter.binding.tvCity.text.toString())
-        filter.binding.rvTag1.clickItem(bean.tags_1.items.indexOfFirst { it.id == "11" })
+        row(filter.binding.rvTag1, bean.tags_1.items.indexOfFirst { it.id == "11" }).performClick()
         filter.binding.btn.performClick()
 
         assertEquals(1, cate.binding.vp.currentItem)

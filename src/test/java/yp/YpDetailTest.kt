@@ -1,39 +1,31 @@
 package yp
 
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.ralsatia.a51mh.y02l3.R
 import com.ralsatia.qz.ui.appointment.YpDetailActivity
 import com.ralsatia.qz.ui.me.WalletActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import yp.YpRig.context
-import yp.YpRig.dialog
-import yp.YpRig.launch
-import yp.YpRig.login
-import yp.YpRig.server
-import yp.YpRig.started
-import yp.YpRig.toast
-import yp.YpRig.until
+import support.dialog
+import support.login
+import support.open
+import support.server
+import support.started
+import support.toast
+import support.until
 
 /** A listing's detail: the contact, unlocking it, chat (issue 15). */
 @RunWith(RobolectricTestRunner::class)
 class YpDetailTest {
-    @After
-    fun logout() = YpRig.logout()
+    private val user = login()
 
-    private fun detail(id: String) =
-        launch<YpDetailActivity>(Intent(context, YpDetailActivity::class.java).putExtra("id", id)).also { a -> until<Any> { a.detail } }
+    private fun detail(id: String) = open(YpDetailActivity::class.java, "id" to id).also { a -> until<Any> { a.detail } }
 
     @Test
     fun theContactShowsOnlyOnceAnUnlockTheBalanceCoversWentThrough() {
-        val user = login("yp-unlock")
         val contact = server.listing("y4").getString("contact")
         var page = detail("y4")
         assertEquals("购买后可见", page.binding.tvContact.text.toString())
@@ -41,7 +33,7 @@ class YpDetailTest {
         val short = dialog()
         assertEquals("余额不足", short.findViewById<TextView>(R.id.tvTitle).text.toString())
         short.findViewById<View>(R.id.btn).performClick()
-        assertEquals(WalletActivity::class.java.name, started(page).component!!.className)
+        assertEquals(listOf(WalletActivity::class.java.name), started())
 
         server.credit(user, server.listing("y4").getIntValue("price"))
         page = detail("y4")
@@ -52,11 +44,10 @@ class YpDetailTest {
 
     @Test
     fun chatIsRefusedWithTheSellersMessageWhenCanChatIsN() {
-        login("yp-chat")
         val page = detail("y3")
         assertEquals("n", page.detail!!.user.can_chat)
         page.binding.ivOnlie.performClick()
         until { toast() == page.detail!!.user.cant_chat_msg }
-        assertNull(shadowOf(page).nextStartedActivity)
+        assertEquals(listOf<String>(), started())
     }
 }
