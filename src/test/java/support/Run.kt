@@ -67,10 +67,10 @@ fun loggedOut() {
     MyApp.setUserInfo(null)
 }
 
-/** What the app's start does for [device] (a new user: no coins, not VIP): logs in, keeps the system info and the user. Returns the user id. */
-fun login(device: String = "test-" + UUID.randomUUID()): String {
+/** What the app's start does for a new device (a new user: no coins, not VIP): logs in, keeps the system info and the user. Returns the user id. */
+fun login(): String {
     server
-    val token = call("user/login", TokenBean::class.java, hashMapOf("device_id" to device))
+    val token = call("user/login", TokenBean::class.java, hashMapOf("device_id" to "test-" + UUID.randomUUID()))
     MyApp.updateToken(token)
     MyApp.systemInfo = call("system/info", SystemInfoBean::class.java)
     MyApp.setUserInfo(call("user/info", UserInfoBean::class.java))
@@ -116,7 +116,7 @@ fun <A : Activity> startedBy(cls: Class<A>, start: (Activity) -> Unit): A {
 }
 
 /** Every fragment of the activity, depth first. */
-fun FragmentActivity.fragments(): List<Fragment> {
+private fun FragmentActivity.fragments(): List<Fragment> {
     fun walk(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap(::walk)
     return supportFragmentManager.fragments.flatMap(::walk)
 }
