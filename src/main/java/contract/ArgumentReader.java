@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import app.text.AndroidUtils;
-
 /**
  * Reads launch arguments: an activity's intent extras or a fragment's arguments. Each getter
  * returns its default when there is no bundle or no such key. Declared in Java so that overrides
@@ -16,23 +14,13 @@ public interface ArgumentReader {
     @Nullable
     Bundle getBundle();
 
-    default int getInt(String key, int defaultValue) {
-        return AndroidUtils.getBundleInt(this, key, defaultValue);
-    }
+    int getInt(String key, int defaultValue);
 
-    default long getLong(String key, int defaultValue) {
-        return AndroidUtils.getBundleLong(this, key, defaultValue);
-    }
+    long getLong(String key, int defaultValue);
 
-    default float getFloat(String key, int defaultValue) {
-        return AndroidUtils.getBundleFloat(this, key, defaultValue);
-    }
+    float getFloat(String key, int defaultValue);
 
-    default double getDouble(String key, int defaultValue) {
-        return AndroidUtils.getBundleDouble(this, key, defaultValue);
-    }
+    double getDouble(String key, int defaultValue);
 
-    default boolean getBoolean(String key, boolean defaultValue) {
-        return AndroidUtils.getBundleBoolean(this, key, defaultValue);
-    }
+    boolean getBoolean(String key, boolean defaultValue);
 }

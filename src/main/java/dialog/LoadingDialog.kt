@@ -20,7 +20,6 @@ object LoadingDialog {
     private var message: TextView? = null
 
     @JvmStatic
-    @JvmOverloads
     fun show(msg: String?, cancelable: Boolean = false) {
         val activity = ActivityTracker.instance?.topActivity ?: return
         if (activity.isFinishing || activity.isDestroyed) return

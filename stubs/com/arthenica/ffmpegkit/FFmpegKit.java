@@ -52,7 +52,7 @@ public class FFmpegKit {
             for (int n; (n = in.read(buf)) >= 0 && !session.isCancelled(); ) {
                 out.write(buf, 0, n);
                 copied += n;
-                if (statistics != null) statistics.apply(new Statistics(session.getSessionId(), copied, copied));
+                if (statistics != null) statistics.apply(new Statistics(copied));
             }
             return session.isCancelled() ? ReturnCode.CANCEL : ReturnCode.SUCCESS;
         } catch (Exception e) {

@@ -49,8 +49,6 @@ public class MMKV {
 
     public boolean encode(String key, String value) { return put(key, value); }
     public boolean encode(String key, boolean value) { return put(key, value); }
-    public boolean encode(String key, int value) { return put(key, value); }
-    public boolean encode(String key, long value) { return put(key, value); }
     public boolean encode(String key, Set<String> value) { return put(key, value == null ? null : new HashSet<>(value)); }
 
     public boolean encode(String key, Parcelable value) {
@@ -64,14 +62,8 @@ public class MMKV {
         }
     }
 
-    public String decodeString(String key) { return decodeString(key, null); }
     public String decodeString(String key, String defaultValue) { return get(key, String.class, defaultValue); }
-    public boolean decodeBool(String key) { return decodeBool(key, false); }
     public boolean decodeBool(String key, boolean defaultValue) { return get(key, Boolean.class, defaultValue); }
-    public int decodeInt(String key) { return decodeInt(key, 0); }
-    public int decodeInt(String key, int defaultValue) { return get(key, Integer.class, defaultValue); }
-    public long decodeLong(String key) { return decodeLong(key, 0L); }
-    public long decodeLong(String key, long defaultValue) { return get(key, Long.class, defaultValue); }
     private byte[] decodeBytes(String key) { return get(key, byte[].class, null); }
 
     public Set<String> decodeStringSet(String key, Set<String> defaultValue) {
@@ -109,11 +101,6 @@ public class MMKV {
 
     public void removeValueForKey(String key) { put(key, null); }
 
-    public MMKV remove(String key) {
-        put(key, null);
-        return this;
-    }
-
     private <T> T get(String key, Class<?> type, T defaultValue) {
         synchronized (values) {
             Object v = values.get(key);
@@ -140,8 +127,6 @@ public class MMKV {
                 switch (type) {
                     case 'S': v = readString(in); break;
                     case 'Z': v = in.readBoolean(); break;
-                    case 'I': v = in.readInt(); break;
-                    case 'J': v = in.readLong(); break;
                     case 'B': v = readBytes(in); break;
                     default:
                         Set<String> set = new HashSet<>();
@@ -164,8 +149,6 @@ public class MMKV {
                 Object v = e.getValue();
                 if (v instanceof String) { out.writeChar('S'); writeBytes(out, ((String) v).getBytes("UTF-8")); }
                 else if (v instanceof Boolean) { out.writeChar('Z'); out.writeBoolean((Boolean) v); }
-                else if (v instanceof Integer) { out.writeChar('I'); out.writeInt((Integer) v); }
-                else if (v instanceof Long) { out.writeChar('J'); out.writeLong((Long) v); }
                 else if (v instanceof byte[]) { out.writeChar('B'); writeBytes(out, (byte[]) v); }
                 else {
                     Set<?> set = (Set<?>) v;

@@ -4,7 +4,4 @@ package app.ui
 object ToastUtil {
     @JvmStatic
     fun show(msg: CharSequence?) = app.widget.ToastUtil.show(msg)
-
-    @JvmStatic
-    fun showToast(msg: CharSequence?) = app.widget.ToastUtil.show(msg)
 }

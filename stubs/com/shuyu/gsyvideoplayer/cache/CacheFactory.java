@@ -1,15 +1,8 @@
-// Stand-in for GSYVideoPlayer (not served): holds the cache manager class chosen for playback.
-// The stand-in caches nothing, so the class is only kept.
+// Stand-in for GSYVideoPlayer (not served): takes the cache manager class chosen for playback.
+// The stand-in caches nothing, so the choice is dropped.
 package com.shuyu.gsyvideoplayer.cache;
 
 public class CacheFactory {
-    private static Class<?> cacheManager;
-
     public static void setCacheManager(Class<?> manager) {
-        cacheManager = manager;
-    }
-
-    public static Class<?> getCacheManager() {
-        return cacheManager;
     }
 }

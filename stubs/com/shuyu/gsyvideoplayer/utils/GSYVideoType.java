@@ -4,13 +4,8 @@ package com.shuyu.gsyvideoplayer.utils;
 
 public class GSYVideoType {
     public static final int TEXTURE = 0;
-    private static int renderType = TEXTURE;
 
     public static int getRenderType() {
-        return renderType;
-    }
-
-    public static void setRenderType(int type) {
-        renderType = type;
+        return TEXTURE;
     }
 }

@@ -11,7 +11,6 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.annotation.RawRes
-import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
@@ -77,8 +76,6 @@ class StatusLayout @JvmOverloads constructor(
             playAnimation()
         }
     }
-
-    fun setHint(@StringRes id: Int) = setHint(context.getString(id))
 
     fun setHint(text: CharSequence?) {
         hintView.text = text

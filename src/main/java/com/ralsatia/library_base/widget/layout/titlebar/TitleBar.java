@@ -90,10 +90,6 @@ public class TitleBar extends FrameLayout {
         return mRightView;
     }
 
-    public TitleBar setTitle(int id) {
-        return setTitle(getResources().getString(id));
-    }
-
     public TitleBar setTitle(CharSequence text) {
         mTitleView.setText(text);
         return this;

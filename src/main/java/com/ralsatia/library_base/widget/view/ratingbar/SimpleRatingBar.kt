@@ -1,19 +1,13 @@
 package com.ralsatia.library_base.widget.view.ratingbar
 
-import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
-import android.view.MotionEvent
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.ralsatia.library_base.R
-import kotlin.math.ceil
 
-/**
- * Five stars showing rating (0..5, in half stars). With an OnRatingChangedListener set, a touch
- * picks the rating and reports it with the touch position.
- */
+/** Five stars showing rating (0..5, in half stars). */
 class SimpleRatingBar @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
@@ -24,17 +18,12 @@ class SimpleRatingBar @JvmOverloads constructor(
     private val starOff = ContextCompat.getDrawable(context, R.drawable.ic_star_off)!!
     private val starSize = (18 * resources.displayMetrics.density).toInt()
     private val space = (4 * resources.displayMetrics.density).toInt()
-    private var listener: OnRatingChangedListener? = null
 
     var rating = 0f
         set(value) {
             field = (Math.round(value.coerceIn(0f, STARS.toFloat()) * 2) / 2f)
             invalidate()
         }
-
-    fun setOnRatingChangedListener(listener: OnRatingChangedListener?) {
-        this.listener = listener
-    }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         setMeasuredDimension(
@@ -54,16 +43,6 @@ class SimpleRatingBar @JvmOverloads constructor(
             star.setBounds(left, paddingTop, left + starSize, paddingTop + starSize)
             star.draw(canvas)
         }
-    }
-
-    @SuppressLint("ClickableViewAccessibility")
-    override fun onTouchEvent(event: MotionEvent): Boolean {
-        val l = listener ?: return super.onTouchEvent(event)
-        val grade = ceil((event.x - paddingLeft) / (starSize + space) * 2) / 2f
-        val old = rating
-        rating = grade
-        if (rating != old) l.onRatingChange(rating, event.x)
-        return true
     }
 
     companion object {
