@@ -57,11 +57,6 @@ public final class StandInServer {
         return this;
     }
 
-    public synchronized void stop() {
-        if (http != null) http.stop(0);
-        http = null;
-    }
-
     /** The base URL, ending in "/". */
     public String url() {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";

@@ -3,14 +3,11 @@ package app.image;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
-import android.net.Uri;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.manager.Lifecycle;
 import com.bumptech.glide.manager.RequestManagerTreeNode;
-
-import java.io.File;
 
 /** The RequestManager Glide hands out in this app (Glide's generated GlideRequests). */
 public class ImageLoaderRequest extends RequestManager {
@@ -36,20 +33,5 @@ public class ImageLoaderRequest extends RequestManager {
     @Override
     public ImageRequestBuilder<Drawable> load(String string) {
         return (ImageRequestBuilder<Drawable>) super.load(string);
-    }
-
-    @Override
-    public ImageRequestBuilder<Drawable> load(File file) {
-        return (ImageRequestBuilder<Drawable>) super.load(file);
-    }
-
-    @Override
-    public ImageRequestBuilder<Drawable> load(Uri uri) {
-        return (ImageRequestBuilder<Drawable>) super.load(uri);
-    }
-
-    @Override
-    public ImageRequestBuilder<Drawable> load(Object model) {
-        return (ImageRequestBuilder<Drawable>) super.load(model);
     }
 }

@@ -2,7 +2,6 @@ package app.image;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -45,11 +44,6 @@ public class ImageRequestBuilder<T> extends RequestBuilder<T> {
     }
 
     @Override
-    public ImageRequestBuilder<T> load(Object model) {
-        return (ImageRequestBuilder<T>) super.load(model);
-    }
-
-    @Override
     public ImageRequestBuilder<T> apply(BaseRequestOptions<?> options) {
         return (ImageRequestBuilder<T>) super.apply(options);
     }
@@ -67,16 +61,6 @@ public class ImageRequestBuilder<T> extends RequestBuilder<T> {
     @Override
     public ImageRequestBuilder<T> circleCrop() {
         return (ImageRequestBuilder<T>) super.circleCrop();
-    }
-
-    @Override
-    public ImageRequestBuilder<T> placeholder(int resourceId) {
-        return (ImageRequestBuilder<T>) super.placeholder(resourceId);
-    }
-
-    @Override
-    public ImageRequestBuilder<T> placeholder(Drawable drawable) {
-        return (ImageRequestBuilder<T>) super.placeholder(drawable);
     }
 
     @Override

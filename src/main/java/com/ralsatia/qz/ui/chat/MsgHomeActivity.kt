@@ -1,7 +1,5 @@
 package com.ralsatia.qz.ui.chat
 
-import android.content.Context
-import android.content.Intent
 import android.view.View
 import com.ralsatia.library_base.base.BaseActivity
 import com.ralsatia.qz.databinding.ActivityMsgHomeBinding
@@ -16,11 +14,7 @@ import java.util.Collections
 
 class MsgHomeActivity: BaseActivity<ActivityMsgHomeBinding>() {
 
-    companion object {
-        fun start(context: Context) {
-            context.startActivity(Intent(context, MsgHomeActivity::class.java))
-        }
-    }
+    companion object
 
     /**
      * Titles and pages are matched by index, so this list and the fragment list must keep the same
