@@ -1,30 +1,19 @@
 package fd;
 
-import android.content.Context;
 import android.content.res.TypedArray;
-import android.os.Bundle;
-import android.os.Parcelable;
 import android.util.Size;
-import android.view.View;
-import android.view.ViewGroup;
-import android.view.inputmethod.InputMethodManager;
 
 import androidx.annotation.Nullable;
 
 import com.alibaba.fastjson.parser.JSONLexerBase;
 import com.alibaba.fastjson.parser.JSONScanner;
-import com.ralsatia.library_base.widget.layout.titlebar.TitleBar;
 import com.ralsatia.library_base.widget.view.IconView;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
-
-import base.BundleOwner;
-import base.TitleBarOwner;
 
 import kotlinx.coroutines.android.AndroidDispatcherFactory;
 import kotlinx.coroutines.android.AndroidExceptionPreHandler;
@@ -33,7 +22,6 @@ import m.d0_2;
 import m.g0_2;
 
 import org.conscrypt.OpenSSLProvider;
-import org.jetbrains.annotations.NotNull;
 
 import pe.w_2;
 
@@ -43,17 +31,6 @@ import pe.w_2;
 @SuppressWarnings({"SuspiciousMethodCalls", "ResultOfMethodCallIgnored"})
 public final class a_2 {
     // region bundle.
-    @Nullable
-    public static String getBundleString(
-            final BundleOwner source,
-            final String key
-    ) {
-        // A missing bundle yields null here and in the getters below that return references. A
-        // missing key also yields null.
-        Bundle bundle = source.getBundle();
-        return bundle == null ? null : bundle.getString(key);
-    }
-
     public static boolean getNonNullBoolean(
             jd.b_2.a_2 source,
             int index,
@@ -67,142 +44,6 @@ public final class a_2 {
         return result;
     }
 
-    @Nullable
-    public static Parcelable getBundleParcelable(
-            final BundleOwner source,
-            final String key
-    ) {
-        Bundle bundle = source.getBundle();
-        return bundle == null ? null : bundle.getParcelable(key);
-    }
-
-    @Nullable
-    public static ArrayList<String> getBundleStringList(
-            final BundleOwner source,
-            final String key
-    ) {
-        Bundle bundle = source.getBundle();
-        return bundle == null ? null : bundle.getStringArrayList(key);
-    }
-
-    @Nullable
-    public static Serializable getBundleSerializable(
-            final BundleOwner source,
-            final String key
-    ) {
-        Bundle bundle = source.getBundle();
-        return bundle == null ? null : bundle.getSerializable(key);
-    }
-
-    @Nullable
-    public static ArrayList<Integer> getBundleIntegerList(
-            final BundleOwner source,
-            final String key
-    ) {
-        Bundle bundle = source.getBundle();
-        return bundle == null ? null : bundle.getIntegerArrayList(key);
-    }
-
-    // The int default is widened to float. The double and long getters below widen it the same
-    // way.
-    public static float getBundleFloat(
-            final BundleOwner source,
-            final String key,
-            final int defaultValue
-    ) {
-        Bundle bundle = source.getBundle();
-        return bundle == null ? defaultValue : bundle.getFloat(key, defaultValue);
-    }
-
-    public static int getBundleInt(
-            final BundleOwner source,
-            final String key,
-            final int defaultValue
-    ) {
-        Bundle bundle = source.getBundle();
-        return bundle == null ? defaultValue : bundle.getInt(key, defaultValue);
-    }
-
-    public static double getBundleDouble(
-            final BundleOwner source,
-            final String key,
-            final int defaultValue
-    ) {
-        Bundle bundle = source.getBundle();
-        return bundle == null ? defaultValue : bundle.getDouble(key, defaultValue);
-    }
-
-    public static long getBundleLong(
-            final BundleOwner source,
-            final String key,
-            final int defaultValue
-    ) {
-        Bundle bundle = source.getBundle();
-        return bundle == null ? defaultValue : bundle.getLong(key, defaultValue);
-    }
-
-    public static boolean getBundleBoolean(
-            final BundleOwner source,
-            final String key,
-            final boolean defaultValue
-    ) {
-        Bundle bundle = source.getBundle();
-        return bundle == null ? defaultValue : bundle.getBoolean(key, defaultValue);
-    }
-    // endregion
-
-    // region keyboard
-
-
-    public static void hideKeyboard(
-            final View view
-    ) {
-        if (view == null) {
-            return;
-        }
-        Context context = view.getContext();
-        InputMethodManager imm = (InputMethodManager)context.getSystemService(
-                Context.INPUT_METHOD_SERVICE
-        );
-        if (imm != null) {
-            // HIDE_NOT_ALWAYS leaves a keyboard that was shown with SHOW_FORCED on screen.
-            imm.hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
-        }
-    }
-
-    public static void showKeyboard(
-            final View view
-    ) {
-        if (view == null) {
-            return;
-        }
-
-        Context context = view.getContext();
-        InputMethodManager imm = (InputMethodManager)context.getSystemService(
-                Context.INPUT_METHOD_SERVICE
-        );
-        if (imm != null) {
-            imm.showSoftInput(view, 0);
-        }
-    }
-
-    public static void toggleKeyboard(
-            final View view
-    ) {
-        if (view == null) {
-            return;
-        }
-
-        Context context = view.getContext();
-        InputMethodManager imm = (InputMethodManager)context.getSystemService(
-                Context.INPUT_METHOD_SERVICE
-        );
-        if (imm != null) {
-            // The view only supplies the context, so the toggle acts on whatever keyboard state is
-            // current.
-            imm.toggleSoftInput(0, 0);
-        }
-    }
     // endregion
 
     /**
@@ -499,29 +340,6 @@ public final class a_2 {
 
     public static char lexerCharAt(int index, int offset, int charAt2, JSONLexerBase owner) {
         return owner.charAt(index + offset + charAt2);
-    }
-
-    public static TitleBar findTitleBar(TitleBarOwner manager, @NotNull ViewGroup group) {
-        TitleBar nav = null;
-        // Children are scanned in order and the first hit wins. A TitleBar found under an earlier
-        // ViewGroup beats a direct TitleBar child that comes later.
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View child = group.getChildAt(i);
-            if (child instanceof TitleBar) {
-                return (TitleBar)child;
-            } else if (child instanceof ViewGroup) {
-                nav = manager.obtainTitleBar((ViewGroup)child);
-                if (nav != null) {
-                    return nav;
-                }
-            }
-        }
-        // Reached only when no child yields a TitleBar, so the result is null.
-        return nav;
-    }
-
-    public static String concat2(String subject, String softTabs) {
-        return subject + softTabs;
     }
 
     public static String concat3(String subject, String subjectLine, String search) {
