@@ -4,12 +4,16 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartReader;
+import okhttp3.ResponseBody;
+import okio.ByteString;
+
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.security.MessageDigest;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -357,7 +361,6 @@ final class Backend {
      *   user/favoriteList, user/buyList {type "movie"|"cartoon", page} → [VideoBean1|ComicsBean]
      *   user/doExchange {id} → String (sign-in goods for credit)
      *   chat/list {id, page} → [ChatMsgBean]         chat/send {id, type "text"|"image", content} → ChatMsgBean
-     *   chat/faq {} → [FaqBean]
      *   message/chatList, message/commentList, message/orderList, message/noticeList {page}
      *     → [ChatMsgBean] / [CommentBean] / [YpBillBean] / [{id, title, name, content, time_label}]
      *   yp/filter {} → YpFilterBean                  yp/list {YpRequest: province_code, city_code,
@@ -486,24 +489,21 @@ final class Backend {
         r("user/delFavorite", (u, q) -> remove(u, "fav:" + s(q, "type"), s(q, "ids")));
 
         // videos and comics
-        r("movie/search", (u, q) -> page(search(items("video"), q), q, PAGE));
-        r("cartoon/search", (u, q) -> page(search(items("cartoon"), q), q, PAGE));
-        r("movie/block", (u, q) -> page(blocks("video", q), q, BLOCK_PAGE));
-        r("cartoon/block", (u, q) -> page(blocks("cartoon", q), q, BLOCK_PAGE));
-        r("movie/blockDetail", (u, q) -> blockDetail(q));
-        r("cartoon/blockDetail", (u, q) -> blockDetail(q));
-        r("movie/filter", (u, q) -> filter("video"));
-        r("cartoon/filter", (u, q) -> filter("cartoon"));
-        r("movie/special", (u, q) -> topics(q));
-        r("cartoon/special", (u, q) -> topics(q));
-        r("movie/specialDetail", (u, q) -> find(list(content, "topics"), s(q, "id")));
-        r("cartoon/specialDetail", (u, q) -> find(list(content, "topics"), s(q, "id")));
+        for (String kind : new String[]{"video", "cartoon"}) {
+            String p = kind.equals("video") ? "movie" : "cartoon";
+            r(p + "/search", (u, q) -> page(search(items(kind), q), q, PAGE));
+            r(p + "/block", (u, q) -> page(blocks(kind, q), q, BLOCK_PAGE));
+            r(p + "/blockDetail", (u, q) -> blockDetail(q));
+            r(p + "/filter", (u, q) -> filter(kind));
+            r(p + "/special", (u, q) -> topics(q));
+            r(p + "/specialDetail", (u, q) -> find(list(content, "topics"), s(q, "id")));
+            r(p + "/doFavorite", (u, q) -> toggle(u, "fav:" + p, find(items(kind), s(q, "id")).getString("id")));
+        }
         r("movie/reserve", (u, q) -> page(list(content, "reserves").stream().map(v -> o("movie_id", v.getString("id"),
                 "name", find(items("video"), v.getString("id")).getString("name"), "img", img(v.getString("id")), "release_date", v.getString("release_date"),
                 "has_reserve", yn(u.m("reserve").contains(v.getString("id"))))).collect(Collectors.toList()), q, PAGE));
         r("movie/doReserve", (u, q) -> toggle(u, "reserve", find(list(content, "reserves"), s(q, "id")).getString("id")));
         r("movie/detail", (u, q) -> videoDetail(u, find(items("video"), s(q, "id"))));
-        r("movie/doFavorite", (u, q) -> toggle(u, "fav:movie", find(items("video"), s(q, "id")).getString("id")));
         r("movie/doBuy", (u, q) -> {
             JSONObject v = find(items("video"), s(q, "id"));
             if (!"money".equals(v.getString("pay_type"))) throw fail("该视频无需购买");
@@ -522,7 +522,6 @@ final class Backend {
         });
         r("cartoon/detail", (u, q) -> comicDetail(u, find(items("cartoon"), s(q, "id"))));
         r("cartoon/chapter", this::chapter);
-        r("cartoon/doFavorite", (u, q) -> toggle(u, "fav:cartoon", find(items("cartoon"), s(q, "id")).getString("id")));
 
         // comments
         r("comment/commentList", (u, q) -> page(comments.getOrDefault(commentKey(q), new ArrayList<>()), q, PAGE));
@@ -556,7 +555,6 @@ final class Backend {
         r("system/appStore", (u, q) -> page(list(member, "apps"), q, PAGE));
 
         // chat and messages
-        r("chat/faq", (u, q) -> member.get("faq"));
         r("chat/list", (u, q) -> {
             String id = s(q, "id");
             List<JSONObject> r = new ArrayList<>();
@@ -635,12 +633,11 @@ final class Backend {
         r("yp/publishInfo", (u, q) -> o("category", yp.get("category"), "tags_1", yp.get("tags_1"), "tags_2", yp.get("tags_2")));
         r("yp/save", (u, q) -> {
             if (!"y".equals(u.cert)) throw fail("认证后才能发布信息");
-            for (String k : new String[]{"category_id", "name", "base", "spend", "intro", "price", "contact", "description",
-                    "province_code", "city_code", "tags_1", "tags_2"})
-                if (s(q, k).isEmpty()) throw fail("请填写完整数据");
+            String[] keys = {"category_id", "name", "base", "spend", "intro", "price", "contact", "description",
+                    "province_code", "city_code", "tags_1", "tags_2"};
+            for (String k : keys) if (s(q, k).isEmpty()) throw fail("请填写完整数据");
             JSONObject l = new JSONObject(true);
-            for (String k : new String[]{"category_id", "name", "base", "spend", "intro", "price", "contact", "description",
-                    "province_code", "city_code"}) l.put(k, s(q, k));
+            for (String k : keys) l.put(k, s(q, k));
             l.put("id", "y" + (++seq));
             l.put("user_id", u.id);
             l.put("tags_1", Arrays.asList(s(q, "tags_1").split(",")));
@@ -1043,7 +1040,7 @@ final class Backend {
                 if (parts.size() - 1 < (parts.get(-1)[0] & 0xff)) return o("status", "y", "data", o("status", "wait", "video_value", ""));
                 java.io.ByteArrayOutputStream all = new java.io.ByteArrayOutputStream();
                 parts.forEach((n, b) -> { if (n >= 0) all.writeBytes(b); });
-                if (!md5(all.toByteArray()).equalsIgnoreCase(q.get("md5"))) return o("status", "n", "error", "文件校验失败");
+                if (!ByteString.of(all.toByteArray()).md5().hex().equalsIgnoreCase(q.get("md5"))) return o("status", "n", "error", "文件校验失败");
                 String value = "files/" + q.get("md5") + ".mp4";
                 files.put(value, all.toByteArray());
                 return o("status", "y", "data", o("status", "ok", "video_value", value));
@@ -1055,30 +1052,12 @@ final class Backend {
 
     /** The first part's bytes of a multipart/form-data body (or the whole body when it is none). */
     private static byte[] multipartFile(byte[] body, String contentType) {
-        int b = contentType == null ? -1 : contentType.indexOf("boundary=");
-        if (b < 0) return body;
-        byte[] end = ("\r\n--" + contentType.substring(b + 9).replace("\"", "")).getBytes(StandardCharsets.US_ASCII);
-        int start = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.US_ASCII), 0) + 4;
-        int stop = indexOf(body, end, start);
-        return Arrays.copyOfRange(body, start, stop < 0 ? body.length : stop);
-    }
-
-    private static int indexOf(byte[] a, byte[] p, int from) {
-        outer:
-        for (int i = from; i <= a.length - p.length; i++) {
-            for (int j = 0; j < p.length; j++) if (a[i + j] != p[j]) continue outer;
-            return i;
-        }
-        return -1;
-    }
-
-    static String md5(byte[] b) {
-        try {
-            StringBuilder sb = new StringBuilder();
-            for (byte x : MessageDigest.getInstance("MD5").digest(b)) sb.append(String.format("%02x", x));
-            return sb.toString();
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
+        MediaType type = contentType == null ? null : MediaType.parse(contentType);
+        if (type == null || type.parameter("boundary") == null) return body;
+        try (MultipartReader r = new MultipartReader(ResponseBody.create(body, type))) {
+            return r.nextPart().body().readByteArray();
+        } catch (IOException e) {
+            throw new IllegalArgumentException(e);
         }
     }
 

@@ -8,8 +8,8 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
-import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
@@ -21,11 +21,10 @@ import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
 import java.util.function.IntBinaryOperator;
-import java.util.zip.CRC32;
-import java.util.zip.DeflaterOutputStream;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
+import javax.imageio.ImageIO;
 
 /**
  * Stand-in backend for the app's server (not the real one): a JDK HTTP server on 127.0.0.1 that
@@ -193,45 +192,15 @@ public final class StandInServer {
     }
 
     private static byte[] png(int w, int h, IntBinaryOperator rgb) {
+        BufferedImage img = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < h; y++) for (int x = 0; x < w; x++) img.setRGB(x, y, rgb.applyAsInt(x, y));
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
         try {
-            ByteArrayOutputStream raw = new ByteArrayOutputStream();
-            try (DeflaterOutputStream z = new DeflaterOutputStream(raw)) {
-                for (int y = 0; y < h; y++) {
-                    z.write(0);
-                    for (int x = 0; x < w; x++) {
-                        int c = rgb.applyAsInt(x, y);
-                        z.write(c >> 16);
-                        z.write(c >> 8);
-                        z.write(c);
-                    }
-                }
-            }
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            out.write(new byte[]{(byte) 137, 80, 78, 71, 13, 10, 26, 10});
-            ByteArrayOutputStream ihdr = new ByteArrayOutputStream();
-            DataOutputStream d = new DataOutputStream(ihdr);
-            d.writeInt(w);
-            d.writeInt(h);
-            d.write(new byte[]{8, 2, 0, 0, 0});
-            chunk(out, "IHDR", ihdr.toByteArray());
-            chunk(out, "IDAT", raw.toByteArray());
-            chunk(out, "IEND", new byte[0]);
-            return out.toByteArray();
+            ImageIO.write(img, "png", out);
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    private static void chunk(ByteArrayOutputStream out, String type, byte[] data) throws IOException {
-        DataOutputStream d = new DataOutputStream(out);
-        d.writeInt(data.length);
-        byte[] t = type.getBytes(StandardCharsets.US_ASCII);
-        d.write(t);
-        d.write(data);
-        CRC32 crc = new CRC32();
-        crc.update(t);
-        crc.update(data);
-        d.writeInt((int) crc.getValue());
+        return out.toByteArray();
     }
 
     // ---- test-only API (not reachable over HTTP) ----
