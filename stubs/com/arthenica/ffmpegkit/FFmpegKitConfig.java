@@ -1,4 +1,4 @@
-// Stand-in for FFmpegKit's configuration (see FFmpegKit): the running sessions and the history size.
+// Stand-in for FFmpegKit's configuration (see FFmpegKit): the running sessions; no history is kept.
 package com.arthenica.ffmpegkit;
 
 import java.util.ArrayList;
@@ -6,10 +6,8 @@ import java.util.List;
 
 public class FFmpegKitConfig {
     private static final List<Session> RUNNING = new ArrayList<>();
-    private static int sessionHistorySize = 10;
 
     public static void setSessionHistorySize(int size) {
-        sessionHistorySize = size;
     }
 
     static synchronized void add(Session s) {

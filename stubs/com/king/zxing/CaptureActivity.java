@@ -6,10 +6,8 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.ralsatia.a51mh.y02l3.R;
-
 public abstract class CaptureActivity extends AppCompatActivity {
-    private CaptureHelper captureHelper;
+    private final CaptureHelper captureHelper = new CaptureHelper();
 
     public abstract int getLayoutId();
 
@@ -17,7 +15,6 @@ public abstract class CaptureActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getLayoutId());
-        captureHelper = new CaptureHelper(this, findViewById(R.id.surfaceView), findViewById(R.id.viewfinderView));
     }
 
     public CaptureHelper getCaptureHelper() {

@@ -10,9 +10,6 @@ public class CustomCityData {
     private List<CustomCityData> list;
 
     public String getId() { return id; }
-    public void setId(String id) { this.id = id; }
     public String getName() { return name; }
-    public void setName(String name) { this.name = name; }
     public List<CustomCityData> getList() { return list; }
-    public void setList(List<CustomCityData> list) { this.list = list; }
 }

@@ -63,17 +63,24 @@ public class SwipeMenuLayout extends ViewGroup {
         return w;
     }
 
-    @Override
-    public boolean onInterceptTouchEvent(MotionEvent ev) {
+    /** Follows a touch from its down; true when it has just moved past the slop (a swipe begins). */
+    private boolean startsDrag(MotionEvent ev) {
         if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
             downX = ev.getX();
             downScroll = getScrollX();
             dragging = false;
-        } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE && menuWidth() > 0
+        } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE && !dragging && menuWidth() > 0
                 && Math.abs(ev.getX() - downX) > touchSlop) {
             dragging = true;
             getParent().requestDisallowInterceptTouchEvent(true);
+            return true;
         }
+        return false;
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        startsDrag(ev);
         return dragging;
     }
 
@@ -81,14 +88,7 @@ public class SwipeMenuLayout extends ViewGroup {
     public boolean onTouchEvent(MotionEvent ev) {
         int max = menuWidth();
         int action = ev.getActionMasked();
-        if (action == MotionEvent.ACTION_DOWN) {
-            downX = ev.getX();
-            downScroll = getScrollX();
-            dragging = false;
-        } else if (action == MotionEvent.ACTION_MOVE && !dragging && max > 0
-                && Math.abs(ev.getX() - downX) > touchSlop) {
-            dragging = true;
-            getParent().requestDisallowInterceptTouchEvent(true);
+        if (startsDrag(ev)) {
             MotionEvent cancel = MotionEvent.obtain(ev);
             cancel.setAction(MotionEvent.ACTION_CANCEL);
             super.onTouchEvent(cancel);

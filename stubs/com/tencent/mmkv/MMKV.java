@@ -49,7 +49,6 @@ public class MMKV {
 
     public boolean encode(String key, String value) { return put(key, value); }
     public boolean encode(String key, boolean value) { return put(key, value); }
-    public boolean encode(String key, Set<String> value) { return put(key, value == null ? null : new HashSet<>(value)); }
 
     public boolean encode(String key, Parcelable value) {
         if (value == null) return put(key, null);
@@ -64,12 +63,6 @@ public class MMKV {
 
     public String decodeString(String key, String defaultValue) { return get(key, String.class, defaultValue); }
     public boolean decodeBool(String key, boolean defaultValue) { return get(key, Boolean.class, defaultValue); }
-    private byte[] decodeBytes(String key) { return get(key, byte[].class, null); }
-
-    public Set<String> decodeStringSet(String key, Set<String> defaultValue) {
-        @SuppressWarnings("unchecked") Set<String> set = get(key, Set.class, null);
-        return set == null ? defaultValue : new HashSet<>(set);
-    }
 
     public <T extends Parcelable> T decodeParcelable(String key, Class<T> tClass) {
         return decodeParcelable(key, tClass, null);
@@ -77,7 +70,7 @@ public class MMKV {
 
     @SuppressWarnings("unchecked")
     public <T extends Parcelable> T decodeParcelable(String key, Class<T> tClass, T defaultValue) {
-        byte[] bytes = decodeBytes(key);
+        byte[] bytes = get(key, byte[].class, null);
         if (bytes == null) return defaultValue;
         Parcel parcel = Parcel.obtain();
         try {
@@ -92,10 +85,13 @@ public class MMKV {
         }
     }
 
-    public Set<String> getStringSet(String key, Set<String> defaultValue) { return decodeStringSet(key, defaultValue); }
+    public Set<String> getStringSet(String key, Set<String> defaultValue) {
+        @SuppressWarnings("unchecked") Set<String> set = get(key, Set.class, null);
+        return set == null ? defaultValue : new HashSet<>(set);
+    }
 
     public MMKV putStringSet(String key, Set<String> values) {
-        encode(key, values);
+        put(key, values == null ? null : new HashSet<>(values));
         return this;
     }
 

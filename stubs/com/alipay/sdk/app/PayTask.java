@@ -7,10 +7,7 @@ import android.app.Activity;
  * ends unpaid (status 6001, not paid) and nothing is charged.
  */
 public class PayTask {
-    private final Activity activity;
-
     public PayTask(Activity activity) {
-        this.activity = activity;
     }
 
     /** Answers the order's outcome in the SDK's result form: always unpaid. */

@@ -4,15 +4,12 @@
 package com.shuyu.gsyvideoplayer.utils;
 
 public class OrientationUtils {
-    private boolean enable = true;
-
     /** Returns the delay (ms) before the normal view may come back: none here. */
     public int backToProtVideo() {
         return 0;
     }
 
     public void setEnable(boolean enable) {
-        this.enable = enable;
     }
 
     public void releaseListener() {

@@ -65,8 +65,6 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
     protected boolean mShowFullAnimation = true;
     protected boolean mFullAnimEnd = true;
     protected boolean mIfCurrentIsFullscreen;
-    protected boolean mNeedLockFull;
-    protected boolean mAutoFullWithSize;
     protected boolean mIsTouchWiget = true;
     protected AudioManager mAudioManager;
     protected OrientationUtils mOrientationUtils;
@@ -391,12 +389,11 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
         return mShowFullAnimation;
     }
 
+    /** The stand-in leaves the screen orientation alone (see OrientationUtils). */
     public void setNeedLockFull(boolean needLockFull) {
-        mNeedLockFull = needLockFull;
     }
 
     public void setAutoFullWithSize(boolean autoFullWithSize) {
-        mAutoFullWithSize = autoFullWithSize;
     }
 
     public void setIsTouchWiget(boolean isTouchWiget) {
@@ -486,8 +483,6 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
         to.mSpeed = from.mSpeed;
         to.mSeekRatio = from.mSeekRatio;
         to.mCurrentPosition = from.mCurrentPosition;
-        to.mNeedLockFull = from.mNeedLockFull;
-        to.mAutoFullWithSize = from.mAutoFullWithSize;
         to.mIsTouchWiget = from.mIsTouchWiget;
         to.mGSYVideoProgressListener = from.mGSYVideoProgressListener;
         if (to.mTitleTextView != null) to.mTitleTextView.setText(from.mTitle);
