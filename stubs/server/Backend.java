@@ -134,7 +134,7 @@ final class Backend {
     }
 
     private JSONObject load(String name) throws IOException {
-        Path dir = Paths.get(System.getProperty("standin.data", "stubs/server/data"));
+        Path dir = Paths.get("stubs/server/data");
         return JSON.parseObject(new String(Files.readAllBytes(dir.resolve(name)), StandardCharsets.UTF_8).replace("{base}", base));
     }
 
@@ -362,7 +362,7 @@ final class Backend {
      *   user/doExchange {id} → String (sign-in goods for credit)
      *   chat/list {id, page} → [ChatMsgBean]         chat/send {id, type "text"|"image", content} → ChatMsgBean
      *   message/chatList, message/commentList, message/orderList, message/noticeList {page}
-     *     → [ChatMsgBean] / [CommentBean] / [YpBillBean] / [{id, title, name, content, time_label}]
+     *     → [ChatMsgBean] / [CommentBean] / [YpBillBean] / [NoticeBean]
      *   yp/filter {} → YpFilterBean                  yp/list {YpRequest: province_code, city_code,
      *     category_id, tag_ids, order "new"|"hot"|"price", page} → [YpBean]
      *   yp/userList {id, page} → [YpBean]            yp/operate {id, type "up"|"down"|"delete"} → LoveResponse

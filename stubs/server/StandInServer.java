@@ -61,11 +61,6 @@ public final class StandInServer {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }
 
-    public static void main(String[] args) throws IOException {
-        StandInServer s = new StandInServer().start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
-        System.out.println(s.url());
-    }
-
     private void serve(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath().substring(1);

@@ -15,10 +15,6 @@ public class SwipeMenuLayout extends ViewGroup {
     private int downScroll;
     private boolean dragging;
 
-    public SwipeMenuLayout(Context context) {
-        this(context, null);
-    }
-
     public SwipeMenuLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();

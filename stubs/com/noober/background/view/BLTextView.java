@@ -6,10 +6,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 public class BLTextView extends androidx.appcompat.widget.AppCompatTextView {
-    public BLTextView(Context context) {
-        super(context);
-    }
-
     public BLTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
