@@ -122,7 +122,7 @@ final class Backend {
         // An item carries the ids of the blocks it is in, so a block screen's block_id filter finds them.
         for (JSONObject b : list(content, "blocks"))
             for (Object id : b.getJSONArray("items")) {
-                JSONObject i = find(items(b.getString("kind")), (String) id);
+                JSONObject i = find(items(b.getString("type")), (String) id);
                 if (!i.containsKey("block_id")) i.put("block_id", new JSONArray());
                 i.getJSONArray("block_id").add(b.getString("id"));
             }
@@ -747,7 +747,7 @@ final class Backend {
     private List<JSONObject> blocks(String pos, JSONObject q) {
         List<JSONObject> r = new ArrayList<>();
         for (JSONObject b : list(content, "blocks")) {
-            if (!matches(b, q) || !pos.equals(b.getString("kind"))) continue;
+            if (!matches(b, q) || !pos.equals(b.getString("type"))) continue;
             JSONObject c = (JSONObject) b.clone();
             List<JSONObject> items = items(pos);
             c.put("items", b.getJSONArray("items").stream().map(id -> find(items, (String) id)).collect(Collectors.toList()));
