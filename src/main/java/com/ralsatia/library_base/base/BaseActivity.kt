@@ -43,11 +43,9 @@ import java.io.Serializable
  *    desc   : Activity 基类封装
  */
 abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), TitleBarHost, ArgumentReader, KeyboardAction {
-    private var _binding: VB? = null
-    val binding: VB
-        @JvmName("binding") get() = _binding!!
+    lateinit var binding: VB
 
-    fun getBinding(): VB = _binding!!
+    @JvmName("binding") fun getBinding(): VB = binding
 
     /**
      * 沉浸式状态栏
@@ -122,7 +120,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), TitleBarHos
         // When the keyboard opens, the window is panned instead of resized.
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         val layoutInflater = this.layoutInflater
-        _binding = ImageUrlResolver.inflateBinding(this,  ActivityBindingInflater(layoutInflater))
+        binding = ImageUrlResolver.inflateBinding(this,  ActivityBindingInflater(layoutInflater))
         // Lets LiveData used in data-binding expressions update the views with this activity's
         // lifecycle.
         if(binding is ViewDataBinding){
@@ -250,24 +248,26 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), TitleBarHos
     /**
      * 获取左标题内容
      */
-    open fun getLeftTitle(): CharSequence? =
-        if (getTitleBar() != null) getTitleBar()!!.getLeftTitle() else ""
+    open val leftTitle: CharSequence?
+        get() = if (getTitleBar() != null) getTitleBar()!!.getLeftTitle() else ""
 
     /**
      * 获取右标题内容
      */
-    open fun getRightTitle(): CharSequence? =
-        if (getTitleBar() != null) getTitleBar()!!.getRightTitle() else ""
+    open val rightTitle: CharSequence?
+        get() = if (getTitleBar() != null) getTitleBar()!!.getRightTitle() else ""
 
     /**
      * 获取左图标
      */
-    open fun getLeftIcon(): Drawable? = getTitleBar()?.getLeftIcon()
+    open val leftIcon: Drawable?
+        get() = getTitleBar()?.getLeftIcon()
 
     /**
      * 获取右图标
      */
-    open fun getRightIcon(): Drawable? = getTitleBar()?.getRightIcon()
+    open val rightIcon: Drawable?
+        get() = getTitleBar()?.getRightIcon()
 
     /**
      * 标题栏左按钮点击

@@ -1,15 +1,8 @@
 package com.ralsatia.library_base.base
 
-import android.graphics.drawable.Drawable
 import android.os.Bundle
-import android.os.Parcelable
-import android.view.View
-import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.viewbinding.ViewBinding
-import app.text.AndroidUtils
-import com.ralsatia.library_base.widget.layout.titlebar.TitleBar
-import java.io.Serializable
 
 /**
  * Base activity that ties a BaseViewModel to its lifecycle and shows or hides the loading dialog
@@ -37,104 +30,4 @@ abstract class BaseViewModelActivity<VB : ViewBinding> : BaseActivity<VB>() {
     private fun registerModelObserve() {
         lifecycle.addObserver(viewModelInstance())
     }
-
-    override fun getString(key: String?): String? = AndroidUtils.getBundleString(this, key)
-    /**
-     * The one-argument getters pass 0 or false as the default.
-     */
-    override fun getInt(key: String?): Int = getInt(key, 0)
-    override fun getLong(key: String?): Long = getLong(key, 0)
-    override fun getFloat(key: String?): Float = getFloat(key, 0)
-    override fun getDouble(key: String?): Double = getDouble(key, 0)
-    override fun getBoolean(key: String?): Boolean = getBoolean(key, false)
-
-    override fun getStringArrayList(key: String?): ArrayList<String>? =
-        AndroidUtils.getBundleStringList(this, key)
-
-    override fun getInt(key: String?, defaultValue: Int): Int =
-        AndroidUtils.getBundleInt(this, key, defaultValue)
-
-    /**
-     * Defaults for the long, float and double getters are typed Int, so only whole-number defaults
-     * can be given.
-     */
-    override fun getLong(key: String?, defaultValue: Int): Long =
-        AndroidUtils.getBundleLong(this, key, defaultValue)
-
-    override fun getFloat(key: String?, defaultValue: Int): Float =
-        AndroidUtils.getBundleFloat(this, key, defaultValue)
-
-    override fun getDouble(key: String?, defaultValue: Int): Double =
-        AndroidUtils.getBundleDouble(this, key, defaultValue)
-
-    override fun getBoolean(key: String?, defaultValue: Boolean): Boolean =
-        AndroidUtils.getBundleBoolean(this, key, defaultValue)
-
-    override fun getSerializable(key: String?): Serializable? =
-        AndroidUtils.getBundleSerializable(this, key)
-
-    override fun getIntegerArrayList(key: String?): ArrayList<Int>? =
-        AndroidUtils.getBundleIntegerList(this, key)
-
-    override fun <P : Parcelable> getParcelable(key: String?): P? =
-        AndroidUtils.getBundleParcelable(this, key)
-
-    override fun toggleSoftInput(view: View) {
-        AndroidUtils.toggleKeyboard(view)
-    }
-
-    override fun hideKeyboard(view: View) {
-        AndroidUtils.hideKeyboard(view)
-    }
-
-    override fun showKeyboard(view: View) {
-        AndroidUtils.showKeyboard(view)
-    }
-
-    override fun obtainTitleBar(root: ViewGroup): TitleBar? = AndroidUtils.findTitleBar(this, root)
-
-    /**
-     * Title bar setters do nothing when getTitleBar returns null.
-     */
-    override fun setLeftTitle(id: Int) {
-        getTitleBar()?.setLeftTitle(id)
-    }
-
-    override fun setLeftTitle(text: CharSequence?) {
-        getTitleBar()?.setLeftTitle(text)
-    }
-
-    /**
-     * Returns an empty string rather than null when there is no title bar or no title.
-     */
-    override fun getLeftTitle(): CharSequence = getTitleBar()?.getLeftTitle() ?: ""
-
-    override fun setRightTitle(id: Int) {
-        getTitleBar()?.setRightTitle(id)
-    }
-
-    override fun setRightTitle(text: CharSequence?) {
-        getTitleBar()?.setRightTitle(text)
-    }
-
-    override fun getRightTitle(): CharSequence = getTitleBar()?.getRightTitle() ?: ""
-    override fun setLeftIcon(id: Int) {
-        getTitleBar()?.setLeftIcon(id)
-    }
-
-    override fun setLeftIcon(icon: Drawable?) {
-        getTitleBar()?.setLeftIcon(icon)
-    }
-
-    override fun getLeftIcon(): Drawable? = getTitleBar()?.getLeftIcon()
-
-    override fun setRightIcon(id: Int) {
-        getTitleBar()?.setRightIcon(id)
-    }
-
-    override fun setRightIcon(icon: Drawable?) {
-        getTitleBar()?.setRightIcon(icon)
-    }
-
-    override fun getRightIcon(): Drawable? = getTitleBar()?.getRightIcon()
 }
