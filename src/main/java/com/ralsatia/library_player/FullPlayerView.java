@@ -461,7 +461,7 @@ public class FullPlayerView extends StandardGSYVideoPlayer {
     }
 
     public interface PlayerCallback {
-        /** The video detail screen shows its flMask and runs its onPlayComplete(). */
+        /** Called when playback ends; the video detail screen shows its flMask. */
         void onPlayComplete();
     }
 
