@@ -248,26 +248,24 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), TitleBarHos
     /**
      * 获取左标题内容
      */
-    open val leftTitle: CharSequence?
-        get() = if (getTitleBar() != null) getTitleBar()!!.getLeftTitle() else ""
+    open fun getLeftTitle(): CharSequence? =
+        if (getTitleBar() != null) getTitleBar()!!.getLeftTitle() else ""
 
     /**
      * 获取右标题内容
      */
-    open val rightTitle: CharSequence?
-        get() = if (getTitleBar() != null) getTitleBar()!!.getRightTitle() else ""
+    open fun getRightTitle(): CharSequence? =
+        if (getTitleBar() != null) getTitleBar()!!.getRightTitle() else ""
 
     /**
      * 获取左图标
      */
-    open val leftIcon: Drawable?
-        get() = getTitleBar()?.getLeftIcon()
+    open fun getLeftIcon(): Drawable? = getTitleBar()?.getLeftIcon()
 
     /**
      * 获取右图标
      */
-    open val rightIcon: Drawable?
-        get() = getTitleBar()?.getRightIcon()
+    open fun getRightIcon(): Drawable? = getTitleBar()?.getRightIcon()
 
     /**
      * 标题栏左按钮点击
