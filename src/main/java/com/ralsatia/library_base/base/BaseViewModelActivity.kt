@@ -2,14 +2,12 @@ package com.ralsatia.library_base.base
 
 import android.graphics.drawable.Drawable
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.viewbinding.ViewBinding
 import app.text.AndroidUtils
 import com.ralsatia.library_base.widget.layout.titlebar.TitleBar
-import java.io.Serializable
 
 /**
  * Base activity that ties a BaseViewModel to its lifecycle and shows or hides the loading dialog
@@ -37,47 +35,6 @@ abstract class BaseViewModelActivity<VB : ViewBinding> : BaseActivity<VB>() {
     private fun registerModelObserve() {
         lifecycle.addObserver(viewModelInstance())
     }
-
-    override fun getString(key: String?): String? = AndroidUtils.getBundleString(this, key)
-    /**
-     * The one-argument getters pass 0 or false as the default.
-     */
-    override fun getInt(key: String?): Int = getInt(key, 0)
-    override fun getLong(key: String?): Long = getLong(key, 0)
-    override fun getFloat(key: String?): Float = getFloat(key, 0)
-    override fun getDouble(key: String?): Double = getDouble(key, 0)
-    override fun getBoolean(key: String?): Boolean = getBoolean(key, false)
-
-    override fun getStringArrayList(key: String?): ArrayList<String>? =
-        AndroidUtils.getBundleStringList(this, key)
-
-    override fun getInt(key: String?, defaultValue: Int): Int =
-        AndroidUtils.getBundleInt(this, key, defaultValue)
-
-    /**
-     * Defaults for the long, float and double getters are typed Int, so only whole-number defaults
-     * can be given.
-     */
-    override fun getLong(key: String?, defaultValue: Int): Long =
-        AndroidUtils.getBundleLong(this, key, defaultValue)
-
-    override fun getFloat(key: String?, defaultValue: Int): Float =
-        AndroidUtils.getBundleFloat(this, key, defaultValue)
-
-    override fun getDouble(key: String?, defaultValue: Int): Double =
-        AndroidUtils.getBundleDouble(this, key, defaultValue)
-
-    override fun getBoolean(key: String?, defaultValue: Boolean): Boolean =
-        AndroidUtils.getBundleBoolean(this, key, defaultValue)
-
-    override fun getSerializable(key: String?): Serializable? =
-        AndroidUtils.getBundleSerializable(this, key)
-
-    override fun getIntegerArrayList(key: String?): ArrayList<Int>? =
-        AndroidUtils.getBundleIntegerList(this, key)
-
-    override fun <P : Parcelable> getParcelable(key: String?): P? =
-        AndroidUtils.getBundleParcelable(this, key)
 
     override fun toggleSoftInput(view: View) {
         AndroidUtils.toggleKeyboard(view)
