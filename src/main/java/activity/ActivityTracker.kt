@@ -3,7 +3,6 @@ package activity
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import app.widget.BaseDialog
 
 /**
  * The app's one activity tracker: keeps the live activities in the order they were last resumed,
@@ -28,12 +27,10 @@ class ActivityTracker : Application.ActivityLifecycleCallbacks {
     override fun onActivityResumed(activity: Activity) {
         activities.remove(activity)
         activities.add(activity)
-        BaseDialog.setTopActivity(activity)
     }
 
     override fun onActivityDestroyed(activity: Activity) {
         activities.remove(activity)
-        if (BaseDialog.getTopActivity() === activity) BaseDialog.setTopActivity(topActivity)
     }
 
     override fun onActivityStarted(activity: Activity) {}

@@ -1,7 +1,4 @@
 package app.history
 
-/** A failed video delete keeps the list and the selection as they are. */
-object VideoDeleteFailureHandler : (Exception) -> Unit {
-    override fun invoke(e: Exception) {
-    }
-}
+/** A failed video delete: handled as [DeleteFailureHandler]. */
+typealias VideoDeleteFailureHandler = DeleteFailureHandler

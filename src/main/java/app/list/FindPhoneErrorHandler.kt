@@ -1,12 +1,4 @@
 package app.list
 
-import com.ralsatia.library_base.base.LoadingBean
-import com.ralsatia.qz.ui.me.MeViewModel
-
-/** Finding failed: ends the loading state and shows the error state. */
-class FindPhoneErrorHandler(private val viewModel: MeViewModel) : (Exception) -> Unit {
-    override fun invoke(e: Exception) {
-        viewModel.loading.value = LoadingBean(false)
-        viewModel.updateResult.value = false
-    }
-}
+/** Finding the account failed: handled as [BindParentErrorHandler]. */
+typealias FindPhoneErrorHandler = BindParentErrorHandler

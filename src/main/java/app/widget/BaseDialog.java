@@ -14,8 +14,7 @@ import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import java.lang.ref.WeakReference;
-
+import activity.ActivityTracker;
 import app.dialogview.DialogBase;
 
 /**
@@ -24,15 +23,9 @@ import app.dialogview.DialogBase;
  * activity, else over the top activity that the app's activity tracker reports.
  */
 public class BaseDialog {
-    private static WeakReference<Activity> topActivity = new WeakReference<>(null);
-
-    /** Called by the app's activity tracker when an activity comes to the front. */
-    public static void setTopActivity(Activity activity) {
-        topActivity = new WeakReference<>(activity);
-    }
-
     public static Activity getTopActivity() {
-        return topActivity.get();
+        ActivityTracker tracker = ActivityTracker.getInstance();
+        return tracker == null ? null : tracker.getTopActivity();
     }
 
     private DialogBase customView;

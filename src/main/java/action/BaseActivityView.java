@@ -1,5 +1,0 @@
-package action;
-
-/** The status layout calls under the name some pages use: see StatusAction. */
-public interface BaseActivityView extends StatusAction {
-}

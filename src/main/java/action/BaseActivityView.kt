@@ -1,0 +1,4 @@
+package action
+
+/** The status layout calls under the name some pages use. */
+typealias BaseActivityView = StatusAction
