@@ -1,5 +1,6 @@
 package result
 
+import app.list.NoOpErrorHandler
 import com.ralsatia.qz.bean.response.FilterBean
 import com.ralsatia.qz.ui.search.MhResultActivity
 
@@ -13,6 +14,4 @@ class FilterCallback(private val activity: MhResultActivity) : (FilterBean) -> U
 }
 
 /** Without a filter the rows stay empty; the client has already shown the error. */
-object FilterErrorHandler : (Exception) -> Unit {
-    override fun invoke(e: Exception) {}
-}
+val FilterErrorHandler: (Exception) -> Unit = NoOpErrorHandler.INSTANCE

@@ -34,8 +34,4 @@ class ReplySuccessCallback(private val fragment: CommentFragment) : (OriginalRes
 }
 
 /** comment/doReply failed: only the dialog closes; the reply target stays for another try. */
-class ReplyErrorCallback(private val fragment: CommentFragment) : (Exception) -> Unit {
-    override fun invoke(e: Exception) {
-        fragment.hideDialog()
-    }
-}
+typealias ReplyErrorCallback = CommentErrorCallback

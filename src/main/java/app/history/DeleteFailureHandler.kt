@@ -1,7 +1,6 @@
 package app.history
 
+import app.list.NoOpErrorHandler
+
 /** A failed delete (comics or videos) keeps the list and the selection as they are. */
-object DeleteFailureHandler : (Exception) -> Unit {
-    override fun invoke(e: Exception) {
-    }
-}
+val DeleteFailureHandler: (Exception) -> Unit = NoOpErrorHandler.INSTANCE

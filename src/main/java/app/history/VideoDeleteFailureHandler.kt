@@ -1,4 +1,6 @@
 package app.history
 
-/** A failed video delete: handled as [DeleteFailureHandler]. */
-typealias VideoDeleteFailureHandler = DeleteFailureHandler
+import app.list.NoOpErrorHandler
+
+/** A failed video delete keeps the list and the selection as they are. */
+val VideoDeleteFailureHandler: (Exception) -> Unit = NoOpErrorHandler.INSTANCE

@@ -26,7 +26,7 @@ public final class SexUpdateHandler extends Lambda<Unit> implements Function1<Bo
         if (confirmed) {
             MeViewModel viewModel = this.viewModel;
             // The saved-field handler receives the same view model.
-            viewModel.updateUserField("sex", this.sex, new UserFieldSavedHandler(viewModel));
+            viewModel.updateUserField("sex", this.sex, new MeReloadHandler(viewModel));
         }
         return Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@ import androidx.core.view.isVisible
 import app.filter.FilterFragment
 import app.filter.VideoListFragment
 import app.image.ImageLoader
+import app.list.NoOpErrorHandler
 import com.ralsatia.a51mh.y02l3.R
 import com.ralsatia.qz.bean.response.TopicBean
 import com.ralsatia.qz.databinding.ItemComicsCateBinding
@@ -45,6 +46,4 @@ class TopicDetailCallback(private val activity: TopicDetailActivity) : (TopicBea
 }
 
 /** A topic that fails to load leaves the screen empty; the client has already shown the error. */
-object TopicDetailErrorHandler : (Exception) -> Unit {
-    override fun invoke(e: Exception) {}
-}
+val TopicDetailErrorHandler: (Exception) -> Unit = NoOpErrorHandler.INSTANCE
