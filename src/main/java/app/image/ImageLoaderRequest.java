@@ -1,7 +1,6 @@
 package app.image;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.Glide;
@@ -18,11 +17,6 @@ public class ImageLoaderRequest extends RequestManager {
     @Override
     public <R> ImageRequestBuilder<R> as(Class<R> resourceClass) {
         return new ImageRequestBuilder<>(glide, this, resourceClass, context);
-    }
-
-    @Override
-    public ImageRequestBuilder<Bitmap> asBitmap() {
-        return (ImageRequestBuilder<Bitmap>) super.asBitmap();
     }
 
     @Override

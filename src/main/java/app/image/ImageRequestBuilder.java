@@ -10,7 +10,6 @@ import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-import com.bumptech.glide.request.BaseRequestOptions;
 
 import util.DensityUtil;
 
@@ -29,7 +28,7 @@ public class ImageRequestBuilder<T> extends RequestBuilder<T> {
 
     /** The placeholder and error image of {@link ImageLoader#DEFAULT_OPTIONS}. */
     public ImageRequestBuilder<T> applyDefaultOptions() {
-        return apply(ImageLoader.DEFAULT_OPTIONS);
+        return (ImageRequestBuilder<T>) apply(ImageLoader.DEFAULT_OPTIONS);
     }
 
     /** Centre-crops and rounds the corners by {@code dp}. */
@@ -44,18 +43,8 @@ public class ImageRequestBuilder<T> extends RequestBuilder<T> {
     }
 
     @Override
-    public ImageRequestBuilder<T> apply(BaseRequestOptions<?> options) {
-        return (ImageRequestBuilder<T>) super.apply(options);
-    }
-
-    @Override
     public ImageRequestBuilder<T> centerCrop() {
         return (ImageRequestBuilder<T>) super.centerCrop();
-    }
-
-    @Override
-    public ImageRequestBuilder<T> centerInside() {
-        return (ImageRequestBuilder<T>) super.centerInside();
     }
 
     @Override
@@ -71,11 +60,6 @@ public class ImageRequestBuilder<T> extends RequestBuilder<T> {
     @Override
     public ImageRequestBuilder<T> signature(Key signature) {
         return (ImageRequestBuilder<T>) super.signature(signature);
-    }
-
-    @Override
-    public ImageRequestBuilder<T> override(int width, int height) {
-        return (ImageRequestBuilder<T>) super.override(width, height);
     }
 
     @Override
