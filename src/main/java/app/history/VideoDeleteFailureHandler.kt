@@ -1,7 +1,6 @@
 package app.history
 
+import app.list.NoOpErrorHandler
+
 /** A failed video delete keeps the list and the selection as they are. */
-object VideoDeleteFailureHandler : (Exception) -> Unit {
-    override fun invoke(e: Exception) {
-    }
-}
+val VideoDeleteFailureHandler: (Exception) -> Unit = NoOpErrorHandler.INSTANCE
