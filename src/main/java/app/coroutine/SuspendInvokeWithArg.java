@@ -6,7 +6,7 @@ import tb.RestrictedContinuationImpl;
 
 import yb.Function2;
 
-import kotlin.ResultKt;
+import y2.CoroutineUtils;
 
 import zb.TypeIntrinsics;
 
@@ -30,13 +30,13 @@ public final class SuspendInvokeWithArg extends RestrictedContinuationImpl {
                 throw new IllegalStateException("This coroutine had already completed".toString());
             }
             this.state = 2;
-            ResultKt.throwOnFailure(result);
+            CoroutineUtils.throwOnFailure(result);
         } else {
             // The state advances before the block runs, so a resume lands in the state-1 branch
             // and a third call throws. A failure passed at start is rethrown before the block
             // runs.
             this.state = 1;
-            ResultKt.throwOnFailure(result);
+            CoroutineUtils.throwOnFailure(result);
             Function2 block = this.$block;
             TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
             // Whatever the block returns is returned unchanged.

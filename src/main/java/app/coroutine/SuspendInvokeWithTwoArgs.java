@@ -7,7 +7,7 @@ import tb.ContinuationImpl;
 
 import yb.Function2;
 
-import kotlin.ResultKt;
+import y2.CoroutineUtils;
 
 import zb.TypeIntrinsics;
 
@@ -31,12 +31,12 @@ public final class SuspendInvokeWithTwoArgs extends ContinuationImpl {
                 throw new IllegalStateException("This coroutine had already completed".toString());
             }
             this.state = 2;
-            ResultKt.throwOnFailure(result);
+            CoroutineUtils.throwOnFailure(result);
         } else {
             // Setting state 1 first means the next resume only checks the result and returns it.
             // Any further resume throws.
             this.state = 1;
-            ResultKt.throwOnFailure(result);
+            CoroutineUtils.throwOnFailure(result);
             Function2 block = this.$block;
             TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
             // The stored receiver and this continuation are the block's two arguments, and its
