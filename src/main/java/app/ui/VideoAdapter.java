@@ -44,6 +44,10 @@ public final class VideoAdapter extends BaseQuickAdapter<VideoBean1, BaseViewHol
         this(null, null, 0, 7);
 
     }
+    public VideoAdapter(List<? extends VideoBean1> datas, Float[] ratio) {
+        this(datas, ratio, 0);
+    }
+
     public VideoAdapter(List<? extends VideoBean1> datas, Float[] ratio, int maxWidth) {
         super(R.layout.item_video_small, TypeIntrinsics.asMutableList(datas));
         this.videos = (List)datas;

@@ -85,7 +85,7 @@ class BlockItemView : RecyclerView {
             "2" -> {
                 layoutManager = GridLayoutManager(context, 2)
                 val rule = arrayOf(176.0f, 233.0f)
-                adapter = VideoAdapter(list,rule,0)
+                adapter = VideoAdapter(list,rule)
                 while (true){
                     if (itemDecorationCount <= 0) break
                     itemDecoration = getItemDecorationAt(0)?: break
@@ -104,7 +104,7 @@ class BlockItemView : RecyclerView {
             "3" -> {
                 layoutManager = GridLayoutManager(context, 3)
                 val rule = arrayOf(114f, 152f)
-                adapter = VideoAdapter(list,rule,0)
+                adapter = VideoAdapter(list,rule)
                 while (true){
                     if (itemDecorationCount <= 0) break
                     itemDecoration = getItemDecorationAt(0)?: break
@@ -136,7 +136,7 @@ class BlockItemView : RecyclerView {
             "5" -> {
                 layoutManager = GridLayoutManager(context, 2)
                 val rule = arrayOf(176.0f, 117.0f)
-                adapter = VideoAdapter(list,rule,0)
+                adapter = VideoAdapter(list,rule)
                 while (true){
                     if (itemDecorationCount <= 0) break
                     itemDecoration = getItemDecorationAt(0)?: break
@@ -158,7 +158,7 @@ class BlockItemView : RecyclerView {
                 // non-empty here, so a single item gives an empty grid instead of failing.
                 val videoList = list.subList(1,list.size)
                 val rule = arrayOf(176.0f, 117.0f)
-                val videoAdapter = VideoAdapter(videoList,rule,0)
+                val videoAdapter = VideoAdapter(videoList,rule)
                 // The header is built only when the adapter has none yet.
                 if (videoAdapter.hasHeaderLayout() == false){
                     // Inflated with this view as parent for layout params but not attached;
