@@ -5,6 +5,7 @@ import android.widget.ImageView
 import app.filter.ComicsBlockFragment
 import app.filter.FilterFragment
 import app.filter.ReserveListFragment
+import app.list.AnimationFragmentFactory
 import app.topic.TopicFragment
 import com.ralsatia.a51mh.y02l3.R
 import com.ralsatia.qz.bean.response.ComicsBean
@@ -47,7 +48,11 @@ class TopicReserveTest {
     @Test
     fun reservingAnUpcomingVideoMarksItOnTheServer() {
         val user = login()
-        val list = open(ReserveActivity::class.java).fragment<ReserveListFragment> { it.adapter.data.isNotEmpty() }
+        // The me page's reserve row.
+        val main = open(MainActivity::class.java)
+        main.binding.vp.currentItem = 4
+        main.fragment<AnimationFragmentFactory> { it.isResumed }.binding.stbReserve.performClick()
+        val list = next(ReserveActivity::class.java).fragment<ReserveListFragment> { it.adapter.data.isNotEmpty() }
         val first = list.adapter.data[0] as VideoReserveBean
         val button = row(list.getBinding().rv, 0).findViewById<ImageView>(R.id.btnReserve)
         button.performClick()

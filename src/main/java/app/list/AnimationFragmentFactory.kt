@@ -20,6 +20,7 @@ import com.ralsatia.qz.bean.UserInfoBean
 import com.ralsatia.qz.databinding.FragmentMeBinding
 import com.ralsatia.qz.ui.appointment.YpBillActivity
 import com.ralsatia.qz.ui.chat.ChatActivity
+import com.ralsatia.qz.ui.home.ReserveActivity
 import com.ralsatia.qz.ui.chat.MsgHomeActivity
 import com.ralsatia.qz.ui.me.AppStoreActivity
 import com.ralsatia.qz.ui.me.FansActivity
@@ -67,6 +68,7 @@ class AnimationFragmentFactory : BaseViewModelBindingFragment<FragmentMeBinding>
         binding.stbBuy.setOnClickListener { open(BuyActivity::class.java) }
         binding.stbCollect.setOnClickListener { open(CollectActivity::class.java) }
         binding.stbHistory.setOnClickListener { open(HistoryActivity::class.java) }
+        binding.stbReserve.setOnClickListener { open(ReserveActivity::class.java) }
         binding.stbAppstore.setOnClickListener { open(AppStoreActivity::class.java) }
         binding.stbJf.setOnClickListener { open(SignInActivity::class.java) }
         binding.stbOnline.setOnClickListener { ChatActivity.startCustomerService(requireContext()) }

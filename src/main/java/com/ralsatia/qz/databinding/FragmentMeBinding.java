@@ -123,6 +123,9 @@ public final class FragmentMeBinding implements ViewBinding {
   public final SettingBar stbParent;
 
   @NonNull
+  public final SettingBar stbReserve;
+
+  @NonNull
   public final SettingBar stbUpdate;
 
   @NonNull
@@ -150,7 +153,7 @@ public final class FragmentMeBinding implements ViewBinding {
   public final TextView tvVip;
 
   /**
-   * This takes 37 views, the root plus 36 fields, in field order. Fourteen SettingBar, five
+   * This takes 38 views, the root plus 37 fields, in field order. Fifteen SettingBar, five
    * LinearLayout, five ImageView and five TextView parameters share types, so swapping two of them
    * still compiles and silently binds the wrong view.
    */
@@ -164,7 +167,8 @@ public final class FragmentMeBinding implements ViewBinding {
       @NonNull SettingBar stbCollect, @NonNull SettingBar stbDd, @NonNull SettingBar stbDownload,
       @NonNull SettingBar stbFk, @NonNull SettingBar stbGroup, @NonNull SettingBar stbHistory,
       @NonNull SettingBar stbJf, @NonNull SettingBar stbOnline, @NonNull SettingBar stbParent,
-      @NonNull SettingBar stbUpdate, @NonNull SmartRefreshLayout swipeLayout,
+      @NonNull SettingBar stbReserve, @NonNull SettingBar stbUpdate,
+      @NonNull SmartRefreshLayout swipeLayout,
       @NonNull TextView tvEmail, @NonNull IconView tvGroup, @NonNull IconView tvName,
       @NonNull TextView tvPro, @NonNull TextView tvShare, @NonNull TextView tvShareCode,
       @NonNull TextView tvVip) {
@@ -196,6 +200,7 @@ public final class FragmentMeBinding implements ViewBinding {
     this.stbJf = stbJf;
     this.stbOnline = stbOnline;
     this.stbParent = stbParent;
+    this.stbReserve = stbReserve;
     this.stbUpdate = stbUpdate;
     this.swipeLayout = swipeLayout;
     this.tvEmail = tvEmail;
@@ -404,6 +409,12 @@ public final class FragmentMeBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.stb_reserve;
+      SettingBar stbReserve = (SettingBar) CoroutineLauncher.findChildViewById(rootView, id);
+      if (stbReserve == null) {
+        break missingId;
+      }
+
       id = R.id.stb_update;
       SettingBar stbUpdate = (SettingBar) CoroutineLauncher.findChildViewById(rootView, id);
       if (stbUpdate == null) {
@@ -464,7 +475,7 @@ public final class FragmentMeBinding implements ViewBinding {
       return new FragmentMeBinding((SmartRefreshLayout) rootView, btnCopy, btnShare, btnVip, header,
           imageView3, ivAd, ivAvatar, ivSettings, ll1, ll2, ll3, ll4, llTItle, progress, stbAccount,
           stbAppstore, stbBalance, stbBuy, stbCollect, stbDd, stbDownload, stbFk, stbGroup,
-          stbHistory, stbJf, stbOnline, stbParent, stbUpdate, swipeLayout, tvEmail, tvGroup, tvName,
+          stbHistory, stbJf, stbOnline, stbParent, stbReserve, stbUpdate, swipeLayout, tvEmail, tvGroup, tvName,
           tvPro, tvShare, tvShareCode, tvVip);
     }
     // id holds the first id whose lookup returned null. An id missing from these resources makes
