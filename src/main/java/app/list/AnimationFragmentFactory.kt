@@ -20,8 +20,8 @@ import com.ralsatia.qz.bean.UserInfoBean
 import com.ralsatia.qz.databinding.FragmentMeBinding
 import com.ralsatia.qz.ui.appointment.YpBillActivity
 import com.ralsatia.qz.ui.chat.ChatActivity
-import com.ralsatia.qz.ui.home.ReserveActivity
 import com.ralsatia.qz.ui.chat.MsgHomeActivity
+import com.ralsatia.qz.ui.home.ReserveActivity
 import com.ralsatia.qz.ui.me.AppStoreActivity
 import com.ralsatia.qz.ui.me.FansActivity
 import com.ralsatia.qz.ui.me.MeViewModel
