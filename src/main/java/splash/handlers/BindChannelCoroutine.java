@@ -48,7 +48,7 @@ public final class BindChannelCoroutine extends SuspendLambda implements Functio
         if (str != null && str.length() != 0) {
             String code = this.model.getBaseUrl();
             Intrinsics.checkNotNull(code);
-            ApiClient.Companion.postWithDefaults("user/bindCode", String.class, ob.g_2.l1(new Pair[]{new Pair<>("code", code)}), BindChannelCallback.INSTANCE, null, false, 432);
+            ApiClient.Companion.postWithDefaults("user/bindCode", String.class, kotlin.collections.MapsKt.hashMapOf(new Pair[]{new Pair<>("code", code)}), BindChannelCallback.INSTANCE, null, false, 432);
         }
         return Unit.INSTANCE;
     }

@@ -46,7 +46,7 @@ public final class BindParentCoroutine extends SuspendLambda implements Function
         CoroutineUtils.throwOnFailure(result);
         if (!Intrinsics.areEqual(this.model.url, "")) {
             String code = this.model.url;
-            ApiClient.Companion.postWithDefaults("user/bindCode", String.class, ob.g_2.l1(new Pair[]{new Pair<>("code", code)}), BindParentCallback.INSTANCE, null, false, 432);
+            ApiClient.Companion.postWithDefaults("user/bindCode", String.class, kotlin.collections.MapsKt.hashMapOf(new Pair[]{new Pair<>("code", code)}), BindParentCallback.INSTANCE, null, false, 432);
         }
         return Unit.INSTANCE;
     }

@@ -4,6 +4,9 @@ import com.ralsatia.library_base.base.LoadingBean;
 import com.ralsatia.library_base.bean.GaoFang;
 import com.ralsatia.qz.ui.splash.SplashViewModel;
 
+import app.coroutine.CoroutineLauncher;
+import app.coroutine.CoroutineUtils;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -37,7 +40,7 @@ public final class GaoFangLoadCallback extends Lambda<Unit> implements Function2
         model.fangLiveData.setValue(gaoFang);
         if (success) {
             // 发送请求系统信息的协程
-            model.requestSystemInfo();
+            CoroutineLauncher.launch(CoroutineUtils.getViewModelScope(model),null,new RequestSystemInfoCoroutine(model, null),3);
         }
 
         return Unit.INSTANCE;

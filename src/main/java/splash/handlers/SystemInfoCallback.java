@@ -4,6 +4,9 @@ import com.ralsatia.library_base.base.LoadingBean;
 import com.ralsatia.qz.bean.SystemInfoBean;
 import com.ralsatia.qz.ui.splash.SplashViewModel;
 
+import app.coroutine.CoroutineLauncher;
+import app.coroutine.CoroutineUtils;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -38,7 +41,11 @@ public final class SystemInfoCallback extends Lambda<Unit> implements Function1<
             viewModel.getSystemInfoState().setValue(systemInfoBean2);
         }
         // 请求用户信息
-        viewModel.requestUser();
+        CoroutineLauncher.launch(
+                CoroutineUtils.getViewModelScope(viewModel),
+                null,
+                new RequestUserCoroutine(viewModel, null),  // 请求用户信息协程
+                3);
 
         return Unit.INSTANCE;
     }

@@ -20,15 +20,10 @@ import com.ralsatia.qz.app.MyApp
 import com.ralsatia.qz.bean.SystemInfoBean
 import com.ralsatia.qz.bean.UserInfoBean
 import app.common.ConfigValues
-import splash.handlers.BindChannelCallback
-import splash.handlers.BindParentCallback
+import app.coroutine.CoroutineLauncher
+import splash.handlers.BindChannelCoroutine
+import splash.handlers.BindParentCoroutine
 import splash.handlers.GaoFangLoadCallback
-import splash.handlers.SystemInfoCallback
-import splash.handlers.SystemInfoErrorCallback
-import splash.handlers.UserErrorCallback
-import splash.handlers.UserInfoCallback
-import app.common.DeviceIdHolder
-import com.ralsatia.library_base.bean.RequestSystemInfoBody
 import interceptor.HostInterceptor
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
@@ -195,40 +190,17 @@ class SplashViewModel : BaseViewModel() {
         ping(0, GaoFangLoadCallback(this))
     }
 
-    fun requestSystemInfo() = viewModelScope.launch {
-        ApiClient.doPost("system/info", SystemInfoBean::class.java,
-            RequestSystemInfoBody(DeviceIdHolder.deviceId, url, channel, baseUrl),
-            SystemInfoCallback(this@SplashViewModel), SystemInfoErrorCallback(this@SplashViewModel), showError = false)
-    }
-
-    fun requestUser() = viewModelScope.launch {
-        ApiClient.doPost("user/info", UserInfoBean::class.java, null, UserInfoCallback(this@SplashViewModel), UserErrorCallback.INSTANCE,
-            showError = false)
-    }
-
     /** The token system/info answered (stored by the splash), if any. */
     fun savedToken(): String? = MyApp.token?.token
 
     /** A known user: binds the channel code and the invite code read from the clipboard to them. */
     fun login() {
-        bindChannel()
-        bindParent()
+        CoroutineLauncher.launch(viewModelScope, null, BindChannelCoroutine(this, null), 3)
+        CoroutineLauncher.launch(viewModelScope, null, BindParentCoroutine(this, null), 3)
     }
 
     /** A new device with no token yet: the same binding. */
     fun createDevice() = login()
-
-    private fun bindChannel() {
-        if (baseUrl.isNotEmpty()) {
-            ApiClient.doPost("user/bindCode", String::class.java, hashMapOf("code" to baseUrl), BindChannelCallback.INSTANCE, showError = false)
-        }
-    }
-
-    private fun bindParent() {
-        if (url != "") {
-            ApiClient.doPost("user/bindCode", String::class.java, hashMapOf("code" to url), BindParentCallback.INSTANCE, showError = false)
-        }
-    }
 
     /**
      * Each new user value is wrapped in a fresh LiveData that emits it once.
