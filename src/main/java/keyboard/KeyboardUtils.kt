@@ -15,8 +15,8 @@ object KeyboardUtils {
     fun toggleKeyboard(view: View?) = AndroidUtils.toggleKeyboard(view)
 }
 
-fun View.showKeyboard() = AndroidUtils.showKeyboard(this)
+fun View?.showKeyboard() = AndroidUtils.showKeyboard(this)
 
-fun View.hideKeyboard() = AndroidUtils.hideKeyboard(this)
+fun View?.hideKeyboard() = AndroidUtils.hideKeyboard(this)
 
-fun View.toggleKeyboard() = AndroidUtils.toggleKeyboard(this)
+fun View?.toggleKeyboard() = AndroidUtils.toggleKeyboard(this)

@@ -1,5 +1,6 @@
 package me
 
+import android.app.Activity
 import androidx.core.os.bundleOf
 import app.list.AnimationFragmentFactory
 import com.ralsatia.a51mh.y02l3.R
@@ -73,6 +74,17 @@ class MePageTest {
         }
         b.ll2.performClick()
         assertEquals("fans", shadowOf(main).nextStartedActivity.getStringExtra("type"))
+    }
+
+    @Test
+    fun itsScreensPauseAndResumeWithNothingFocused() {
+        val b = mePage().binding
+        for (row in listOf(b.ivSettings, b.stbJf, b.stbDd, b.stbParent, b.stbAccount, b.stbAppstore, b.ll1)) {
+            row.performClick()
+            val intent = shadowOf(main).nextStartedActivity
+            val screen = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+            Robolectric.buildActivity(screen, intent).setup().pause().resume()
+        }
     }
 
     @Test

@@ -36,13 +36,12 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.text.AndroidUtils
-import keyboard.KeyboardAction
 import java.io.Serializable
 
 /**
  *    desc   : Activity 基类封装
  */
-abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), TitleBarHost, ArgumentReader, KeyboardAction {
+abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), TitleBarHost, ArgumentReader {
     lateinit var binding: VB
 
     @JvmName("binding") fun getBinding(): VB = binding
@@ -401,6 +400,18 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), TitleBarHos
 
     open val context: Context
         get() = this
+
+    open fun hideKeyboard(view: View?) {
+        AndroidUtils.hideKeyboard(view)
+    }
+
+    open fun showKeyboard(view: View?) {
+        AndroidUtils.showKeyboard(view)
+    }
+
+    open fun toggleSoftInput(view: View?) {
+        AndroidUtils.toggleKeyboard(view)
+    }
 
     override fun getBoolean(key: String?, defaultValue: Boolean): Boolean {
         return AndroidUtils.getBundleBoolean(this, key, defaultValue)

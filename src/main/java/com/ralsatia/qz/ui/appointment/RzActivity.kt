@@ -40,15 +40,15 @@ class RzActivity:BaseActivity<ActivityRzBinding>() {
     override fun onRightClick(view: View) {
     }
 
-    override fun toggleSoftInput(view: View) {
+    override fun toggleSoftInput(view: View?) {
         AndroidUtils.toggleKeyboard(view)
     }
 
-    override fun hideKeyboard(view: View) {
+    override fun hideKeyboard(view: View?) {
         AndroidUtils.hideKeyboard(view)
     }
 
-    override fun showKeyboard(view: View) {
+    override fun showKeyboard(view: View?) {
         AndroidUtils.showKeyboard(view)
     }
 

@@ -49,15 +49,15 @@ class YpBillActivity : BaseActivity<ActivityYpBillBinding>() {
         startActivity(intent)
     }
 
-    override fun toggleSoftInput(view: View) {
+    override fun toggleSoftInput(view: View?) {
         AndroidUtils.toggleKeyboard(view)
     }
 
-    override fun hideKeyboard(view: View) {
+    override fun hideKeyboard(view: View?) {
         AndroidUtils.hideKeyboard(view)
     }
 
-    override fun showKeyboard(view: View) {
+    override fun showKeyboard(view: View?) {
         AndroidUtils.showKeyboard(view)
     }
 }

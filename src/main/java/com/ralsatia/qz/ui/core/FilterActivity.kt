@@ -13,15 +13,15 @@ import com.ralsatia.qz.databinding.ActivityFilterBinding
 
 class FilterActivity : BaseActivity<ActivityFilterBinding>() {
 
-    override fun hideKeyboard(v: View) {
+    override fun hideKeyboard(v: View?) {
         AndroidUtils.hideKeyboard(v)
     }
 
-    override fun showKeyboard(v: View) {
+    override fun showKeyboard(v: View?) {
         AndroidUtils.showKeyboard(v)
     }
 
-    override fun toggleSoftInput(v: View) {
+    override fun toggleSoftInput(v: View?) {
         AndroidUtils.toggleKeyboard(v)
     }
 

@@ -14,15 +14,15 @@ import com.ralsatia.qz.databinding.ItemComicsCateBinding
 
 class FilterComicsActivity : BaseActivity<ActivityFilterComicsBinding>() {
 
-    override fun hideKeyboard(v: View) {
+    override fun hideKeyboard(v: View?) {
         AndroidUtils.hideKeyboard(v)
     }
 
-    override fun showKeyboard(v: View) {
+    override fun showKeyboard(v: View?) {
         AndroidUtils.showKeyboard(v)
     }
 
-    override fun toggleSoftInput(v: View) {
+    override fun toggleSoftInput(v: View?) {
         AndroidUtils.toggleKeyboard(v)
     }
 

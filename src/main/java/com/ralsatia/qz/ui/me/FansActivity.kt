@@ -112,15 +112,15 @@ class FansActivity : BaseActivity<ActivityFansBinding>() {
     override fun onTitleClick(view: View) {
     }
 
-    override fun toggleSoftInput(view: View) {
+    override fun toggleSoftInput(view: View?) {
         AndroidUtils.toggleKeyboard(view)
     }
 
-    override fun showKeyboard(view: View) {
+    override fun showKeyboard(view: View?) {
         AndroidUtils.showKeyboard(view)
     }
 
-    override fun hideKeyboard(view: View) {
+    override fun hideKeyboard(view: View?) {
         AndroidUtils.hideKeyboard(view)
     }
 }

@@ -102,15 +102,15 @@ class IDcardActivity : BaseActivity<ActivityIdcardBinding>() {
     override fun onTitleClick(view: View) {
     }
 
-    override fun toggleSoftInput(view: View) {
+    override fun toggleSoftInput(view: View?) {
         AndroidUtils.toggleKeyboard(view)
     }
 
-    override fun showKeyboard(view: View) {
+    override fun showKeyboard(view: View?) {
         AndroidUtils.showKeyboard(view)
     }
 
-    override fun hideKeyboard(view: View) {
+    override fun hideKeyboard(view: View?) {
         AndroidUtils.hideKeyboard(view)
     }
 }

@@ -35,12 +35,12 @@ class ShareLogActivity : BaseActivity<ActShareLogBinding>() {
     /**
      * The keyboard overrides delegate to AndroidUtils with the same view.
      */
-    override fun toggleSoftInput(view: View): Unit =
+    override fun toggleSoftInput(view: View?): Unit =
         AndroidUtils.toggleKeyboard(view)
 
-    override fun hideKeyboard(view: View): Unit =
+    override fun hideKeyboard(view: View?): Unit =
         AndroidUtils.hideKeyboard(view)
 
-    override fun showKeyboard(view: View): Unit =
+    override fun showKeyboard(view: View?): Unit =
         AndroidUtils.showKeyboard(view)
 }

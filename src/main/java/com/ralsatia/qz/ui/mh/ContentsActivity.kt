@@ -69,15 +69,15 @@ class ContentsActivity : BaseActivity<ActivityContentsBinding>() {
         }
     }
 
-    override fun showKeyboard(view: View) {
+    override fun showKeyboard(view: View?) {
         AndroidUtils.showKeyboard(view)
     }
 
-    override fun hideKeyboard(view: View) {
+    override fun hideKeyboard(view: View?) {
         AndroidUtils.hideKeyboard(view)
     }
 
-    override fun toggleSoftInput(view: View) {
+    override fun toggleSoftInput(view: View?) {
         AndroidUtils.toggleKeyboard(view)
     }
 

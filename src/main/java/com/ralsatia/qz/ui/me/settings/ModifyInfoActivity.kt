@@ -160,15 +160,15 @@ class ModifyInfoActivity : BaseViewModelActivity<ActivityModifyInfoBinding>() {
         return viewModel
     }
 
-    override fun hideKeyboard(view: View) {
+    override fun hideKeyboard(view: View?) {
         view.hideKeyboard()
     }
 
-    override fun showKeyboard(view: View) {
+    override fun showKeyboard(view: View?) {
         view.showKeyboard()
     }
 
-    override fun toggleSoftInput(view: View) {
+    override fun toggleSoftInput(view: View?) {
         view.toggleKeyboard()
     }
 

@@ -81,15 +81,15 @@ class PhoneActivity : BaseViewModelActivity<ActivityPhoneBinding>() {
         return viewModel
     }
 
-    override fun hideKeyboard(view: View) {
+    override fun hideKeyboard(view: View?) {
         view.hideKeyboard()
     }
 
-    override fun showKeyboard(view: View) {
+    override fun showKeyboard(view: View?) {
         view.showKeyboard()
     }
 
-    override fun toggleSoftInput(view: View) {
+    override fun toggleSoftInput(view: View?) {
         view.toggleKeyboard()
     }
 

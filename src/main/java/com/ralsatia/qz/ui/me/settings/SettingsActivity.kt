@@ -24,7 +24,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>() {
     }
 
 
-    override fun hideKeyboard(v: View) {
+    override fun hideKeyboard(v: View?) {
         super.hideKeyboard(v)
     }
 
@@ -83,11 +83,11 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>() {
         }
     }
 
-    override fun showKeyboard(v: View) {
+    override fun showKeyboard(v: View?) {
         super.showKeyboard(v)
     }
 
-    override fun toggleSoftInput(v: View) {
+    override fun toggleSoftInput(v: View?) {
         super.toggleSoftInput(v)
     }
 }

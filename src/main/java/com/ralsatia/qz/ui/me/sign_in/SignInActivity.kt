@@ -61,7 +61,7 @@ class SignInActivity : BaseActivity<ActivitySignInBinding>() {
     override fun onTitleClick(v: View) {
     }
 
-    override fun hideKeyboard(v: View) {
+    override fun hideKeyboard(v: View?) {
         super.hideKeyboard(v)
     }
 
@@ -185,11 +185,11 @@ class SignInActivity : BaseActivity<ActivitySignInBinding>() {
 
     }
 
-    override fun showKeyboard(v: View) {
+    override fun showKeyboard(v: View?) {
         super.showKeyboard(v)
     }
 
-    override fun toggleSoftInput(v: View) {
+    override fun toggleSoftInput(v: View?) {
         super.toggleSoftInput(v)
     }
 
