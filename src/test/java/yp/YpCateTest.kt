@@ -15,6 +15,7 @@ import support.login
 import support.open
 import support.row
 import support.server
+import support.tap
 import support.until
 
 /** Filtering the listings by city, category and tags (issue 15). */
@@ -40,5 +41,22 @@ class YpCateTest {
             assertEquals("110100", l.getString("city_code"))
             assertTrue(l.getJSONArray("tags_1").contains("11") || l.getJSONArray("tags_2").contains("11"))
         }
+    }
+
+    @Test
+    fun aSecondSubmitKeepsEachTabsOwnOrder() {
+        login()
+        val bean = await<YpFilterBean> { ApiClient.post("yp/filter", YpFilterBean::class.java, onSuccess = it) }
+        val cate = open(YpCateActivity::class.java, "bean" to bean)
+        val filter = cate.fragmentList.value[0] as YpFilterFragment
+        filter.binding.btn.performClick()
+        cate.filterFragment.value.binding.vp.currentItem = 2
+        val price = cate.filterFragment.value.fragments!![2] as ResultItemFragment
+        until { price.adapter.data.any { it.id == "y5" } }
+        row(filter.binding.rvTag1, bean.tags_1.items.indexOfFirst { it.id == "11" }).performClick()
+        tap(filter.binding.btn)
+        // The 价格 tab, refreshed with tag 11 only, still sorted by price.
+        val ids = until { price.adapter.data.map { it.id }.takeIf { it.isNotEmpty() && "y5" !in it } }
+        assertEquals(ids.sortedBy { server.listing(it).getIntValue("price") }, ids)
     }
 }

@@ -12,14 +12,15 @@ public class YpRequest {
     public int page = 1;
 
     /**
-     * Copies every filter of other into this one.
+     * Copies every filter of other into this one; the order only when other has one, so a result
+     * tab keeps its own order when the filter (which has none) is cloned in again.
      */
     public void clone(YpRequest other) {
         province_code = other.province_code;
         city_code = other.city_code;
         category_id = other.category_id;
         tag_ids = other.tag_ids;
-        order = other.order;
+        if (other.order != null) order = other.order;
         page = other.page;
     }
 
