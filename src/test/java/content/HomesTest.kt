@@ -23,6 +23,7 @@ import com.ralsatia.qz.databinding.FragmentComicsCateBinding
 import com.ralsatia.qz.databinding.FragmentHomeBinding
 import com.ralsatia.qz.ui.MainActivity
 import com.ralsatia.qz.ui.core.BlockFilterActivity
+import com.ralsatia.qz.ui.me.collect.CollectActivity
 import com.ralsatia.qz.witdget.list.BaseListFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -113,5 +114,13 @@ class HomesTest {
         until("block list") { screen.fragment.value.adapter.data.isNotEmpty() }
         assertEquals(block.items.map { it.name }.toSet(), screen.fragment.value.adapter.data.map { it.name }.toSet())
         assertEquals(2, screen.binding.llCate.childCount)
+    }
+
+    @Test
+    fun eachHomesCollectOpensTheFavourites() {
+        for ((page, home) in listOf(0 to HomeCartoonFragment::class.java, 1 to HomeAnimationFragment::class.java, 2 to HomeFragment::class.java)) {
+            (main(page).fragment(home).getBinding() as FragmentHomeBinding).btnCollect.performClick()
+            next(CollectActivity::class.java)
+        }
     }
 }

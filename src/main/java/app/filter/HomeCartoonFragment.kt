@@ -1,5 +1,6 @@
 package app.filter
 
+import android.content.Intent
 import android.graphics.Typeface
 import android.view.Gravity
 import android.widget.TextView
@@ -15,6 +16,7 @@ import com.ralsatia.qz.app.MyApp
 import com.ralsatia.qz.databinding.FragmentHomeBinding
 import com.ralsatia.qz.ui.MainActivity
 import com.ralsatia.qz.ui.me.VipActivity
+import com.ralsatia.qz.ui.me.collect.CollectActivity
 import com.ralsatia.qz.ui.search.SearchMhActivity
 import app.ui.SubFragmentAdapter
 import app.common.ViewPagerSwipeToggle2
@@ -96,6 +98,14 @@ class HomeCartoonFragment: BaseFragment<MainActivity, FragmentHomeBinding>(){
             vipClickTime = System.currentTimeMillis()
             if (elapsed < 1000L) return@setOnClickListener
             VipActivity.launch(requireContext())
+        }
+
+        var collectClickTime = 0L
+        binding.btnCollect.setOnClickListener {
+            val elapsed = System.currentTimeMillis() - collectClickTime
+            collectClickTime = System.currentTimeMillis()
+            if (elapsed < 1000L) return@setOnClickListener
+            startActivity(Intent(requireContext(), CollectActivity::class.java))
         }
 
         // A null frame leaves the hint empty.

@@ -1,5 +1,6 @@
 package app.filter
 
+import android.content.Intent
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import app.ui.SubFragmentAdapter
@@ -12,6 +13,7 @@ import com.ralsatia.qz.bean.SystemInfoBean
 import com.ralsatia.qz.databinding.FragmentHomeBinding
 import com.ralsatia.qz.ui.MainActivity
 import com.ralsatia.qz.ui.me.VipActivity
+import com.ralsatia.qz.ui.me.collect.CollectActivity
 import com.ralsatia.qz.ui.search.SearchMhActivity
 
 /**
@@ -115,6 +117,13 @@ class HomeFragment : BaseFragment<MainActivity, FragmentHomeBinding>() {
                     return@setOnClickListener
                 }
                 VipActivity.launch(requireContext())
+            }
+            var collectLastClickTime = 0L
+            btnCollect.setOnClickListener {
+                val interval = System.currentTimeMillis() - collectLastClickTime
+                collectLastClickTime = System.currentTimeMillis()
+                if (interval < 1000L) return@setOnClickListener
+                startActivity(Intent(requireContext(), CollectActivity::class.java))
             }
 
             // Null when video_frame or its keywords are null.
