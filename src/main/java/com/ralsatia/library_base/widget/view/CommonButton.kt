@@ -9,7 +9,8 @@ import com.ralsatia.library_base.R
 
 /**
  * A submit button: showProgress() disables it and shows a waiting text until showSucceed() or
- * showError() gives its text back (an error also shakes it).
+ * showError() gives its text back (a success first shows a succeeded text for 1.5 s, an error
+ * shakes it).
  */
 open class CommonButton @JvmOverloads constructor(
     context: Context,
@@ -26,7 +27,10 @@ open class CommonButton @JvmOverloads constructor(
     }
 
     fun showSucceed() {
-        reset()
+        if (idleText == null) idleText = text
+        text = context.getString(R.string.button_succeed_widgets)
+        isEnabled = false
+        postDelayed({ reset() }, 1500)
     }
 
     fun showError() {
