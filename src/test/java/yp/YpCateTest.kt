@@ -21,12 +21,12 @@ import support.until
 /** Filtering the listings by city, category and tags (issue 15). */
 @RunWith(RobolectricTestRunner::class)
 class YpCateTest {
+    private val bean = login().let { await<YpFilterBean> { ApiClient.post("yp/filter", YpFilterBean::class.java, onSuccess = it) } }
+    private val cate = open(YpCateActivity::class.java, "bean" to bean)
+    private val filter = cate.fragmentList.value[0] as YpFilterFragment
+
     @Test
     fun aCityAndATagListOnlyTheListingsThatHaveBoth() {
-        login()
-        val bean = await<YpFilterBean> { ApiClient.post("yp/filter", YpFilterBean::class.java, onSuccess = it) }
-        val cate = open(YpCateActivity::class.java, "bean" to bean)
-        val filter = cate.fragmentList.value[0] as YpFilterFragment
         row(filter.binding.rvCity, bean.hot_city.items.indexOfFirst { it.id == "110100" }).performClick()
         assertEquals("地区：北京", filter.binding.tvCity.text.toString())
         row(filter.binding.rvTag1, bean.tags_1.items.indexOfFirst { it.id == "11" }).performClick()
@@ -45,10 +45,6 @@ class YpCateTest {
 
     @Test
     fun aSecondSubmitKeepsEachTabsOwnOrder() {
-        login()
-        val bean = await<YpFilterBean> { ApiClient.post("yp/filter", YpFilterBean::class.java, onSuccess = it) }
-        val cate = open(YpCateActivity::class.java, "bean" to bean)
-        val filter = cate.fragmentList.value[0] as YpFilterFragment
         filter.binding.btn.performClick()
         cate.filterFragment.value.binding.vp.currentItem = 2
         val price = cate.filterFragment.value.fragments!![2] as ResultItemFragment
