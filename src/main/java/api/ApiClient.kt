@@ -32,6 +32,7 @@ import java.net.SocketTimeoutException
 import java.util.concurrent.TimeUnit
 import javax.crypto.Cipher
 import javax.crypto.spec.SecretKeySpec
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -245,7 +246,7 @@ class ApiClient {
                         }
                     }
                 } catch (e: Exception) {
-
+                    if (e is CancellationException) throw e
                     e.message
                     when (e) {
                         is TokenExpiredException -> {

@@ -9,6 +9,7 @@ import com.ralsatia.qz.bean.TokenBean
 import exception.ApiException
 import exception.RequestFailedException
 import exception.TokenInvalidException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -64,6 +65,7 @@ import kotlinx.coroutines.withContext
         }
 
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         e.message
         when (e) {
             is TokenInvalidException -> {
