@@ -99,7 +99,7 @@ public final class ImageUtils {
             values.put(MediaStore.MediaColumns.IS_PENDING, 1);
             ContentResolver resolver = context.getContentResolver();
             final Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-            try {
+            if (uri != null) try {
                 boolean compressed;
                 try (OutputStream output = resolver.openOutputStream(uri)) {
                     compressed = bitmap.compress(Bitmap.CompressFormat.PNG, 100, output);
