@@ -14,9 +14,9 @@ class VideoTimeTask(
     suspend fun start() {
         withContext(Dispatchers.IO) {
             // Session history size derived from the session, capped by FFmpegKit's hard limit
-            val historySize = (session.sessionId * 10).toInt()
-            // A session id of 100 or more gives a value of 1000 or more and throws before the
-            // result is read. For example, id 12 gives 120.
+            val historySize = (session.sessionId * 10).coerceAtMost(999L).toInt()
+            // A session id of 100 or more is held at 999, just below the hard limit.
+            // For example, id 12 gives 120.
             if (historySize >= 1000) {
                 throw IllegalArgumentException("Session history size must not exceed the hard limit!")
             }
