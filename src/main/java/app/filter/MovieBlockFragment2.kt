@@ -57,7 +57,11 @@ class MovieBlockFragment2 : BaseListFragment<Any>() {
         holder.setGone(R.id.banner, bean.ad == null)
         if (bean.ad != null) {
             //初始化Banner
-            val mBanner = holder.getView<Banner<*, *>>(R.id.banner).addBannerLifecycleObserver(viewLifecycleOwner)
+            // The observer is added once per banner view and view lifecycle.
+            val bannerView = holder.getView<Banner<*, *>>(R.id.banner)
+            val observerOwner = if (bannerView.getTag(R.id.banner) !== viewLifecycleOwner) viewLifecycleOwner else null
+            bannerView.setTag(R.id.banner, viewLifecycleOwner)
+            val mBanner = bannerView.addBannerLifecycleObserver(observerOwner)
             mBanner.setAdapter(
                 BannerImageAdapter(
                     requireContext(),
