@@ -109,14 +109,21 @@ class CategoryFragment : BaseFragment<MainActivity, FragmentComicsCateBinding>()
             }
         }
 
+        val restored = childFragmentManager.findFragmentById(R.id.frag_content) as? VideoListFragment
+        if (restored != null) {
+            fragment = restored
+        }
+
         // Passes the child list's stop requests on to the main pager's swipe toggle.
         requireVideoFragment().setStopLeftRight {
             stopListener?.invoke(it)
         }
 
-        childFragmentManager.beginTransaction().add(
-            R.id.frag_content,
-            requireVideoFragment()
-        ).commit()
+        if (restored == null) {
+            childFragmentManager.beginTransaction().add(
+                R.id.frag_content,
+                requireVideoFragment()
+            ).commit()
+        }
     }
 }
