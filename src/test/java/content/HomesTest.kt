@@ -81,6 +81,14 @@ class HomesTest {
     }
 
     @Test
+    fun homesWithNoMenusStillOpen() {
+        MyApp.systemBean.video_frame.menus = arrayListOf()
+        MyApp.systemBean.animation_frame.menus = arrayListOf()
+        assertEquals(emptyList<String>(), titles(main(2).fragment(HomeFragment::class.java)))
+        assertEquals(emptyList<String>(), titles(main(1).fragment(HomeAnimationFragment::class.java)))
+    }
+
+    @Test
     fun theNextPageOfBlocksIsAppended() {
         val list = main(2).feed(MovieBlockFragment::class.java, "video")
         val first = list.adapter.data.map { (it as BlockBean2).name }

@@ -58,7 +58,7 @@ class HomeAnimationFragment : BaseFragment<MainActivity, FragmentHomeBinding>(){
         binding.root.setPadding(0,ImmersionBar.getStatusBarHeight(attachActivity),0,0)
         binding.vp.apply {
             // Keeps every page alive, so switching tabs never rebuilds a page.
-            offscreenPageLimit = fragments.count()
+            if (fragments.isNotEmpty()) offscreenPageLimit = fragments.count()
             adapter = SubFragmentAdapter(requireActivity(),fragments as ArrayList<Fragment>)
         }
         binding.vp.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback(){

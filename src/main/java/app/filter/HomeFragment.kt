@@ -80,9 +80,9 @@ class HomeFragment : BaseFragment<MainActivity, FragmentHomeBinding>() {
                 0
             )
             vp.apply {
-                // Keeps every page alive. ViewPager2 rejects a limit of 0, so at least one menu is
-                // needed.
-                offscreenPageLimit = fragments.size
+                // Keeps every page alive. ViewPager2 rejects a limit of 0, so the limit is set only
+                // when there is at least one menu.
+                if (fragments.isNotEmpty()) offscreenPageLimit = fragments.size
                 // The cast holds only while the list built by map is an ArrayList.
                 adapter = SubFragmentAdapter(requireActivity(), fragments as ArrayList<BaseFragment<*, *>>)
             }.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
