@@ -94,6 +94,7 @@ class ImageDataFetcher(
                     }
                 }
             }
+            else -> response.close()
         }
     }
 }
