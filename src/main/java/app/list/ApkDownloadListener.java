@@ -31,6 +31,7 @@ public final class ApkDownloadListener implements ApkDownloader.DownloadListener
 
     @Override
     public final void onError() {
+        this.dialog.dismiss();
         // Shows "下载失败" (download failed).
         ToastUtil.show("下载失败");
     }
