@@ -2,6 +2,7 @@ package me
 
 import android.view.View
 import android.widget.TextView
+import app.list.FansFragment
 import bought.BoughtVideoFragment
 import com.ralsatia.a51mh.y02l3.R
 import com.ralsatia.qz.app.MyApp
@@ -50,6 +51,17 @@ class MyListsTest {
         until("unfollowed") { button.text.toString() == "关注" }
         follows.refresh()
         until("no follows") { follows.adapter.data.isEmpty() }
+    }
+
+    @Test
+    fun emptyFollowsAndFansEachSayWhatIsMissing() {
+        val screen = open(FansActivity::class.java, "type" to "fans")
+        fun tip(list: FansFragment) = until("the empty view") {
+            list.adapter.emptyLayout?.findViewById<TextView>(R.id.iv_status_text)?.text?.toString()
+        }
+        assertEquals("还没有粉丝哦", tip(screen.fansTypes[1]))
+        screen.binding.vp.currentItem = 0
+        assertEquals("还没有关注用户哦", tip(screen.fansTypes[0]))
     }
 
     @Test

@@ -30,7 +30,7 @@ class FansFragment : BaseListFragment<FansBean>() {
 
     override fun getEmptyTips(): String {
         // The empty text depends only on whether type is exactly "fans".
-        return if (type == "fans") "还没有关注用户哦" else "还没有粉丝哦"
+        return if (type == "fans") "还没有粉丝哦" else "还没有关注用户哦"
     }
 
     override fun getEmptyIco(): Int {
