@@ -106,7 +106,7 @@ suspend fun parsePhoto(path: String, activity: FindActivity) {
         e.printStackTrace()
     }
 
-    val account = result?.text
+    val account = result?.text ?: return
     // findAccount runs on the main thread.
     withContext(Dispatchers.Main) {
         activity.findAccount(account!!)
