@@ -82,9 +82,11 @@ public final class VideoAdapter extends BaseQuickAdapter<VideoBean1, BaseViewHol
 
         ((IconView)holder.getView(R.id.tvClick)).setText(item.click);
         String duration = item.duration;
-        // A null duration leaves tvDuration as it was.
+        // A null duration clears tvDuration.
         if (duration != null) {
             holder.setText(R.id.tvDuration, duration);
+        } else {
+            holder.setText(R.id.tvDuration, "");
         }
     }
 }
