@@ -9,8 +9,11 @@ class UploadFileTask(private val controller: UploadVideoController) {
 
     suspend fun run() {
         val file = controller.file
-        // A missing file returns without calling onError.
+        // A missing file reports onError and returns.
         if (!file.exists()) {
+            withContext(Dispatchers.Main) {
+                controller.onError("文件不存在")
+            }
             return
         }
 
