@@ -29,13 +29,13 @@ abstract class BaseViewModelBindingFragment<VB : ViewBinding> :
     }
 
     /**
-     * The fragment itself owns this observer, not viewLifecycleOwner, so it stays until the
-     * fragment is destroyed. The lint check for this is suppressed.
+     * viewLifecycleOwner owns this observer, so it is removed when the fragment's view is
+     * destroyed. The lint check for this is suppressed.
      */
     @SuppressLint("FragmentLiveDataObserve")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModelInstance().loading.observe(this, Observer {
+        viewModelInstance().loading.observe(viewLifecycleOwner, Observer {
             if (it.isLoading) showDialog(it.msg, it.now)
             else hideDialog()
         })
