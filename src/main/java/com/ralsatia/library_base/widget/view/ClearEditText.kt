@@ -6,6 +6,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.util.AttributeSet
 import android.view.MotionEvent
+import android.view.View
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.content.ContextCompat
 import com.ralsatia.library_base.R
@@ -36,8 +37,10 @@ class ClearEditText @JvmOverloads constructor(
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(event: MotionEvent): Boolean {
         val icon = compoundDrawablesRelative[2]
+        val rtl = layoutDirection == View.LAYOUT_DIRECTION_RTL
         if (icon != null && event.action == MotionEvent.ACTION_UP &&
-            event.x >= width - paddingEnd - icon.intrinsicWidth
+            (if (rtl) event.x <= paddingEnd + icon.intrinsicWidth
+            else event.x >= width - paddingEnd - icon.intrinsicWidth)
         ) {
             setText("")
             return true
