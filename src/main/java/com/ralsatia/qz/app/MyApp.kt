@@ -205,7 +205,7 @@ class MyApp : BaseApplication() {
         val cachedChannel = ChannelCache.channel
         if (cachedChannel != null) {
             // "a=>b" gives the parts ["a", "b"]; a channel without the separator gives one part.
-            ConfigValues.allowedValues = cachedChannel.split("=>") as ArrayList<String>
+            ConfigValues.allowedValues = ArrayList<String>(cachedChannel.split("=>"))
         }
         val builder = ClientConfig.Builder()
         builder.appCode = "MH"
