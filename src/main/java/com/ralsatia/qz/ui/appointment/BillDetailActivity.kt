@@ -108,15 +108,16 @@ class BillDetailActivity : BaseActivity<ActivityBillDetailBinding>() {
         if (detailId.isNullOrEmpty()) {
             ToastUtil.show("订单异常")
             finish()
+            return
         }
         // Only users whose is_cert is "n" can type a comment; a null user info leaves the field
         // disabled.
         binding.edComment.isEnabled = userInfo?.is_cert == "n"
         // Users certified as "y" see neither the contact block nor the follow button.
         binding.llContact.visibility =
-            if (!userInfo!!.is_cert.isNullOrEmpty() && userInfo!!.is_cert == "y") View.GONE else View.VISIBLE
+            if (userInfo?.is_cert == "y") View.GONE else View.VISIBLE
         binding.btnFollow.visibility =
-            if (!userInfo!!.is_cert.isNullOrEmpty() && userInfo!!.is_cert == "y") View.GONE else View.VISIBLE
+            if (userInfo?.is_cert == "y") View.GONE else View.VISIBLE
         loadDetail()
     }
 
