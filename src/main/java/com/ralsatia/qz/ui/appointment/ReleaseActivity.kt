@@ -382,6 +382,11 @@ class ReleaseActivity : BaseActivity<ActivityReleaseBinding>(), BaseActivityView
 
     override fun getStatusLayout(): StatusLayout = binding.statusLayout
 
+    override fun onDestroy() {
+        cancelJob(submitJob, spareJob)
+        super.onDestroy()
+    }
+
     override fun onTitleClick(titleBar: View?) {
 
     }
