@@ -30,8 +30,8 @@ class YpBillActivity : BaseActivity<ActivityYpBillBinding>() {
     }
 
     override fun initView() {
-        // commit() schedules the add to frag_content and does not run it immediately.
-        supportFragmentManager.beginTransaction().add(R.id.frag_content, fragment).commit()
+        // commit() schedules the replace in frag_content and does not run it immediately.
+        supportFragmentManager.beginTransaction().replace(R.id.frag_content, fragment).commit()
     }
 
     override fun initData() {
