@@ -86,6 +86,9 @@ public final class BlockFilterComicsCallback extends Lambda implements Function1
             Pair[] pairArr = new Pair[1];
             List<MenuBean> categories2 = comicsBean.categories;
             Intrinsics.checkNotNullExpressionValue(categories2, "it.categories");
+            if (categories2.isEmpty()) {
+                return Unit.INSTANCE;
+            }
             // The "filter" argument comes from the categories list, independent of which tab
             // starts out selected.
             String str = kotlin.collections.CollectionsKt.first(categories2).filter;
