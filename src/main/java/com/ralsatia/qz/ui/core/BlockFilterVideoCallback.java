@@ -87,6 +87,9 @@ public final class BlockFilterVideoCallback extends Lambda implements Function1 
             Pair[] pairArr = new Pair[1];
             List<MenuBean> categories2 = videoBean.categories;
             Intrinsics.checkNotNullExpressionValue(categories2, "it.categories");
+            if (categories2.isEmpty()) {
+                return Unit.INSTANCE;
+            }
             // The "filter" argument is taken from the categories list itself, not from whichever
             // tab is selected above.
             String str = kotlin.collections.CollectionsKt.first(categories2).filter;
