@@ -131,6 +131,11 @@ class BlockItemView : RecyclerView {
                 val rule = arrayOf(224.0f, 130.0f)
                 val maxWidth = DensityUtil.dpToPx(context, 224.0)
                 adapter = VideoAdapter(list,rule,maxWidth)
+                while (true){
+                    if (itemDecorationCount <= 0) break
+                    itemDecoration = getItemDecorationAt(0)?: break
+                    removeItemDecoration(itemDecoration!!)
+                }
                 addItemDecoration(ItemDecorationH(16))
             }
             "5" -> {
