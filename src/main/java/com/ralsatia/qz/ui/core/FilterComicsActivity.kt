@@ -115,7 +115,7 @@ class FilterComicsActivity : BaseActivity<ActivityFilterComicsBinding>() {
                 index++
                 root.setOnClickListener {
                     if (menuBean.value != null) {
-                        (supportFragmentManager.findFragmentById(R.id.frag_content) as FilterFragment).loadFilter(menuBean.value)
+                        (supportFragmentManager.findFragmentById(R.id.frag_content) as? FilterFragment)?.loadFilter(menuBean.value)
                     }
 
                     selectedView?.isSelected = false
