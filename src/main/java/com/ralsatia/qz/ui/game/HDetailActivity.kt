@@ -94,9 +94,9 @@ class HDetailActivity : BaseActivity<ActivityHdetailBinding>(), BaseActivityView
                 if (!video.isNullOrEmpty()) {
                     binding.ivPlay.visibility = View.VISIBLE
                     val images = response.images
-                    // The response's images list is changed in place. One entry is put at index 0,
-                    // so the banner's first page stands for the video, and hasVideo records that.
-                    images.add(0, images.first())
+                    // The response's images list is changed in place. When it has an entry, one is put
+                    // at index 0, so the banner's first page stands for the video, and hasVideo records that.
+                    images.firstOrNull()?.let { images.add(0, it) }
                     hasVideo = true
                 }
                 binding.banner.run {
