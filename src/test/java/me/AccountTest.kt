@@ -5,6 +5,8 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.cache.DiskCache
 import com.luck.picture.lib.entity.LocalMedia
 import com.ralsatia.qz.app.MyApp
+import com.ralsatia.qz.ui.me.MeViewModel
+import com.ralsatia.qz.ui.me.settings.AccountManagerActivity
 import com.ralsatia.qz.ui.me.settings.FindActivity
 import com.ralsatia.qz.ui.me.settings.ImagePickResultCallback
 import com.ralsatia.qz.ui.me.settings.ModifyInfoActivity
@@ -14,14 +16,18 @@ import java.io.File
 import java.net.URL
 import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import support.app
 import support.call
 import support.login
 import support.open
+import support.runFor
 import support.server
 import support.tap
 import support.toast
@@ -90,6 +96,16 @@ class AccountTest {
         ImagePickResultCallback(scan).onResult(listOf(LocalMedia().apply { path = qr.path; realPath = qr.path }))
         until("the account of the QR image") { MyApp.token?.user_id == user }
         assertEquals("找回成功", toast())
+    }
+
+    @Test
+    fun backOnTheAccountScreenTheUserReloadsWithNoSpinnerLeft() {
+        val controller = Robolectric.buildActivity(AccountManagerActivity::class.java).setup()
+        val model = controller.get().viewModelInstance() as MeViewModel
+        controller.pause().stop().restart().start().resume()
+        until("the reloaded user") { model.userInfoLive.value }
+        runFor(2)
+        assertFalse(ShadowDialog.getLatestDialog()?.isShowing == true)
     }
 
     @Test

@@ -49,6 +49,7 @@ class MeViewModel : BaseViewModel() {
             "user/info",
             UserInfoBean::class.java,
             onSuccess = { bean ->
+                getLoading().postValue(LoadingBean(false))
                 bean?.let {
                     MyApp.setUserInfo(it)
                     userInfoLive.postValue(it)
