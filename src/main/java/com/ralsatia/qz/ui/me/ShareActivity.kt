@@ -104,6 +104,7 @@ class ShareActivity : BaseActivity<ActivityShareBinding>() {
                             if (!file.exists()) {
                                 file.mkdirs()
                             }
+                            var saved = false
                             val dir = File(file.path)
                             if (dir.exists() || dir.mkdirs()) {
                                 // The name is fixed, so each save overwrites the previous image.
@@ -113,21 +114,26 @@ class ShareActivity : BaseActivity<ActivityShareBinding>() {
                                 try {
                                     fos = FileOutputStream(imageFile)
                                     // JPEG at quality 100, the highest the format allows.
-                                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                                    val compressed = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
                                     fos.close()
+                                    saved = compressed
                                 } catch (e: Exception) {
                                     e.printStackTrace()
+                                } finally {
+                                    runCatching { fos?.close() }
                                 }
 
-                                // 最后通知图库更新
-                                val intentBroadcast = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
-                                // ACTION_MEDIA_SCANNER_SCAN_FILE with the file's Uri asks the
-                                // media scanner to index the saved image.
-                                intentBroadcast.data = Uri.fromFile(File(fileName))
-                                sendBroadcast(intentBroadcast)
+                                if (saved) {
+                                    // 最后通知图库更新
+                                    val intentBroadcast = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
+                                    // ACTION_MEDIA_SCANNER_SCAN_FILE with the file's Uri asks the
+                                    // media scanner to index the saved image.
+                                    intentBroadcast.data = Uri.fromFile(File(fileName))
+                                    sendBroadcast(intentBroadcast)
+                                }
                             }
 
-                            ToastUtil.show("保存成功")
+                            ToastUtil.show(if (saved) "保存成功" else "保存失败")
                         } else {
                             ToastUtil.show("没有权限")
                         }
