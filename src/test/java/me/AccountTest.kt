@@ -7,7 +7,9 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.ralsatia.qz.app.MyApp
 import com.ralsatia.qz.ui.me.MeViewModel
 import com.ralsatia.qz.ui.me.settings.AccountManagerActivity
+import com.ralsatia.qz.ui.me.settings.AvatarActivity
 import com.ralsatia.qz.ui.me.settings.FindActivity
+import com.ralsatia.qz.ui.me.settings.HeadImageAdapter
 import com.ralsatia.qz.ui.me.settings.ImagePickResultCallback
 import com.ralsatia.qz.ui.me.settings.ModifyInfoActivity
 import com.ralsatia.qz.ui.me.settings.PhoneActivity
@@ -27,6 +29,7 @@ import support.app
 import support.call
 import support.login
 import support.open
+import support.row
 import support.runFor
 import support.server
 import support.tap
@@ -96,6 +99,17 @@ class AccountTest {
         ImagePickResultCallback(scan).onResult(listOf(LocalMedia().apply { path = qr.path; realPath = qr.path }))
         until("the account of the QR image") { MyApp.token?.user_id == user }
         assertEquals("找回成功", toast())
+    }
+
+    @Test
+    fun anAvatarIsSavedOnlyOnceOneIsPicked() {
+        val screen = open(AvatarActivity::class.java)
+        until("the heads") { screen.binding.rvContent.adapter!!.itemCount > 1 }
+        tap(screen.binding.submit)
+        row(screen.binding.rvContent, 1).performClick()
+        tap(screen.binding.submit)
+        until("the new head") { toast() == "更新头像成功" }
+        assertTrue(server.userData(user).getString("img").endsWith((screen.binding.rvContent.adapter as HeadImageAdapter).getItem(1).value))
     }
 
     @Test

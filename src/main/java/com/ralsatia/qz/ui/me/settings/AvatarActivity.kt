@@ -87,6 +87,9 @@ class AvatarActivity : BaseViewModelActivity<ActivityAvatarBinding>() {
             if (interval < 1000L) {
                 return@setOnClickListener
             }
+            if (portraitAdapter.selectedPosition < 0) {
+                return@setOnClickListener
+            }
             viewModel.updateUserField(
                 "img",
                 portraitAdapter.getItem(portraitAdapter.selectedPosition).value,
