@@ -185,6 +185,11 @@ class SignInActivity : BaseActivity<ActivitySignInBinding>() {
 
     }
 
+    override fun onDestroy() {
+        cancelJob(noticeJob)
+        super.onDestroy()
+    }
+
     override fun showKeyboard(v: View?) {
         super.showKeyboard(v)
     }
