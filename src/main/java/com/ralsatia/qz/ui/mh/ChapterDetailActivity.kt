@@ -24,6 +24,7 @@ import common.statusToBoolean
 import app.dialogview.DialogBase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import api.ApiClient
@@ -82,6 +83,8 @@ class ChapterDetailActivity : BaseActivity<ActivityChapterDetailBinding>(), Base
 
     // 收藏状态
     private var isCollected: Boolean = false
+
+    private var chapterJob: Job? = null
 
     override fun initView() {
         currentIndex = getInt("index", 0)
@@ -317,11 +320,17 @@ class ChapterDetailActivity : BaseActivity<ActivityChapterDetailBinding>(), Base
         mmkv.encode("mh_isDark", darkMode)
     }
 
+    override fun onDestroy() {
+        chapterJob?.cancel()
+        super.onDestroy()
+    }
+
     override fun getStatusLayout(): StatusLayout = binding.statusLayout
 
     private fun loadChapter(id: String) {
         showLoading(R.raw.loading_mh)
-        GlobalScope.launch(Dispatchers.Main) {
+        chapterJob?.cancel()
+        chapterJob = GlobalScope.launch(Dispatchers.Main) {
             // The request starts 500 ms after the loading view appears.
             delay(500)
             val map = hashMapOf<String, String>()
@@ -332,7 +341,7 @@ class ChapterDetailActivity : BaseActivity<ActivityChapterDetailBinding>(), Base
                 map,
                 {
                     cancelLoading()
-                    if (it != null) {
+                    if (it != null && !isDestroyed) {
                         cartoonId = it.cartoon_id
                         cartoonName = it.cartoon_name
                         // 接口返回用 cartoon_id 进入评论区
@@ -353,7 +362,7 @@ class ChapterDetailActivity : BaseActivity<ActivityChapterDetailBinding>(), Base
                     }
                 },
                 { _: Exception ->
-                    showError {
+                    if (!isDestroyed) showError {
                         loadChapter(id)
                     }
                 }
@@ -372,6 +381,7 @@ class ChapterDetailActivity : BaseActivity<ActivityChapterDetailBinding>(), Base
             val elapsed = System.currentTimeMillis() - lastCollectClick
             lastCollectClick = System.currentTimeMillis()
             if (elapsed < 1000L) return@setOnClickListener
+            if (cartoonId.isEmpty()) return@setOnClickListener
             ApiClient.postWithDefaults(
                 "cartoon/doFavorite",
                 LoveResponse::class.java,
