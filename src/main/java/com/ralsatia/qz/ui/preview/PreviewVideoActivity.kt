@@ -72,6 +72,7 @@ class PreviewVideoActivity : BaseActivity<PreviewVideoActBinding>() {
         if (TextUtils.isEmpty(launcher.getVideoUrl())) {
             ToastUtil.show("资源错误")
             finish()
+            return
         }
 
         val player = binding.fullPlayer
