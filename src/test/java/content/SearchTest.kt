@@ -1,8 +1,10 @@
 package content
 
+import android.content.Intent
 import android.view.View
 import app.common.HistoryStore
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.ralsatia.a51mh.y02l3.R
 import com.ralsatia.qz.bean.response.TagBean
 import com.ralsatia.qz.ui.search.MhResultActivity
 import com.ralsatia.qz.ui.search.SearchMhActivity
@@ -10,7 +12,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import support.app
 import support.login
 import support.next
 import support.open
@@ -38,6 +42,14 @@ class SearchTest {
         val list = results.videoFragment.value
         until("results") { list.adapter.data.isNotEmpty() }
         assertEquals(setOf("午夜列车", "雨夜追踪", "深夜食堂"), list.adapter.data.map { it.name }.toSet())
+    }
+
+    @Test
+    fun aRecreatedResultScreenHoldsOneList() {
+        login()
+        val intent = Intent(app, MhResultActivity::class.java).putExtra("type", "video")
+        val screen = Robolectric.buildActivity(MhResultActivity::class.java, intent).setup().recreate().get()
+        assertEquals(1, screen.supportFragmentManager.fragments.count { it.id == R.id.frag_content })
     }
 
     @Test

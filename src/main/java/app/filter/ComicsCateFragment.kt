@@ -93,7 +93,7 @@ class ComicsCateFragment : BaseFragment<MainActivity, FragmentComicsCateBinding>
             stopListener?.invoke(it)
         }
         childFragmentManager.beginTransaction().apply {
-            this.add(R.id.frag_content, fragment)
+            this.replace(R.id.frag_content, fragment)
             this.commit()
         }
     }

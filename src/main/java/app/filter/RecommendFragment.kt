@@ -117,7 +117,7 @@ class RecommendFragment : BaseFragment<MainActivity, FragmentRecommendBinding>()
         // The header is attached before the list fragment is committed.
         listFragment.addHeaderView(header)
         childFragmentManager.beginTransaction()
-            .add(R.id.frag_content, listFragment)
+            .replace(R.id.frag_content, listFragment)
             .commit()
     }
     /**

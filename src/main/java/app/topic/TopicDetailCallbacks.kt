@@ -41,7 +41,7 @@ class TopicDetailCallback(private val activity: TopicDetailActivity) : (TopicBea
         }
         val filter = categories.firstOrNull()?.filter ?: bean.filter ?: "{}"
         activity.fragment = if (activity.type == "cartoon") FilterFragment.create(filter) else VideoListFragment.newInstance(filter)
-        activity.supportFragmentManager.beginTransaction().add(R.id.frag_content, activity.fragment).commit()
+        activity.supportFragmentManager.beginTransaction().replace(R.id.frag_content, activity.fragment).commit()
     }
 }
 

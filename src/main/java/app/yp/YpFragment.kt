@@ -66,7 +66,7 @@ class YpFragment : BaseFragment<BaseActivity<*>, FragmentAppointmentBinding>(), 
             }
         }
         childFragmentManager.beginTransaction()
-            .add(R.id.frag_content, BaseListFragment2.newInstance(null, 2)).commit()
+            .replace(R.id.frag_content, BaseListFragment2.newInstance(null, 2)).commit()
     }
 
     override fun initData() {

@@ -42,7 +42,7 @@ class CertificationActivity : BaseActivity<ActivityCertificationBinding>() {
         // sit below the status bar.
         ImmersionBar.setTitleBar(this, titleBar)
         supportFragmentManager.beginTransaction()
-            .add(R.id.frag_content, fragment).commit()
+            .replace(R.id.frag_content, fragment).commit()
         binding.btnRz.setThrottledClickListener {
             startActivity(Intent(this, RzActivity::class.java))
         }

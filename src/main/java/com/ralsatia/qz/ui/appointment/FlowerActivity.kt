@@ -17,7 +17,7 @@ class FlowerActivity : BaseActivity<ActivityHkBinding>() {
     override fun initData() {
         if (filter.isNullOrEmpty()) return
         supportFragmentManager.beginTransaction()
-            .add(R.id.frag_content, BaseListFragment2.newInstance(filter, 2)).commit()
+            .replace(R.id.frag_content, BaseListFragment2.newInstance(filter, 2)).commit()
     }
 
     override fun initView() {

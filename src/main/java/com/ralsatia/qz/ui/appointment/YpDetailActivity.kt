@@ -245,7 +245,7 @@ class YpDetailActivity : BaseActivity<ActivityYpDetailBinding>(), BaseActivityVi
 
     override fun initView() {
         supportFragmentManager.beginTransaction()
-            .add(R.id.frag_content, commentFragmentLazy.value).commit()
+            .replace(R.id.frag_content, commentFragmentLazy.value).commit()
         binding.apply {
             video.setOnClickListener(VideoClickListener(this@YpDetailActivity))
             btnYy.setOnClickListener(BuyClickListener(this@YpDetailActivity))

@@ -57,7 +57,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>() {
 
     override fun initData() {
         supportFragmentManager.beginTransaction()
-            .add(R.id.frag_content, chatFragment.value)
+            .replace(R.id.frag_content, chatFragment.value)
             .commit()
     }
 

@@ -47,7 +47,7 @@ class CommentActivity : BaseActivity<ActivityCommentBinding>() {
     override fun initView() {
         supportFragmentManager
             .beginTransaction()
-            .add(R.id.frag_content,CommentFragment.newInstance(idValue,"cartoon"))
+            .replace(R.id.frag_content,CommentFragment.newInstance(idValue,"cartoon"))
             .commit()
     }
 }

@@ -97,7 +97,7 @@ public final class BlockFilterComicsCallback extends Lambda implements Function1
             // has saved state.
             fragmentInstance.setArguments(androidx.core.os.BundleKt.bundleOf(pairArr));
             // commit() does not run at once, and throws if the activity's state is already saved.
-            activity.getSupportFragmentManager().beginTransaction().add(R.id.frag_content, (FilterFragment) activity.fragment.getValue()).commit();
+            activity.getSupportFragmentManager().beginTransaction().replace(R.id.frag_content, (FilterFragment) activity.fragment.getValue()).commit();
         }
         return Unit.INSTANCE;
     }

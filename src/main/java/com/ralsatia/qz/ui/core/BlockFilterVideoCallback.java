@@ -94,12 +94,12 @@ public final class BlockFilterVideoCallback extends Lambda implements Function1 
             // tab is selected above.
             String str = kotlin.collections.CollectionsKt.first(categories2).filter;
             pairArr[0] = new Pair("filter", str);
-            // Arguments are set before the add, since setArguments throws once the fragment's
+            // Arguments are set before the replace, since setArguments throws once the fragment's
             // manager has saved its state.
             fragmentInstance.setArguments(androidx.core.os.BundleKt.bundleOf(pairArr));
             // commit() runs later, not at once, and throws if the activity has already saved its
             // state.
-            activity.getSupportFragmentManager().beginTransaction().add(R.id.frag_content, (VideoListFragment) activity.fragment.getValue()).commit();
+            activity.getSupportFragmentManager().beginTransaction().replace(R.id.frag_content, (VideoListFragment) activity.fragment.getValue()).commit();
         }
         return Unit.INSTANCE;
     }

@@ -61,7 +61,7 @@ class FilterActivity : BaseActivity<ActivityFilterBinding>() {
                }
            }
 
-           supportFragmentManager.beginTransaction().add(
+           supportFragmentManager.beginTransaction().replace(
                R.id.frag_content,
                fragment
            ).commit()

@@ -73,7 +73,7 @@ class FilterComicsActivity : BaseActivity<ActivityFilterComicsBinding>() {
     override fun initData() {
        filterLazy.value?.let{
 
-           supportFragmentManager.beginTransaction().add(
+           supportFragmentManager.beginTransaction().replace(
                R.id.frag_content,
                categoryFragmentLazy.value
            ).commit()

@@ -19,7 +19,7 @@ class GameListActivity : BaseActivity<ActivityGameListBinding>() {
 
     override fun initData() {
         supportFragmentManager.beginTransaction()
-            .add(R.id.frag_content, SearchResultFragment())
+            .replace(R.id.frag_content, SearchResultFragment())
             .commit()
     }
 

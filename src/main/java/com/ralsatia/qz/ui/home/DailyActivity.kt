@@ -39,7 +39,7 @@ class DailyActivity : BaseActivity<ActivityDailyBinding>() {
                 getDayAdapter().data[getDayAdapter().selectedPosition].filter
             )
             supportFragmentManager.beginTransaction()
-                .add(R.id.frag_content, fragment).commit()
+                .replace(R.id.frag_content, fragment).commit()
         }
     }
 

@@ -21,6 +21,6 @@ class ReserveActivity : BaseActivity<ActivityReserveBinding>() {
 
     override fun initData() {
         supportFragmentManager.beginTransaction()
-            .add(R.id.frag_content, ReserveListFragment()).commit()
+            .replace(R.id.frag_content, ReserveListFragment()).commit()
     }
 }

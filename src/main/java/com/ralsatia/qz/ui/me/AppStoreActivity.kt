@@ -24,7 +24,7 @@ class AppStoreActivity : BaseActivity<ActivityAppStoreBinding>() {
      */
     override fun initView() {
         supportFragmentManager.beginTransaction()
-            .add(R.id.frag_content, fragment)
+            .replace(R.id.frag_content, fragment)
             .commit()
     }
 

@@ -23,7 +23,7 @@ class ExchangeActivity : BaseActivity<ActivityExchangeBinding>() {
 
     override fun initData() {
         supportFragmentManager.beginTransaction()
-            .add(R.id.frag_content, fragment)
+            .replace(R.id.frag_content, fragment)
             .commit()
     }
 

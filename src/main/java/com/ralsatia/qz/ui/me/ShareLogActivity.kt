@@ -26,7 +26,7 @@ class ShareLogActivity : BaseActivity<ActShareLogBinding>() {
      */
     override fun initView() {
         val ft = supportFragmentManager.beginTransaction()
-        ft.add(R.id.frag_content, ShareLogFragment()).commit()
+        ft.replace(R.id.frag_content, ShareLogFragment()).commit()
     }
 
     override fun initData() {

@@ -9,7 +9,7 @@ class WalletBillActivity : BaseActivity<ActivityWalletBillBinding>() {
 
     override fun initView() {
         supportFragmentManager.beginTransaction()
-            .add(R.id.frag_content, BillFragment().apply {
+            .replace(R.id.frag_content, BillFragment().apply {
                 type = "point"
             })
             .commit()

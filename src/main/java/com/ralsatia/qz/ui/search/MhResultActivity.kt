@@ -139,11 +139,11 @@ class MhResultActivity : BaseActivity<ActivityMhResultBinding>() {
         // "cartoon" shows comics; every other type, including null, shows the video fragment.
         if (type == "cartoon") {
             supportFragmentManager.beginTransaction()
-                .add(R.id.frag_content, comicsFragment.value)
+                .replace(R.id.frag_content, comicsFragment.value)
                 .commit()
         } else {
             supportFragmentManager.beginTransaction()
-                .add(R.id.frag_content, videoFragment.value)
+                .replace(R.id.frag_content, videoFragment.value)
                 .commit()
         }
     }

@@ -41,7 +41,7 @@ class TopicActivity : BaseActivity<FragmentTopicBinding>() {
     }
 
     override fun initData() {
-        supportFragmentManager.beginTransaction().add(R.id.frag_content, TopicFragment().also {
+        supportFragmentManager.beginTransaction().replace(R.id.frag_content, TopicFragment().also {
             it.type = type
             it.flag = flag
         }).commit()

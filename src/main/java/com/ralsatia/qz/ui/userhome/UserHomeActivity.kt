@@ -84,7 +84,7 @@ class UserHomeActivity : BaseActivity<ActivityUserHomeBinding>(){
             IgnoreErrorHandler.INSTANCE
         )
 
-        supportFragmentManager.beginTransaction().add(R.id.frag_content, fragment).commit()
+        supportFragmentManager.beginTransaction().replace(R.id.frag_content, fragment).commit()
     }
 
     override fun createStatusBarConfig(): ImmersionBar =
