@@ -121,6 +121,7 @@ class SplashActivity : BaseViewModelActivity<ActivitySplashBinding>() {
         // Replaced below by the countdown value.
         getBinding().tvAdTime.text = adBean.time
         getBinding().tvAdTime.setOnClickListener {
+            cancelJob(adJob)
             startMainActivity()
         }
         // Countdown length in seconds from ad_show_time. For time = 5 the label shows 5, then 4,
@@ -247,6 +248,11 @@ class SplashActivity : BaseViewModelActivity<ActivitySplashBinding>() {
         if (!this.isTaskRoot) {
             finish()
         }
+    }
+
+    override fun onDestroy() {
+        cancelJob(adJob)
+        super.onDestroy()
     }
 
 }
