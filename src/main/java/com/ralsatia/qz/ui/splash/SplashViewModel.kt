@@ -121,6 +121,7 @@ class SplashViewModel : BaseViewModel() {
         ).addCallAdapterFactory(DeferredCallAdapterFactory())
             .addConverterFactory(Retrofit2ConverterFactory.create())
         val sdcache = MyApp.instance.cacheDir
+        val pingCache = Cache(sdcache.absoluteFile, 10L * 1024 * 1024)
         val logger = HttpLogger()
         val loggingInterceptor = HttpLoggingInterceptor(logger)
         loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
@@ -130,7 +131,7 @@ class SplashViewModel : BaseViewModel() {
             .connectTimeout(5, TimeUnit.SECONDS)
             .writeTimeout(5, TimeUnit.SECONDS)
             .readTimeout(5, TimeUnit.SECONDS)
-            .cache(Cache(sdcache.absoluteFile, 10L * 1024 * 1024))
+            .cache(pingCache)
             .addInterceptor(loggingInterceptor)
         okClient.addInterceptor(HostInterceptor(BaseUrlHolder.Instance.allowHost))
         val client = okClient.build()
@@ -138,7 +139,11 @@ class SplashViewModel : BaseViewModel() {
         val any = service.create(UploadApi::class.java)
         val file = ApiClient.requestBody(null)
         var call = any.postStream(path, file)
-        val response = call.await()
+        val response = try {
+            call.await()
+        } finally {
+            pingCache.close()
+        }
         val emptyResponse =
             Response.Builder().code(200).message("OK").protocol(Protocol.HTTP_1_1
             ).request(Request.Builder().url("http://localhost/").build()).build()
