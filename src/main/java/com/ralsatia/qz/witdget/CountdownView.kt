@@ -47,9 +47,9 @@ class CountdownView @JvmOverloads constructor(context: Context, attrs: Attribute
         }
         // Counts down one second at a time on the main thread
         jobCountDown = GlobalScope.launch(Dispatchers.Main) {
-            // Each step waits a second before drawing, so the start value shows twice and zero
-            // arrives after gap + 1 seconds.
-            for (i in (gap.toInt()) downTo 0) {
+            // Each step waits a second before drawing the next value, so zero arrives after gap
+            // seconds.
+            for (i in (gap.toInt() - 1) downTo 0) {
                 delay(1000)
                 when (i) {
                     0 -> {
@@ -75,8 +75,10 @@ class CountdownView @JvmOverloads constructor(context: Context, attrs: Attribute
         try {
             gap = endDateStr.toLong()
             if (gap > 0) {
+                setVisibility(View.VISIBLE)
                 start()
             } else if (gap <= 0) {
+                jobCountDown?.cancel()
                 setVisibility(View.GONE)
                 expiredBlock.invoke(false)
             }
