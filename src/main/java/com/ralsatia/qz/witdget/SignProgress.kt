@@ -171,7 +171,7 @@ class SignProgress @JvmOverloads constructor(
             )
 
             if (progress >= itemData.value.toInt()) {
-                paint.color = Color.parseColor("#999999")
+                paint.color = ContextCompat.getColor(context, R.color.titleBarColor)
             }
 
 
