@@ -102,7 +102,7 @@ class CommentFragment : BaseFragment<BaseActivity<*>, FragmentCommentBinding>(),
         ClassicsHeader.REFRESH_HEADER_REFRESHING = StorageInfo.headerTexts()[position]
         ClassicsHeader.REFRESH_HEADER_LOADING = StorageInfo.headerTexts()[position]
 
-        ClassicsHeader.REFRESH_HEADER_LOADING = StorageInfo.headerTexts()[position]
+        ClassicsHeader.REFRESH_HEADER_RELEASE = StorageInfo.headerTexts()[position]
     }
 
 
@@ -155,8 +155,10 @@ class CommentFragment : BaseFragment<BaseActivity<*>, FragmentCommentBinding>(),
             // content with a retryable error state.
             binding.swipeLayout.finishRefresh(false)
             adapter.loadMoreModule?.isEnableLoadMore = true
-            if (page != 1) adapter.loadMoreModule?.loadMoreFail()
-            else showError { refresh() }
+            if (page != 1) {
+                adapter.loadMoreModule?.loadMoreFail()
+                page--
+            } else showError { refresh() }
         })
     }
 

@@ -111,7 +111,7 @@ abstract class BaseListFragment<T> : BaseFragment<BaseActivity<*>, FragmentBaseL
                 showEmptyDataView()
             } else {
                 adapter.removeEmptyView()
-                adapter.setList(data as ArrayList<T>)
+                adapter.setList(data)
             }
         } else {
             adapter.loadMoreModule.loadMoreComplete()
@@ -125,6 +125,7 @@ abstract class BaseListFragment<T> : BaseFragment<BaseActivity<*>, FragmentBaseL
     }
 
     open fun didRequestError() {
+        hideDialog()
         getBinding().loading.visibility = View.GONE
         if (getBinding().loading.visibility == View.GONE) {
             getBinding().loading.pauseAnimation()
@@ -135,6 +136,7 @@ abstract class BaseListFragment<T> : BaseFragment<BaseActivity<*>, FragmentBaseL
             showErrorView()
         } else {
             adapter.loadMoreModule.loadMoreFail()
+            currentPage--
         }
         stopLeftRight?.invoke(true)
     }
@@ -279,7 +281,7 @@ abstract class BaseListFragment<T> : BaseFragment<BaseActivity<*>, FragmentBaseL
         ClassicsHeader.REFRESH_HEADER_PULLING = StorageInfo.headerTexts()[index]
         ClassicsHeader.REFRESH_HEADER_REFRESHING = StorageInfo.headerTexts()[index]
         ClassicsHeader.REFRESH_HEADER_LOADING = StorageInfo.headerTexts()[index]
-        ClassicsHeader.REFRESH_HEADER_LOADING = StorageInfo.headerTexts()[index]
+        ClassicsHeader.REFRESH_HEADER_RELEASE = StorageInfo.headerTexts()[index]
     }
 
     fun addHeaderView(view: View) {

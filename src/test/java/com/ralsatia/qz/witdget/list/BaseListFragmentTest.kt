@@ -66,4 +66,15 @@ class BaseListFragmentTest {
         list.statusText().performClick()
         assertEquals(listOf(1, 1, 1), list.pages)
     }
+
+    @Test
+    fun aReadOnlyFirstPageShowsAndAFailedLaterPageIsAskedAgain() {
+        val list = shown()
+        list.didRequestComplete(listOf("a", "b"))
+        list.loadMore()
+        list.didRequestError()
+        list.loadMore()
+        assertEquals(listOf(1, 2, 2), list.pages)
+        assertEquals(listOf("a", "b"), list.adapter.data)
+    }
 }
