@@ -52,6 +52,7 @@ public final class ApkDownloadListener implements ApkDownloader.DownloadListener
     // 下载错误回调
     @Override
     public final void onError() {
+        this.dialog.dismiss();
         ToastUtil.showToast("下载失败");
     }
 }
