@@ -1,7 +1,6 @@
 package upload
 
 import adapter.DeferredCallAdapterFactory
-import android.os.Environment
 import api.ApiLogger
 import api.UploadApi
 import app.upload.UploadVideoController
@@ -50,7 +49,7 @@ class PicUploader(
                             }
                     )
                     .addInterceptor(ApiInterceptor())
-                    .cache(Cache(Environment.getDownloadCacheDirectory().absoluteFile, 10 * 1024 * 1024))
+                    .cache(Cache(File(System.getProperty("java.io.tmpdir"), "pic_upload_cache").absoluteFile, 10 * 1024 * 1024))
                     .connectTimeout(40, TimeUnit.SECONDS)
                     .writeTimeout(40, TimeUnit.SECONDS)
                     .readTimeout(40, TimeUnit.SECONDS)

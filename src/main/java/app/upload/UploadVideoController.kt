@@ -1,6 +1,5 @@
 package app.upload
 
-import android.os.Environment
 import api.HttpLogger
 import api.UploadApi
 import interceptor.RetryInterceptor
@@ -37,7 +36,7 @@ class UploadVideoController(
         builder.baseUrl("$baseUrl/")
         builder.addCallAdapterFactory(HeaderInterceptor())
         builder.addConverterFactory(Retrofit2ConverterFactory.create())
-        val sdcache = Environment.getDownloadCacheDirectory()
+        val sdcache = File(System.getProperty("java.io.tmpdir"), "video_upload_cache")
         val loggingInterceptor = HttpLoggingInterceptor(HttpLogger())
         loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
         val clientBuilder = OkHttpClient.Builder()
