@@ -16,11 +16,12 @@ class UploadPicsJob(val paths: List<String>, val uploader: PicUploader, val call
     suspend fun run() {
         val ret = arrayListOf<UploadPicResponse.DataBean>()
         try {
-            var current = 0
+            var current = -1
             paths.forEach {
                 // 等待上传完成
                 val response = uploader.uploadFile(it)
                 ret.add(response)
+                current++
             }
             // Progress and callback fire once, on the main thread, after every file has uploaded.
             withContext(Dispatchers.Main) {
