@@ -17,8 +17,7 @@ import com.ralsatia.qz.databinding.FragmentCommentBinding
 import com.scwang.smart.refresh.header.ClassicsHeader
 import app.chat.EnterKeyActionListener
 import helper.PageStateHelper
-import pe.k1_2
-import pe.w0_2
+import kotlinx.coroutines.Job
 import status.BaseActivityView
 import storage.StorageInfo
 import app.text.AndroidUtils
@@ -41,7 +40,7 @@ class CommentFragment : BaseFragment<BaseActivity<*>, FragmentCommentBinding>(),
     private val params: HashMap<String, Any> by lazy {
         HashMap<String, Any>()
     }
-    private var pendingRequest: k1_2? = null
+    private var pendingRequest: Job? = null
     private var page = 1
     /**
      * When this is empty, send posts a new comment through doComment. Once startReply sets it,
@@ -68,7 +67,7 @@ class CommentFragment : BaseFragment<BaseActivity<*>, FragmentCommentBinding>(),
         // Each load-more asks for the next page; request() appends it or ends the list.
         adapter.loadMoreModule.setOnLoadMoreListener {
             page++
-            pendingRequest = request() as k1_2
+            pendingRequest = request()
         }
         randomsHeader()
 
@@ -113,12 +112,11 @@ class CommentFragment : BaseFragment<BaseActivity<*>, FragmentCommentBinding>(),
         // This is reset before request() because request() copies page into params and the
         // callback branches on it.
         page = 1
-        // request() is declared to return w0_2, and this cast throws if the object is not a k1_2.
-        pendingRequest = request() as k1_2
+        pendingRequest = request()
         binding.swipeLayout.finishLoadMore(2000)
     }
 
-    fun request(): w0_2 {
+    fun request(): Job {
         params["id"] = commentId
         params["type"] = commentType
         params["page"] = page

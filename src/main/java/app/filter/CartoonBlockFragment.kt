@@ -16,7 +16,7 @@ import app.common.VipResources
 import app.ui.BannerImageAdapter
 import api.ApiClient
 import com.chad.library.adapter.base.BaseQuickAdapter
-import pe.w0_2
+import kotlinx.coroutines.Job
 
 /**
  * 漫画区块
@@ -107,7 +107,7 @@ class CartoonBlockFragment : BaseListFragment<Any>() {
         return R.layout.item_block
     }
 
-    override fun request(): w0_2 {
+    override fun request(): Job {
         // An empty filter sends only the page number.
         if (filterArg != "") {
             val json = JSON.parseObject(filterArg, HashMap::class.java) as HashMap<String, Any>?

@@ -12,8 +12,7 @@ import com.ralsatia.qz.witdget.itemdecoration.ItemDecorationV
 import com.ralsatia.qz.witdget.list.BaseListFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
 import api.ApiClient
-import pe.k1_2
-import pe.w0_2
+import kotlinx.coroutines.Job
 import outline.RoundCornerOutline
 import app.image.ImageLoader
 
@@ -23,7 +22,7 @@ class ReserveListFragment : BaseListFragment<Any?>() {
 
     }
 
-    var job: k1_2? = null
+    var job: Job? = null
 
     private val params by lazy { hashMapOf<String, Any?>() }
 
@@ -73,7 +72,7 @@ class ReserveListFragment : BaseListFragment<Any?>() {
 
     override fun getItemDecoration(): RecyclerView.ItemDecoration = ItemDecorationV(40)
 
-    override fun request(): w0_2? {
+    override fun request(): Job? {
         // The same params map serves every page, so the page number is overwritten before each
         // request.
         params["page"] = getCurrentPage()

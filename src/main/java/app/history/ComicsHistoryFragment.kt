@@ -15,7 +15,7 @@ import com.ralsatia.qz.bean.response.ComicsBean
 import com.ralsatia.qz.ui.mh.MhActivity
 import com.ralsatia.qz.witdget.list.BaseListFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
-import pe.w0_2
+import kotlinx.coroutines.Job
 
 class ComicsHistoryFragment : BaseListFragment<ComicsBean>() {
 
@@ -44,7 +44,7 @@ class ComicsHistoryFragment : BaseListFragment<ComicsBean>() {
 
     override fun getItemLayoutId(): Int = R.layout.item_comics_edit_history_new
 
-    override fun request(): w0_2 {
+    override fun request(): Job {
         // The page must be written before each call, because the same map is sent for every page.
         requestParams["page"] = currentPage
         return ApiClient.launchRequest(

@@ -16,7 +16,7 @@ import com.ralsatia.qz.ui.video_detail.VideoDetailActivity
 import com.ralsatia.qz.witdget.itemdecoration.GridItemDecoration
 import com.ralsatia.qz.witdget.list.BaseListFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
-import pe.w0_2
+import kotlinx.coroutines.Job
 import util.DensityUtil
 
 class VideoHistoryFragment : BaseListFragment<VideoBean1>() {
@@ -75,7 +75,7 @@ class VideoHistoryFragment : BaseListFragment<VideoBean1>() {
 
     override fun getItemLayoutId(): Int = R.layout.item_videos_edit_history_new
 
-    override fun request(): w0_2 {
+    override fun request(): Job {
         // Must run before the call, because the map is reused across pages.
         requestParams["page"] = currentPage
         return ApiClient.launchRequest(

@@ -8,7 +8,7 @@ import com.ralsatia.qz.bean.response.AppBean
 import com.ralsatia.qz.witdget.list.BaseListFragment
 import common.LinkRouter
 import com.chad.library.adapter.base.BaseQuickAdapter
-import pe.w0_2
+import kotlinx.coroutines.Job
 import app.image.ImageLoader
 import api.ApiClient
 
@@ -51,7 +51,7 @@ class AppStoreFragment : BaseListFragment<AppBean>() {
         return R.layout.item_appstore
     }
 
-    override fun request(): w0_2 {
+    override fun request(): Job {
         return ApiClient.launchRequest(
             path = "system/appStore",
             modelClass = AppBean::class.java,

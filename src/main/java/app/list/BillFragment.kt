@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ralsatia.a51mh.y02l3.R
 import com.ralsatia.qz.bean.response.BillBean
 import com.ralsatia.qz.witdget.list.BaseListFragment
-import pe.w0_2
+import kotlinx.coroutines.Job
 import api.ApiClient
 
 /**
@@ -33,7 +33,7 @@ class BillFragment : BaseListFragment<BillBean>() {
         return "还没有账单哦"
     }
 
-    override fun request(): w0_2 {
+    override fun request(): Job {
         return ApiClient.launchRequest(
             path = "user/accountLogs",
             modelClass = BillBean::class.java,

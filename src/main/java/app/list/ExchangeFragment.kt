@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ralsatia.a51mh.y02l3.R
 import com.ralsatia.qz.bean.response.CodeBean
 import com.ralsatia.qz.witdget.list.BaseListFragment
-import pe.w0_2
+import kotlinx.coroutines.Job
 import api.ApiClient
 
 class ExchangeFragment : BaseListFragment<CodeBean>() {
@@ -25,7 +25,7 @@ class ExchangeFragment : BaseListFragment<CodeBean>() {
         return R.layout.item_exchange
     }
 
-    override fun request(): w0_2 {
+    override fun request(): Job {
         // The page is sent as an Int here, unlike the string form in AppStoreFragment.
         params["page"] = currentPage  //设置分页
 

@@ -13,7 +13,7 @@ import com.ralsatia.qz.ui.userhome.UserHomeActivity
 import com.ralsatia.qz.witdget.list.BaseListFragment
 import app.yp.ContentAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
-import pe.w0_2
+import kotlinx.coroutines.Job
 import app.image.ImageLoader
 import kotlin.jvm.internal.Ref
 import api.ApiClient
@@ -99,7 +99,7 @@ class FansFragment : BaseListFragment<FansBean>() {
         return R.layout.item_fans
     }
 
-    override fun request(): w0_2 {
+    override fun request(): Job {
         params["page"] = currentPage  //设置分页
 
         return ApiClient.launchRequest(

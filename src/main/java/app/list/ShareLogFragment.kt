@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ralsatia.a51mh.y02l3.R
 import com.ralsatia.qz.bean.response.ShareLogBean
 import com.ralsatia.qz.witdget.list.BaseListFragment
-import pe.w0_2
+import kotlinx.coroutines.Job
 import api.ApiClient
 
 class ShareLogFragment : BaseListFragment<ShareLogBean>() {
@@ -28,7 +28,7 @@ class ShareLogFragment : BaseListFragment<ShareLogBean>() {
         return "还没有邀请好友哦"
     }
 
-    override fun request(): w0_2 {
+    override fun request(): Job {
         params["page"] = currentPage
         // The arguments are positional, so they bind in launchRequest's declared parameter order.
         return ApiClient.launchRequest("user/shareList", ShareLogBean::class.java, params, { didRequestComplete(it) }, { didRequestError() })

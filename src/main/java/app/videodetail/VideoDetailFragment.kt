@@ -29,7 +29,7 @@ import com.ralsatia.qz.ui.video_detail.VideoViewModel
 import com.ralsatia.qz.witdget.itemdecoration.GridItemDecoration
 import util.DensityUtil
 import ext.asBool
-import pe.k1_2
+import kotlinx.coroutines.Job
 import toast.ToastUtil
 
 class VideoDetailFragment : BaseViewModelBindingFragment<FragmentVideoDetailBinding>() {
@@ -49,7 +49,7 @@ class VideoDetailFragment : BaseViewModelBindingFragment<FragmentVideoDetailBind
             .get(VideoViewModel::class.java)
     }
 
-    private var searchJob: k1_2? = null
+    private var searchJob: Job? = null
 
     val collapseItem = VideoBean1().apply {
         name = "收起"

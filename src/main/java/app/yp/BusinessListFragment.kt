@@ -13,7 +13,7 @@ import com.ralsatia.qz.bean.response.BusinessBean
 import com.ralsatia.qz.witdget.itemdecoration.ItemDecorationH
 import com.ralsatia.qz.witdget.list.BaseListFragment
 import kotlin.jvm.internal.Ref
-import pe.Call
+import kotlinx.coroutines.Job
 import app.image.ImageUrlResolver
 import util.DensityUtil
 import z2.ImageLoader
@@ -95,7 +95,7 @@ class BusinessListFragment : BaseListFragment<Any>() {
      * time.
      */
     private val params by lazy { HashMap<String, Any>() }
-    override fun request(): Call {
+    override fun request(): Job {
         params["page"] = getCurrentPage()
         return ApiClient.launchRequest<BusinessBean>("yp/certUser", BusinessBean::class.java, params, {
             didRequestComplete(it)

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ralsatia.a51mh.y02l3.R
 import com.ralsatia.qz.bean.response.CommentBean
 import com.ralsatia.qz.witdget.list.BaseListFragment
-import pe.Call
+import kotlinx.coroutines.Job
 import z2.ImageLoader
 
 class CommentListFragment : BaseListFragment<Any>() {
@@ -30,7 +30,7 @@ class CommentListFragment : BaseListFragment<Any>() {
      * UninitializedPropertyAccessException.
      */
     lateinit var id: String
-    override fun request(): Call {
+    override fun request(): Job {
         // Both keys are rewritten on every request, so a new id is used from the next page load
         // on.
         params["id"] = id

@@ -21,7 +21,7 @@ import com.ralsatia.qz.ui.appointment.BillDetailActivity
 import com.ralsatia.qz.ui.appointment.ReleaseActivity
 import com.ralsatia.qz.ui.userhome.UserHomeActivity
 import com.ralsatia.qz.witdget.list.BaseListFragment
-import pe.Call
+import kotlinx.coroutines.Job
 import z2.ImageLoader
 
 class YpBillListFragment : BaseListFragment<Any>() {
@@ -131,7 +131,7 @@ class YpBillListFragment : BaseListFragment<Any>() {
     }
 
 
-    override fun request(): Call {
+    override fun request(): Job {
         params["page"] = getCurrentPage()
         return ApiClient.launchRequest<YpBillBean>("yp/orderList", YpBillBean::class.java, params, {
             didRequestComplete(it)

@@ -15,7 +15,7 @@ import com.youth.banner.indicator.RectangleIndicator
 import api.ApiClient
 import app.callback.EventRouter
 import app.ui.BannerImageAdapter
-import pe.k1_2
+import kotlinx.coroutines.Job
 import status.BaseActivityView
 
 /**
@@ -27,7 +27,7 @@ class HDetailActivity : BaseActivity<ActivityHdetailBinding>(), BaseActivityView
      * Read once. The !! in loadDetail throws if this is null.
      */
     private val lazyId by lazy { getString("id") }
-    var job: k1_2? = null
+    var job: Job? = null
     override fun createStatusBarConfig(): ImmersionBar {
         return ImmersionBar.with(this).fitsSystemWindows(false).statusBarDarkFont(true)
             .statusBarColor(R.color.transparent)

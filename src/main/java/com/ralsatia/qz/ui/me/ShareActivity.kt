@@ -27,7 +27,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import pe.k1_2
+import kotlinx.coroutines.Job
 import app.permission.PermissionHelper
 
 class ShareActivity : BaseActivity<ActivityShareBinding>() {
@@ -38,7 +38,7 @@ class ShareActivity : BaseActivity<ActivityShareBinding>() {
             .navigationBarColor(R.color.bgColor)
             .statusBarDarkFont(false)
 
-    private var shareJob: k1_2? = null
+    private var shareJob: Job? = null
     var shareInfo: ShareBean? = null
 
     /**
