@@ -8,11 +8,10 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsatia.a51mh.y02l3.R;
-
-import f1.ViewBinding;
-import y2.CoroutineLauncher;
 
 /**
  * Holds the views of act_download. frContainer is always non-null, because bind builds an instance
@@ -61,7 +60,7 @@ public final class ActDownloadBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fr_container;
-      FrameLayout frContainer = CoroutineLauncher.findChildViewById(rootView, id);
+      FrameLayout frContainer = ViewBindings.findChildViewById(rootView, id);
       if (frContainer == null) {
         break missingId;
       }

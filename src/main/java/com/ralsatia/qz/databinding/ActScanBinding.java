@@ -9,13 +9,12 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.king.zxing.ViewfinderView;
 import com.ralsatia.a51mh.y02l3.R;
 import com.ralsatia.library_base.widget.layout.titlebar.TitleBar;
-
-import f1.ViewBinding;
-import y2.CoroutineLauncher;
 
 /**
  * Holds the views of act_scan. No field is ever null, since the constructor runs only after every
@@ -79,7 +78,7 @@ public final class ActScanBinding implements ViewBinding {
     // message, not the outcome.
     missingId: {
       id = R.id.ivTorch;
-      ImageView ivTorch = CoroutineLauncher.findChildViewById(rootView, id);
+      ImageView ivTorch = ViewBindings.findChildViewById(rootView, id);
       if (ivTorch == null) {
         break missingId;
       }
@@ -87,19 +86,19 @@ public final class ActScanBinding implements ViewBinding {
       // This id is read from the picture library's R class. The layout's SurfaceView must carry
       // this same id value, or binding fails here.
       id = com.luck.picture.lib.R.id.surfaceView;
-      SurfaceView surfaceView = CoroutineLauncher.findChildViewById(rootView, id);
+      SurfaceView surfaceView = ViewBindings.findChildViewById(rootView, id);
       if (surfaceView == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      TitleBar titleBar = CoroutineLauncher.findChildViewById(rootView, id);
+      TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.viewfinderView;
-      ViewfinderView viewfinderView = CoroutineLauncher.findChildViewById(rootView, id);
+      ViewfinderView viewfinderView = ViewBindings.findChildViewById(rootView, id);
       if (viewfinderView == null) {
         break missingId;
       }

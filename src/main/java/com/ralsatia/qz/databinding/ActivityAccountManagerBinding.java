@@ -7,12 +7,11 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsatia.a51mh.y02l3.R;
 import com.ralsatia.library_base.widget.layout.SettingBar;
-
-import f1.ViewBinding;
-import y2.CoroutineLauncher;
 
 /**
  * Wraps activity_account_manager. The four child fields are always non-null, because bind throws
@@ -76,25 +75,25 @@ public final class ActivityAccountManagerBinding implements ViewBinding {
     // resource. For example, a layout missing both bar_bindPhone and ll1 reports bar_bindPhone.
     missingId: {
       id = R.id.bar_accountFind;
-      SettingBar barAccountFind = CoroutineLauncher.findChildViewById(rootView, id);
+      SettingBar barAccountFind = ViewBindings.findChildViewById(rootView, id);
       if (barAccountFind == null) {
         break missingId;
       }
 
       id = R.id.bar_bindPhone;
-      SettingBar barBindPhone = CoroutineLauncher.findChildViewById(rootView, id);
+      SettingBar barBindPhone = ViewBindings.findChildViewById(rootView, id);
       if (barBindPhone == null) {
         break missingId;
       }
 
       id = R.id.bar_userIdCard;
-      SettingBar barUserIdCard = CoroutineLauncher.findChildViewById(rootView, id);
+      SettingBar barUserIdCard = ViewBindings.findChildViewById(rootView, id);
       if (barUserIdCard == null) {
         break missingId;
       }
 
       id = R.id.ll1;
-      LinearLayout ll1 = CoroutineLauncher.findChildViewById(rootView, id);
+      LinearLayout ll1 = ViewBindings.findChildViewById(rootView, id);
       if (ll1 == null) {
         break missingId;
       }

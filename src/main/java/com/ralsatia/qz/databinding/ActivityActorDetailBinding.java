@@ -9,12 +9,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.ralsatia.a51mh.y02l3.R;
-
-import f1.ViewBinding;
-import y2.CoroutineLauncher;
 
 /**
  * Wraps activity_actor_detail, whose root is a FrameLayout rather than a LinearLayout. All eleven
@@ -108,67 +107,67 @@ public final class ActivityActorDetailBinding implements ViewBinding {
     // Of the eleven checks, only the first missing view is named, even if several are absent.
     missingId: {
       id = R.id.appBar;
-      AppBarLayout appBar = CoroutineLauncher.findChildViewById(rootView, id);
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.btnBlack;
-      ImageView btnBlack = CoroutineLauncher.findChildViewById(rootView, id);
+      ImageView btnBlack = ViewBindings.findChildViewById(rootView, id);
       if (btnBlack == null) {
         break missingId;
       }
 
       id = R.id.flTitle;
-      FrameLayout flTitle = CoroutineLauncher.findChildViewById(rootView, id);
+      FrameLayout flTitle = ViewBindings.findChildViewById(rootView, id);
       if (flTitle == null) {
         break missingId;
       }
 
       id = R.id.frag_content;
-      FrameLayout fragContent = CoroutineLauncher.findChildViewById(rootView, id);
+      FrameLayout fragContent = ViewBindings.findChildViewById(rootView, id);
       if (fragContent == null) {
         break missingId;
       }
 
       id = R.id.ivAvatar;
-      ImageView ivAvatar = CoroutineLauncher.findChildViewById(rootView, id);
+      ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.ivCover;
-      ImageView ivCover = CoroutineLauncher.findChildViewById(rootView, id);
+      ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.tvDes;
-      TextView tvDes = CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvDes = ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
       id = R.id.tvIntroduce;
-      TextView tvIntroduce = CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvIntroduce = ViewBindings.findChildViewById(rootView, id);
       if (tvIntroduce == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvNum;
-      TextView tvNum = CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -10,12 +10,11 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsatia.a51mh.y02l3.R;
 import com.ralsatia.library_base.widget.view.CommonButton;
-
-import f1.ViewBinding;
-import y2.CoroutineLauncher;
 
 /**
  * Wraps activity_avatar. ivAvatar, ivAvatarParent, rvContent and submit are never null in a
@@ -78,25 +77,25 @@ public final class ActivityAvatarBinding implements ViewBinding {
     // exception names that resource and later views go unchecked.
     missingId: {
       id = R.id.iv_avatar;
-      ImageView ivAvatar = CoroutineLauncher.findChildViewById(rootView, id);
+      ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_avatarParent;
-      FrameLayout ivAvatarParent = CoroutineLauncher.findChildViewById(rootView, id);
+      FrameLayout ivAvatarParent = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarParent == null) {
         break missingId;
       }
 
       id = R.id.rv_content;
-      RecyclerView rvContent = CoroutineLauncher.findChildViewById(rootView, id);
+      RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
       if (rvContent == null) {
         break missingId;
       }
 
       id = R.id.submit;
-      CommonButton submit = CoroutineLauncher.findChildViewById(rootView, id);
+      CommonButton submit = ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }

@@ -10,15 +10,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 import com.ralsatia.a51mh.y02l3.R;
 import com.ralsatia.library_base.widget.view.CommonButton;
 import com.ralsatia.library_base.widget.view.RegexEditText;
 import com.ralsatia.library_base.widget.view.SmartTextView;
-
-import f1.ViewBinding;
-import y2.CoroutineLauncher;
 
 /**
  * Wraps activity_bill_detail. All twenty-one child fields are non-null once constructed, since
@@ -158,43 +157,43 @@ public final class ActivityBillDetailBinding implements ViewBinding {
     // view, so a layout missing several views reports only the earliest.
     missingId: {
       id = R.id.btnFollow;
-      TextView btnFollow = CoroutineLauncher.findChildViewById(rootView, id);
+      TextView btnFollow = ViewBindings.findChildViewById(rootView, id);
       if (btnFollow == null) {
         break missingId;
       }
 
       id = R.id.btnOnline;
-      ImageView btnOnline = CoroutineLauncher.findChildViewById(rootView, id);
+      ImageView btnOnline = ViewBindings.findChildViewById(rootView, id);
       if (btnOnline == null) {
         break missingId;
       }
 
       id = R.id.doBuy;
-      BLTextView doBuy = CoroutineLauncher.findChildViewById(rootView, id);
+      BLTextView doBuy = ViewBindings.findChildViewById(rootView, id);
       if (doBuy == null) {
         break missingId;
       }
 
       id = R.id.doComment;
-      CommonButton doComment = CoroutineLauncher.findChildViewById(rootView, id);
+      CommonButton doComment = ViewBindings.findChildViewById(rootView, id);
       if (doComment == null) {
         break missingId;
       }
 
       id = R.id.edComment;
-      RegexEditText edComment = CoroutineLauncher.findChildViewById(rootView, id);
+      RegexEditText edComment = ViewBindings.findChildViewById(rootView, id);
       if (edComment == null) {
         break missingId;
       }
 
       id = R.id.ivAvatar;
-      ImageView ivAvatar = CoroutineLauncher.findChildViewById(rootView, id);
+      ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.ivCover;
-      ImageView ivCover = CoroutineLauncher.findChildViewById(rootView, id);
+      ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
@@ -202,31 +201,31 @@ public final class ActivityBillDetailBinding implements ViewBinding {
       // This id is taken from the banner library's R class, as is title below. The layout's views
       // must carry these same id values, otherwise the lookup yields null and bind throws.
       id = com.youth.banner.R.id.line1;
-      View line1 = CoroutineLauncher.findChildViewById(rootView, id);
+      View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.line2;
-      View line2 = CoroutineLauncher.findChildViewById(rootView, id);
+      View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
       id = R.id.llContact;
-      LinearLayout llContact = CoroutineLauncher.findChildViewById(rootView, id);
+      LinearLayout llContact = ViewBindings.findChildViewById(rootView, id);
       if (llContact == null) {
         break missingId;
       }
 
       id = R.id.rvTag;
-      RecyclerView rvTag = CoroutineLauncher.findChildViewById(rootView, id);
+      RecyclerView rvTag = ViewBindings.findChildViewById(rootView, id);
       if (rvTag == null) {
         break missingId;
       }
 
       id = R.id.tag;
-      TextView tag = CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tag = ViewBindings.findChildViewById(rootView, id);
       if (tag == null) {
         break missingId;
       }
@@ -234,55 +233,55 @@ public final class ActivityBillDetailBinding implements ViewBinding {
       // Read from the banner library's R class like line1, so the layout's title view must carry
       // this id value.
       id = com.youth.banner.R.id.title;
-      TextView title = CoroutineLauncher.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tvAddress;
-      SmartTextView tvAddress = CoroutineLauncher.findChildViewById(rootView, id);
+      SmartTextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tvBase;
-      TextView tvBase = CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvBase = ViewBindings.findChildViewById(rootView, id);
       if (tvBase == null) {
         break missingId;
       }
 
       id = R.id.tvCommentTitle;
-      TextView tvCommentTitle = CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvCommentTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentTitle == null) {
         break missingId;
       }
 
       id = R.id.tvContact;
-      TextView tvContact = CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvContact = ViewBindings.findChildViewById(rootView, id);
       if (tvContact == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      TextView tvPrice = CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tvTips;
-      TextView tvTips = CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ralsatia.a51mh.y02l3.R;
-import util.CoroutineLauncher;
 
 /**
  * Binding for activity_certification: the certified sellers list in fragContent and the certification button btnRz.
@@ -58,13 +58,13 @@ public final class ActivityCertificationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnRz;
-      TextView btnRz = CoroutineLauncher.findChildViewById(rootView, id);
+      TextView btnRz = ViewBindings.findChildViewById(rootView, id);
       if (btnRz == null) {
         break missingId;
       }
 
       id = R.id.frag_content;
-      FrameLayout fragContent = CoroutineLauncher.findChildViewById(rootView, id);
+      FrameLayout fragContent = ViewBindings.findChildViewById(rootView, id);
       if (fragContent == null) {
         break missingId;
       }

@@ -9,11 +9,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ralsatia.a51mh.y02l3.R;
 import com.ralsatia.library_base.widget.layout.status.StatusLayout;
 import com.ralsatia.library_base.widget.view.IconView;
 import com.ralsatia.qz.witdget.ComicsRecyclerView;
-import util.CoroutineLauncher;
 
 /** Binds activity_chapter_detail (the reader): the page list under a header and a bottom bar, the side menu, the night mask. */
 public final class ActivityChapterDetailBinding implements ViewBinding {
@@ -106,85 +106,85 @@ public final class ActivityChapterDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.clBottom;
-      LinearLayout clBottom = (LinearLayout) CoroutineLauncher.findChildViewById(rootView, id);
+      LinearLayout clBottom = ViewBindings.findChildViewById(rootView, id);
       if (clBottom == null) {
         break missingId;
       }
 
       id = R.id.flHeader;
-      FrameLayout flHeader = (FrameLayout) CoroutineLauncher.findChildViewById(rootView, id);
+      FrameLayout flHeader = ViewBindings.findChildViewById(rootView, id);
       if (flHeader == null) {
         break missingId;
       }
 
       id = R.id.iconCollect;
-      IconView iconCollect = (IconView) CoroutineLauncher.findChildViewById(rootView, id);
+      IconView iconCollect = ViewBindings.findChildViewById(rootView, id);
       if (iconCollect == null) {
         break missingId;
       }
 
       id = R.id.iconComment;
-      IconView iconComment = (IconView) CoroutineLauncher.findChildViewById(rootView, id);
+      IconView iconComment = ViewBindings.findChildViewById(rootView, id);
       if (iconComment == null) {
         break missingId;
       }
 
       id = R.id.iconOnline;
-      IconView iconOnline = (IconView) CoroutineLauncher.findChildViewById(rootView, id);
+      IconView iconOnline = ViewBindings.findChildViewById(rootView, id);
       if (iconOnline == null) {
         break missingId;
       }
 
       id = R.id.iconShare;
-      IconView iconShare = (IconView) CoroutineLauncher.findChildViewById(rootView, id);
+      IconView iconShare = ViewBindings.findChildViewById(rootView, id);
       if (iconShare == null) {
         break missingId;
       }
 
       id = R.id.iconStyle;
-      IconView iconStyle = (IconView) CoroutineLauncher.findChildViewById(rootView, id);
+      IconView iconStyle = ViewBindings.findChildViewById(rootView, id);
       if (iconStyle == null) {
         break missingId;
       }
 
       id = R.id.llMenu;
-      LinearLayout llMenu = (LinearLayout) CoroutineLauncher.findChildViewById(rootView, id);
+      LinearLayout llMenu = ViewBindings.findChildViewById(rootView, id);
       if (llMenu == null) {
         break missingId;
       }
 
       id = R.id.mask;
-      View mask = (View) CoroutineLauncher.findChildViewById(rootView, id);
+      View mask = ViewBindings.findChildViewById(rootView, id);
       if (mask == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      ComicsRecyclerView rv = (ComicsRecyclerView) CoroutineLauncher.findChildViewById(rootView, id);
+      ComicsRecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.statusLayout;
-      StatusLayout statusLayout = (StatusLayout) CoroutineLauncher.findChildViewById(rootView, id);
+      StatusLayout statusLayout = ViewBindings.findChildViewById(rootView, id);
       if (statusLayout == null) {
         break missingId;
       }
 
       id = R.id.tvForward;
-      TextView tvForward = (TextView) CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvForward = ViewBindings.findChildViewById(rootView, id);
       if (tvForward == null) {
         break missingId;
       }
 
       id = R.id.tvMenu;
-      TextView tvMenu = (TextView) CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvMenu = ViewBindings.findChildViewById(rootView, id);
       if (tvMenu == null) {
         break missingId;
       }
 
       id = R.id.tvNext;
-      TextView tvNext = (TextView) CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvNext = ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }

@@ -9,14 +9,13 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 import com.ralsatia.a51mh.y02l3.R;
 import com.ralsatia.library_base.widget.layout.titlebar.TitleBar;
-
-import util.CoroutineLauncher;
 
 /**
  * Binding for activity_collect: the title bar, the comics/videos tabs and pager, and the edit
@@ -82,37 +81,37 @@ public final class ActivityCollectBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnDel;
-      MaterialButton btnDel = (MaterialButton) CoroutineLauncher.findChildViewById(rootView, id);
+      MaterialButton btnDel = ViewBindings.findChildViewById(rootView, id);
       if (btnDel == null) {
         break missingId;
       }
 
       id = R.id.check;
-      CheckBox check = (CheckBox) CoroutineLauncher.findChildViewById(rootView, id);
+      CheckBox check = ViewBindings.findChildViewById(rootView, id);
       if (check == null) {
         break missingId;
       }
 
       id = R.id.llMenu;
-      LinearLayout llMenu = (LinearLayout) CoroutineLauncher.findChildViewById(rootView, id);
+      LinearLayout llMenu = ViewBindings.findChildViewById(rootView, id);
       if (llMenu == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) CoroutineLauncher.findChildViewById(rootView, id);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      TitleBar titleBar = (TitleBar) CoroutineLauncher.findChildViewById(rootView, id);
+      TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.vp;
-      ViewPager2 vp = (ViewPager2) CoroutineLauncher.findChildViewById(rootView, id);
+      ViewPager2 vp = ViewBindings.findChildViewById(rootView, id);
       if (vp == null) {
         break missingId;
       }

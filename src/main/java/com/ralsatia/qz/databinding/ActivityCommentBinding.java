@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ralsatia.a51mh.y02l3.R;
-import util.CoroutineLauncher;
 
 /** Binds activity_comment: a title bar over the frame that holds the CommentFragment. */
 public final class ActivityCommentBinding implements ViewBinding {
@@ -50,7 +50,7 @@ public final class ActivityCommentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.frag_content;
-      FrameLayout fragContent = (FrameLayout) CoroutineLauncher.findChildViewById(rootView, id);
+      FrameLayout fragContent = ViewBindings.findChildViewById(rootView, id);
       if (fragContent == null) {
         break missingId;
       }

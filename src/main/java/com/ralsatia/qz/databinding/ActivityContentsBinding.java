@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ralsatia.a51mh.y02l3.R;
-import util.CoroutineLauncher;
 
 /** Binds activity_contents: a title bar (reverse-order icon on the right) over the chapter list. */
 public final class ActivityContentsBinding implements ViewBinding {
@@ -50,7 +50,7 @@ public final class ActivityContentsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rv;
-      RecyclerView rv = (RecyclerView) CoroutineLauncher.findChildViewById(rootView, id);
+      RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }

@@ -9,12 +9,11 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsatia.a51mh.y02l3.R;
 import com.ralsatia.library_base.widget.layout.RatioLayout;
 import com.youth.banner.Banner;
-
-import util.CoroutineLauncher;
 
 /**
  * Typed holder for the views of activity_game_list; every field is non-null once bind returns.
@@ -70,19 +69,19 @@ public final class ActivityGameListBinding implements ViewBinding {
     missingId: {
       id = R.id.banner;
       // A null lookup counts as missing and ends the block; views are checked in field order.
-      Banner banner = (Banner) CoroutineLauncher.findChildViewById(rootView, id);
+      Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.frag_content;
-      FrameLayout fragContent = (FrameLayout) CoroutineLauncher.findChildViewById(rootView, id);
+      FrameLayout fragContent = ViewBindings.findChildViewById(rootView, id);
       if (fragContent == null) {
         break missingId;
       }
 
       id = R.id.ratio;
-      RatioLayout ratio = (RatioLayout) CoroutineLauncher.findChildViewById(rootView, id);
+      RatioLayout ratio = ViewBindings.findChildViewById(rootView, id);
       if (ratio == null) {
         break missingId;
       }

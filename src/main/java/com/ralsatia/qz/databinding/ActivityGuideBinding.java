@@ -9,10 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsatia.a51mh.y02l3.R;
-
-import util.CoroutineLauncher;
 
 /**
  * Holds the root and the single tvContent view of activity_guide.
@@ -60,7 +59,7 @@ public final class ActivityGuideBinding implements ViewBinding {
       id = R.id.tvContent;
       // A null result means the layout lacks tvContent; the id is then turned into its resource
       // name for the exception.
-      TextView tvContent = (TextView) CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }

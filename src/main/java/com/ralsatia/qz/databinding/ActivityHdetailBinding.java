@@ -13,14 +13,13 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 import com.ralsatia.a51mh.y02l3.R;
 import com.ralsatia.library_base.widget.layout.status.StatusLayout;
 import com.ralsatia.library_base.widget.view.IconView;
 import com.youth.banner.Banner;
-
-import util.CoroutineLauncher;
 
 /**
  * Binding for activity_hdetail; the root is a StatusLayout and is also exposed as statusLayout.
@@ -116,44 +115,44 @@ public final class ActivityHdetailBinding implements ViewBinding {
       // Lookups run in field order and stop at the first null, so the exception names only the
       // earliest missing view even when several are absent.
       id = R.id.banner;
-      Banner banner = (Banner) CoroutineLauncher.findChildViewById(rootView, id);
+      Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.btnSx;
-      AppCompatButton btnSx = (AppCompatButton) CoroutineLauncher.findChildViewById(rootView, id);
+      AppCompatButton btnSx = ViewBindings.findChildViewById(rootView, id);
       if (btnSx == null) {
         break missingId;
       }
 
       id = R.id.btnVip;
-      AppCompatButton btnVip = (AppCompatButton) CoroutineLauncher.findChildViewById(rootView, id);
+      AppCompatButton btnVip = ViewBindings.findChildViewById(rootView, id);
       if (btnVip == null) {
         break missingId;
       }
 
       id = R.id.cardView;
-      CardView cardView = (CardView) CoroutineLauncher.findChildViewById(rootView, id);
+      CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout;
       ConstraintLayout constraintLayout =
-          (ConstraintLayout) CoroutineLauncher.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.iconCity;
-      IconView iconCity = (IconView) CoroutineLauncher.findChildViewById(rootView, id);
+      IconView iconCity = ViewBindings.findChildViewById(rootView, id);
       if (iconCity == null) {
         break missingId;
       }
 
       id = R.id.ivPlay;
-      ImageView ivPlay = (ImageView) CoroutineLauncher.findChildViewById(rootView, id);
+      ImageView ivPlay = ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
@@ -166,25 +165,25 @@ public final class ActivityHdetailBinding implements ViewBinding {
       // The toolbar id comes from the picture library's R class rather than the app's, so the
       // toolbar in this layout must carry that id.
       id = com.luck.picture.lib.R.id.toolbar;
-      Toolbar toolbar = (Toolbar) CoroutineLauncher.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvCate;
-      BLTextView tvCate = (BLTextView) CoroutineLauncher.findChildViewById(rootView, id);
+      BLTextView tvCate = ViewBindings.findChildViewById(rootView, id);
       if (tvCate == null) {
         break missingId;
       }
 
       id = R.id.tvDes;
-      BLTextView tvDes = (BLTextView) CoroutineLauncher.findChildViewById(rootView, id);
+      BLTextView tvDes = ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -11,14 +11,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 import com.ralsatia.a51mh.y02l3.R;
 import com.ralsatia.library_base.widget.layout.titlebar.TitleBar;
-
-import util.CoroutineLauncher;
 
 /**
  * Binding for activity_history; seven child views are required, and bind fails if any is missing.
@@ -92,43 +91,43 @@ public final class ActivityHistoryBinding implements ViewBinding {
     missingId: {
       // Checks run in field order; the first null result ends the block with that view's id.
       id = R.id.btnDel;
-      MaterialButton btnDel = (MaterialButton) CoroutineLauncher.findChildViewById(rootView, id);
+      MaterialButton btnDel = ViewBindings.findChildViewById(rootView, id);
       if (btnDel == null) {
         break missingId;
       }
 
       id = R.id.check;
-      CheckBox check = (CheckBox) CoroutineLauncher.findChildViewById(rootView, id);
+      CheckBox check = ViewBindings.findChildViewById(rootView, id);
       if (check == null) {
         break missingId;
       }
 
       id = R.id.flTitle;
-      FrameLayout flTitle = (FrameLayout) CoroutineLauncher.findChildViewById(rootView, id);
+      FrameLayout flTitle = ViewBindings.findChildViewById(rootView, id);
       if (flTitle == null) {
         break missingId;
       }
 
       id = R.id.llMenu;
-      LinearLayout llMenu = (LinearLayout) CoroutineLauncher.findChildViewById(rootView, id);
+      LinearLayout llMenu = ViewBindings.findChildViewById(rootView, id);
       if (llMenu == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) CoroutineLauncher.findChildViewById(rootView, id);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      TitleBar titleBar = (TitleBar) CoroutineLauncher.findChildViewById(rootView, id);
+      TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.vp;
-      ViewPager2 vp = (ViewPager2) CoroutineLauncher.findChildViewById(rootView, id);
+      ViewPager2 vp = ViewBindings.findChildViewById(rootView, id);
       if (vp == null) {
         break missingId;
       }

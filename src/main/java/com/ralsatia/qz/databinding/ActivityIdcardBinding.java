@@ -9,11 +9,10 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsatia.a51mh.y02l3.R;
 import com.ralsatia.library_base.widget.view.CommonButton;
-
-import util.CoroutineLauncher;
 
 /**
  * Binding for activity_idcard; llRoot and the root are the same view, and iv and save are required
@@ -68,7 +67,7 @@ public final class ActivityIdcardBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv;
-      ImageView iv = (ImageView) CoroutineLauncher.findChildViewById(rootView, id);
+      ImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
@@ -78,7 +77,7 @@ public final class ActivityIdcardBinding implements ViewBinding {
       LinearLayout llRoot = (LinearLayout) rootView;
 
       id = R.id.save;
-      CommonButton save = (CommonButton) CoroutineLauncher.findChildViewById(rootView, id);
+      CommonButton save = ViewBindings.findChildViewById(rootView, id);
       if (save == null) {
         break missingId;
       }

@@ -8,12 +8,11 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.ralsatia.a51mh.y02l3.R;
 import com.ralsatia.library_player.FullPlayerView;
-
-import util.CoroutineLauncher;
 
 /**
  * Binding for activity_local_player: a FrameLayout root holding btnReplay, flReplay and
@@ -71,19 +70,19 @@ public final class ActivityLocalPlayerBinding implements ViewBinding {
       // Ids use the layout's snake_case names while fields are camelCase; checks run in field
       // order and stop at the first null.
       id = R.id.btn_replay;
-      MaterialButton btnReplay = (MaterialButton) CoroutineLauncher.findChildViewById(rootView, id);
+      MaterialButton btnReplay = ViewBindings.findChildViewById(rootView, id);
       if (btnReplay == null) {
         break missingId;
       }
 
       id = R.id.fl_replay;
-      FrameLayout flReplay = (FrameLayout) CoroutineLauncher.findChildViewById(rootView, id);
+      FrameLayout flReplay = ViewBindings.findChildViewById(rootView, id);
       if (flReplay == null) {
         break missingId;
       }
 
       id = R.id.full_player;
-      FullPlayerView fullPlayer = (FullPlayerView) CoroutineLauncher.findChildViewById(rootView, id);
+      FullPlayerView fullPlayer = ViewBindings.findChildViewById(rootView, id);
       if (fullPlayer == null) {
         break missingId;
       }

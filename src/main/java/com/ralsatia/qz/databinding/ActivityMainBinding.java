@@ -8,12 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ralsatia.a51mh.y02l3.R;
-
-import util.CoroutineLauncher;
 
 /**
  * Binding for activity_main: the root ConstraintLayout plus bottomNavigation and the vp pager,
@@ -67,13 +66,13 @@ public final class ActivityMainBinding implements ViewBinding {
       // bottomNavigation is checked before vp, so if both are absent the exception names
       // bottomNavigation.
       BottomNavigationView bottomNavigation =
-          (BottomNavigationView) CoroutineLauncher.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigation == null) {
         break missingId;
       }
 
       id = R.id.vp;
-      ViewPager2 vp = (ViewPager2) CoroutineLauncher.findChildViewById(rootView, id);
+      ViewPager2 vp = ViewBindings.findChildViewById(rootView, id);
       if (vp == null) {
         break missingId;
       }

@@ -10,10 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsatia.a51mh.y02l3.R;
-
-import util.CoroutineLauncher;
 
 /**
  * Binding for activity_member_more with required fragContent and ivHeader children.
@@ -64,13 +63,13 @@ public final class ActivityMemberMoreBinding implements ViewBinding {
     missingId: {
       // frag_content is checked first, so a layout lacking both views reports frag_content.
       id = R.id.frag_content;
-      FrameLayout fragContent = (FrameLayout) CoroutineLauncher.findChildViewById(rootView, id);
+      FrameLayout fragContent = ViewBindings.findChildViewById(rootView, id);
       if (fragContent == null) {
         break missingId;
       }
 
       id = R.id.ivHeader;
-      ImageView ivHeader = (ImageView) CoroutineLauncher.findChildViewById(rootView, id);
+      ImageView ivHeader = ViewBindings.findChildViewById(rootView, id);
       if (ivHeader == null) {
         break missingId;
       }

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -23,8 +24,6 @@ import com.ralsatia.library_base.widget.layout.titlebar.TitleBar;
 import com.ralsatia.library_base.widget.view.IconView;
 import com.ralsatia.library_base.widget.view.SmartTextView;
 import com.ralsatia.library_base.widget.view.ratingbar.SimpleRatingBar;
-
-import y2.CoroutineLauncher;
 
 /**
  * Holds typed references to every view in activity_mh. Once bind returns, each field is non-null,
@@ -193,79 +192,79 @@ public final class ActivityMhBinding implements ViewBinding {
     // this order is named in the error.
     missingId: {
       id = R.id.appBar;
-      AppBarLayout appBar = CoroutineLauncher.findChildViewById(rootView, id);
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.btnCollect;
-      IconView btnCollect = CoroutineLauncher.findChildViewById(rootView, id);
+      IconView btnCollect = ViewBindings.findChildViewById(rootView, id);
       if (btnCollect == null) {
         break missingId;
       }
 
       id = R.id.btnYl;
-      IconView btnYl = CoroutineLauncher.findChildViewById(rootView, id);
+      IconView btnYl = ViewBindings.findChildViewById(rootView, id);
       if (btnYl == null) {
         break missingId;
       }
 
       id = R.id.coll_bar_layout;
-      CollapsingToolbarLayout collBarLayout = CoroutineLauncher.findChildViewById(rootView, id);
+      CollapsingToolbarLayout collBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (collBarLayout == null) {
         break missingId;
       }
 
       id = R.id.iconClick;
-      IconView iconClick = CoroutineLauncher.findChildViewById(rootView, id);
+      IconView iconClick = ViewBindings.findChildViewById(rootView, id);
       if (iconClick == null) {
         break missingId;
       }
 
       id = R.id.iconCollect;
-      IconView iconCollect = CoroutineLauncher.findChildViewById(rootView, id);
+      IconView iconCollect = ViewBindings.findChildViewById(rootView, id);
       if (iconCollect == null) {
         break missingId;
       }
 
       id = R.id.iconComment;
-      IconView iconComment = CoroutineLauncher.findChildViewById(rootView, id);
+      IconView iconComment = ViewBindings.findChildViewById(rootView, id);
       if (iconComment == null) {
         break missingId;
       }
 
       id = R.id.ivCover;
-      ImageView ivCover = CoroutineLauncher.findChildViewById(rootView, id);
+      ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.ivCoverSmall;
-      ImageView ivCoverSmall = CoroutineLauncher.findChildViewById(rootView, id);
+      ImageView ivCoverSmall = ViewBindings.findChildViewById(rootView, id);
       if (ivCoverSmall == null) {
         break missingId;
       }
 
       id = R.id.llMenu;
-      LinearLayout llMenu = CoroutineLauncher.findChildViewById(rootView, id);
+      LinearLayout llMenu = ViewBindings.findChildViewById(rootView, id);
       if (llMenu == null) {
         break missingId;
       }
 
       id = R.id.llScore;
-      LinearLayout llScore = CoroutineLauncher.findChildViewById(rootView, id);
+      LinearLayout llScore = ViewBindings.findChildViewById(rootView, id);
       if (llScore == null) {
         break missingId;
       }
 
       id = R.id.ratingBar;
-      SimpleRatingBar ratingBar = CoroutineLauncher.findChildViewById(rootView, id);
+      SimpleRatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      RecyclerView rv = CoroutineLauncher.findChildViewById(rootView, id);
+      RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
@@ -275,13 +274,13 @@ public final class ActivityMhBinding implements ViewBinding {
       StatusLayout statusLayout = (StatusLayout) rootView;
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = CoroutineLauncher.findChildViewById(rootView, id);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.title_bars;
-      TitleBar titleBars = CoroutineLauncher.findChildViewById(rootView, id);
+      TitleBar titleBars = ViewBindings.findChildViewById(rootView, id);
       if (titleBars == null) {
         break missingId;
       }
@@ -289,49 +288,49 @@ public final class ActivityMhBinding implements ViewBinding {
       // This id comes from a library's R class rather than the app's, so the Toolbar in the layout
       // must use that exact id.
       id = com.luck.picture.lib.R.id.toolbar;
-      Toolbar toolbar = CoroutineLauncher.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvAuthor;
-      TextView tvAuthor = CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvAuthor = ViewBindings.findChildViewById(rootView, id);
       if (tvAuthor == null) {
         break missingId;
       }
 
       id = R.id.tvCate;
-      SmartTextView tvCate = CoroutineLauncher.findChildViewById(rootView, id);
+      SmartTextView tvCate = ViewBindings.findChildViewById(rootView, id);
       if (tvCate == null) {
         break missingId;
       }
 
       id = R.id.tvCollect;
-      TextView tvCollect = CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvCollect = ViewBindings.findChildViewById(rootView, id);
       if (tvCollect == null) {
         break missingId;
       }
 
       id = R.id.tvDes;
-      TextView tvDes = CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvDes = ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
       id = R.id.tvNum;
-      TextView tvNum = CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.vp;
-      ViewPager2 vp = CoroutineLauncher.findChildViewById(rootView, id);
+      ViewPager2 vp = ViewBindings.findChildViewById(rootView, id);
       if (vp == null) {
         break missingId;
       }

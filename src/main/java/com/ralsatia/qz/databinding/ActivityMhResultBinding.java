@@ -12,11 +12,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsatia.a51mh.y02l3.R;
 import com.ralsatia.library_base.widget.view.RegexEditText;
-
-import y2.CoroutineLauncher;
 
 /**
  * Holds typed references to the six views of activity_mh_result. All six are required, so a layout
@@ -90,37 +89,37 @@ public final class ActivityMhResultBinding implements ViewBinding {
     // Checks run in field order, and the first missing view stops binding.
     missingId: {
       id = R.id.btnBlack;
-      ImageView btnBlack = CoroutineLauncher.findChildViewById(rootView, id);
+      ImageView btnBlack = ViewBindings.findChildViewById(rootView, id);
       if (btnBlack == null) {
         break missingId;
       }
 
       id = R.id.etContent;
-      RegexEditText etContent = CoroutineLauncher.findChildViewById(rootView, id);
+      RegexEditText etContent = ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
       id = R.id.frag_content;
-      FrameLayout fragContent = CoroutineLauncher.findChildViewById(rootView, id);
+      FrameLayout fragContent = ViewBindings.findChildViewById(rootView, id);
       if (fragContent == null) {
         break missingId;
       }
 
       id = R.id.rvCate;
-      RecyclerView rvCate = CoroutineLauncher.findChildViewById(rootView, id);
+      RecyclerView rvCate = ViewBindings.findChildViewById(rootView, id);
       if (rvCate == null) {
         break missingId;
       }
 
       id = R.id.rvOrder;
-      RecyclerView rvOrder = CoroutineLauncher.findChildViewById(rootView, id);
+      RecyclerView rvOrder = ViewBindings.findChildViewById(rootView, id);
       if (rvOrder == null) {
         break missingId;
       }
 
       id = R.id.search;
-      TextView search = CoroutineLauncher.findChildViewById(rootView, id);
+      TextView search = ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;
       }

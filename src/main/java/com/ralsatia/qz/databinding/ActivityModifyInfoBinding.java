@@ -10,12 +10,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsatia.a51mh.y02l3.R;
 import com.ralsatia.library_base.widget.view.ClearEditText;
 import com.ralsatia.library_base.widget.view.CommonButton;
-
-import y2.CoroutineLauncher;
 
 /**
  * Holds typed references for activity_modify_info. Several ids are snake_case (iv_man, ll_sex,
@@ -95,43 +94,43 @@ public final class ActivityModifyInfoBinding implements ViewBinding {
     // Views are checked in field order, and the first one absent is the one reported.
     missingId: {
       id = R.id.et;
-      ClearEditText et = CoroutineLauncher.findChildViewById(rootView, id);
+      ClearEditText et = ViewBindings.findChildViewById(rootView, id);
       if (et == null) {
         break missingId;
       }
 
       id = R.id.iv_man;
-      ImageView ivMan = CoroutineLauncher.findChildViewById(rootView, id);
+      ImageView ivMan = ViewBindings.findChildViewById(rootView, id);
       if (ivMan == null) {
         break missingId;
       }
 
       id = R.id.iv_women;
-      ImageView ivWomen = CoroutineLauncher.findChildViewById(rootView, id);
+      ImageView ivWomen = ViewBindings.findChildViewById(rootView, id);
       if (ivWomen == null) {
         break missingId;
       }
 
       id = R.id.ll_sex;
-      LinearLayout llSex = CoroutineLauncher.findChildViewById(rootView, id);
+      LinearLayout llSex = ViewBindings.findChildViewById(rootView, id);
       if (llSex == null) {
         break missingId;
       }
 
       id = R.id.submit;
-      CommonButton submit = CoroutineLauncher.findChildViewById(rootView, id);
+      CommonButton submit = ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }
 
       id = R.id.tv_tips;
-      TextView tvTips = CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }
 
       id = R.id.tv_typeName;
-      TextView tvTypeName = CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvTypeName = ViewBindings.findChildViewById(rootView, id);
       if (tvTypeName == null) {
         break missingId;
       }

@@ -8,12 +8,11 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.ShitTabLayout;
 import com.ralsatia.a51mh.y02l3.R;
-
-import y2.CoroutineLauncher;
 
 /**
  * Binds the two children of activity_msg_home. vp is the older ViewPager class, not ViewPager2, so
@@ -68,13 +67,13 @@ public final class ActivityMsgHomeBinding implements ViewBinding {
     // error.
     missingId: {
       id = R.id.tabLayout;
-      ShitTabLayout tabLayout = CoroutineLauncher.findChildViewById(rootView, id);
+      ShitTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.vp;
-      ViewPager vp = CoroutineLauncher.findChildViewById(rootView, id);
+      ViewPager vp = ViewBindings.findChildViewById(rootView, id);
       if (vp == null) {
         break missingId;
       }

@@ -12,10 +12,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsatia.a51mh.y02l3.R;
-
-import y2.CoroutineLauncher;
 
 /**
  * Holds typed references for activity_original_detail. Its root is a CoordinatorLayout, unlike the
@@ -89,13 +88,13 @@ public final class ActivityOriginalDetailBinding implements ViewBinding {
     // Views are looked up in field order, and the first one missing stops binding.
     missingId: {
       id = R.id.frag_content;
-      FrameLayout fragContent = CoroutineLauncher.findChildViewById(rootView, id);
+      FrameLayout fragContent = ViewBindings.findChildViewById(rootView, id);
       if (fragContent == null) {
         break missingId;
       }
 
       id = R.id.ivCover;
-      ImageView ivCover = CoroutineLauncher.findChildViewById(rootView, id);
+      ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
@@ -103,25 +102,25 @@ public final class ActivityOriginalDetailBinding implements ViewBinding {
       // This id comes from a library's R class, not the app's, so the Toolbar in this layout must
       // carry that id.
       id = com.luck.picture.lib.R.id.toolbar;
-      Toolbar toolbar = CoroutineLauncher.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvDes;
-      TextView tvDes = CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvDes = ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

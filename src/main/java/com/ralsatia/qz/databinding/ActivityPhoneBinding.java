@@ -8,13 +8,12 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsatia.a51mh.y02l3.R;
 import com.ralsatia.library_base.widget.view.ClearEditText;
 import com.ralsatia.library_base.widget.view.CommonButton;
 import com.ralsatia.library_base.widget.view.CountdownView;
-
-import y2.CoroutineLauncher;
 
 /**
  * Holds typed references for activity_phone: two input fields, a CountdownView and a submit
@@ -78,25 +77,25 @@ public final class ActivityPhoneBinding implements ViewBinding {
     // order.
     missingId: {
       id = R.id.phone;
-      ClearEditText phone = CoroutineLauncher.findChildViewById(rootView, id);
+      ClearEditText phone = ViewBindings.findChildViewById(rootView, id);
       if (phone == null) {
         break missingId;
       }
 
       id = R.id.send;
-      CountdownView send = CoroutineLauncher.findChildViewById(rootView, id);
+      CountdownView send = ViewBindings.findChildViewById(rootView, id);
       if (send == null) {
         break missingId;
       }
 
       id = R.id.submit;
-      CommonButton submit = CoroutineLauncher.findChildViewById(rootView, id);
+      CommonButton submit = ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }
 
       id = R.id.vef;
-      ClearEditText vef = CoroutineLauncher.findChildViewById(rootView, id);
+      ClearEditText vef = ViewBindings.findChildViewById(rootView, id);
       if (vef == null) {
         break missingId;
       }

@@ -9,12 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.CommonTabLayout;
 import com.ralsatia.a51mh.y02l3.R;
-
-import util.CoroutineLauncher;
 
 /**
  * Holds the views of R.layout.activity_rank_more. Every field is set once in the constructor and
@@ -71,19 +70,19 @@ public final class ActivityRankMoreBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivHeader;
-      ImageView ivHeader = (ImageView) CoroutineLauncher.findChildViewById(rootView, id);
+      ImageView ivHeader = ViewBindings.findChildViewById(rootView, id);
       if (ivHeader == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      CommonTabLayout tabLayout = (CommonTabLayout) CoroutineLauncher.findChildViewById(rootView, id);
+      CommonTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.vp;
-      ViewPager vp = (ViewPager) CoroutineLauncher.findChildViewById(rootView, id);
+      ViewPager vp = ViewBindings.findChildViewById(rootView, id);
       if (vp == null) {
         break missingId;
       }

@@ -11,14 +11,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsatia.a51mh.y02l3.R;
 import com.ralsatia.library_base.widget.layout.SettingBar;
 import com.ralsatia.library_base.widget.layout.status.StatusLayout;
 import com.ralsatia.library_base.widget.view.CommonButton;
 import com.ralsatia.library_base.widget.view.RegexEditText;
-
-import util.CoroutineLauncher;
 
 /**
  * Holds the views of R.layout.activity_release under a LinearLayout root. All twenty references
@@ -152,97 +151,97 @@ public final class ActivityReleaseBinding implements ViewBinding {
       // Lookups run in field order and stop at the first miss. With several views absent, only the
       // first one in this sequence is named in the exception.
       id = R.id.barCity;
-      SettingBar barCity = (SettingBar) CoroutineLauncher.findChildViewById(rootView, id);
+      SettingBar barCity = ViewBindings.findChildViewById(rootView, id);
       if (barCity == null) {
         break missingId;
       }
 
       id = R.id.barTag1;
-      SettingBar barTag1 = (SettingBar) CoroutineLauncher.findChildViewById(rootView, id);
+      SettingBar barTag1 = ViewBindings.findChildViewById(rootView, id);
       if (barTag1 == null) {
         break missingId;
       }
 
       id = R.id.barTag2;
-      SettingBar barTag2 = (SettingBar) CoroutineLauncher.findChildViewById(rootView, id);
+      SettingBar barTag2 = ViewBindings.findChildViewById(rootView, id);
       if (barTag2 == null) {
         break missingId;
       }
 
       id = R.id.edBase;
-      RegexEditText edBase = (RegexEditText) CoroutineLauncher.findChildViewById(rootView, id);
+      RegexEditText edBase = ViewBindings.findChildViewById(rootView, id);
       if (edBase == null) {
         break missingId;
       }
 
       id = R.id.edContact;
-      RegexEditText edContact = (RegexEditText) CoroutineLauncher.findChildViewById(rootView, id);
+      RegexEditText edContact = ViewBindings.findChildViewById(rootView, id);
       if (edContact == null) {
         break missingId;
       }
 
       id = R.id.edDescription;
-      RegexEditText edDescription = (RegexEditText) CoroutineLauncher.findChildViewById(rootView, id);
+      RegexEditText edDescription = ViewBindings.findChildViewById(rootView, id);
       if (edDescription == null) {
         break missingId;
       }
 
       id = R.id.edIntro;
-      RegexEditText edIntro = (RegexEditText) CoroutineLauncher.findChildViewById(rootView, id);
+      RegexEditText edIntro = ViewBindings.findChildViewById(rootView, id);
       if (edIntro == null) {
         break missingId;
       }
 
       id = R.id.edPrice;
-      RegexEditText edPrice = (RegexEditText) CoroutineLauncher.findChildViewById(rootView, id);
+      RegexEditText edPrice = ViewBindings.findChildViewById(rootView, id);
       if (edPrice == null) {
         break missingId;
       }
 
       id = R.id.edSpend;
-      RegexEditText edSpend = (RegexEditText) CoroutineLauncher.findChildViewById(rootView, id);
+      RegexEditText edSpend = ViewBindings.findChildViewById(rootView, id);
       if (edSpend == null) {
         break missingId;
       }
 
       id = R.id.edTitle;
-      RegexEditText edTitle = (RegexEditText) CoroutineLauncher.findChildViewById(rootView, id);
+      RegexEditText edTitle = ViewBindings.findChildViewById(rootView, id);
       if (edTitle == null) {
         break missingId;
       }
 
       id = R.id.flVideo;
-      FrameLayout flVideo = (FrameLayout) CoroutineLauncher.findChildViewById(rootView, id);
+      FrameLayout flVideo = ViewBindings.findChildViewById(rootView, id);
       if (flVideo == null) {
         break missingId;
       }
 
       id = R.id.photo;
-      SettingBar photo = (SettingBar) CoroutineLauncher.findChildViewById(rootView, id);
+      SettingBar photo = ViewBindings.findChildViewById(rootView, id);
       if (photo == null) {
         break missingId;
       }
 
       id = R.id.rvCate;
-      RecyclerView rvCate = (RecyclerView) CoroutineLauncher.findChildViewById(rootView, id);
+      RecyclerView rvCate = ViewBindings.findChildViewById(rootView, id);
       if (rvCate == null) {
         break missingId;
       }
 
       id = R.id.rvPhoto;
-      RecyclerView rvPhoto = (RecyclerView) CoroutineLauncher.findChildViewById(rootView, id);
+      RecyclerView rvPhoto = ViewBindings.findChildViewById(rootView, id);
       if (rvPhoto == null) {
         break missingId;
       }
 
       id = R.id.statusLayout;
-      StatusLayout statusLayout = (StatusLayout) CoroutineLauncher.findChildViewById(rootView, id);
+      StatusLayout statusLayout = ViewBindings.findChildViewById(rootView, id);
       if (statusLayout == null) {
         break missingId;
       }
 
       id = R.id.submit;
-      CommonButton submit = (CommonButton) CoroutineLauncher.findChildViewById(rootView, id);
+      CommonButton submit = ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }
@@ -250,19 +249,19 @@ public final class ActivityReleaseBinding implements ViewBinding {
       // This id comes from com.luck.picture.lib.R rather than the app's R. The view in
       // activity_release must carry that same id or this step fails with "video" in the message.
       id = com.luck.picture.lib.R.id.video;
-      SettingBar video = (SettingBar) CoroutineLauncher.findChildViewById(rootView, id);
+      SettingBar video = ViewBindings.findChildViewById(rootView, id);
       if (video == null) {
         break missingId;
       }
 
       id = R.id.videoCover;
-      ImageView videoCover = (ImageView) CoroutineLauncher.findChildViewById(rootView, id);
+      ImageView videoCover = ViewBindings.findChildViewById(rootView, id);
       if (videoCover == null) {
         break missingId;
       }
 
       id = R.id.videoDel;
-      ImageView videoDel = (ImageView) CoroutineLauncher.findChildViewById(rootView, id);
+      ImageView videoDel = ViewBindings.findChildViewById(rootView, id);
       if (videoDel == null) {
         break missingId;
       }

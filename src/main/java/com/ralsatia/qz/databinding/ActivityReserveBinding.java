@@ -10,10 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsatia.a51mh.y02l3.R;
-
-import util.CoroutineLauncher;
 
 /**
  * Holds the two views of R.layout.activity_reserve under a ConstraintLayout root.
@@ -66,13 +65,13 @@ public final class ActivityReserveBinding implements ViewBinding {
       // The field is fragContent but the layout id is frag_content; renaming either side means
       // editing this lookup.
       id = R.id.frag_content;
-      FrameLayout fragContent = (FrameLayout) CoroutineLauncher.findChildViewById(rootView, id);
+      FrameLayout fragContent = ViewBindings.findChildViewById(rootView, id);
       if (fragContent == null) {
         break missingId;
       }
 
       id = R.id.ivHeader;
-      ImageView ivHeader = (ImageView) CoroutineLauncher.findChildViewById(rootView, id);
+      ImageView ivHeader = ViewBindings.findChildViewById(rootView, id);
       if (ivHeader == null) {
         break missingId;
       }

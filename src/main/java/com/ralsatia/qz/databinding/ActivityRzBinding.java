@@ -12,12 +12,11 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.ralsatia.a51mh.y02l3.R;
 import com.ralsatia.library_base.widget.layout.titlebar.TitleBar;
-
-import util.CoroutineLauncher;
 
 /**
  * Holds the views of R.layout.activity_rz. The root is a NestedScrollView, so getRoot returns that
@@ -108,49 +107,49 @@ public final class ActivityRzBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.barTitle;
-      TitleBar barTitle = (TitleBar) CoroutineLauncher.findChildViewById(rootView, id);
+      TitleBar barTitle = ViewBindings.findChildViewById(rootView, id);
       if (barTitle == null) {
         break missingId;
       }
 
       id = R.id.bg;
-      ConstraintLayout bg = (ConstraintLayout) CoroutineLauncher.findChildViewById(rootView, id);
+      ConstraintLayout bg = ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
       id = R.id.btnEmail;
-      MaterialButton btnEmail = (MaterialButton) CoroutineLauncher.findChildViewById(rootView, id);
+      MaterialButton btnEmail = ViewBindings.findChildViewById(rootView, id);
       if (btnEmail == null) {
         break missingId;
       }
 
       id = R.id.btnOnline;
-      MaterialButton btnOnline = (MaterialButton) CoroutineLauncher.findChildViewById(rootView, id);
+      MaterialButton btnOnline = ViewBindings.findChildViewById(rootView, id);
       if (btnOnline == null) {
         break missingId;
       }
 
       id = R.id.card;
-      CardView card = (CardView) CoroutineLauncher.findChildViewById(rootView, id);
+      CardView card = ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
       id = R.id.ll1;
-      LinearLayout ll1 = (LinearLayout) CoroutineLauncher.findChildViewById(rootView, id);
+      LinearLayout ll1 = ViewBindings.findChildViewById(rootView, id);
       if (ll1 == null) {
         break missingId;
       }
 
       id = R.id.ll2;
-      LinearLayout ll2 = (LinearLayout) CoroutineLauncher.findChildViewById(rootView, id);
+      LinearLayout ll2 = ViewBindings.findChildViewById(rootView, id);
       if (ll2 == null) {
         break missingId;
       }
 
       id = R.id.ll3;
-      LinearLayout ll3 = (LinearLayout) CoroutineLauncher.findChildViewById(rootView, id);
+      LinearLayout ll3 = ViewBindings.findChildViewById(rootView, id);
       if (ll3 == null) {
         break missingId;
       }
@@ -158,13 +157,13 @@ public final class ActivityRzBinding implements ViewBinding {
       // This id comes from com.youth.banner.R, not the app's R. The TextView in activity_rz must
       // use that same id or bind fails naming "title".
       id = com.youth.banner.R.id.title;
-      TextView title = (TextView) CoroutineLauncher.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tvTips;
-      TextView tvTips = (TextView) CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }

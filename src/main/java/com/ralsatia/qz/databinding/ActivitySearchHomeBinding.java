@@ -10,12 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.CommonTabLayout;
 import com.ralsatia.a51mh.y02l3.R;
-
-import util.CoroutineLauncher;
 
 /**
  * Holds the views of R.layout.activity_search_home under a ConstraintLayout root; each field is
@@ -79,25 +78,25 @@ public final class ActivitySearchHomeBinding implements ViewBinding {
       // Checks run in field order; if several views are absent, the exception names only btnBlack
       // or whichever fails first.
       id = R.id.btnBlack;
-      ImageView btnBlack = (ImageView) CoroutineLauncher.findChildViewById(rootView, id);
+      ImageView btnBlack = ViewBindings.findChildViewById(rootView, id);
       if (btnBlack == null) {
         break missingId;
       }
 
       id = R.id.flTitle;
-      FrameLayout flTitle = (FrameLayout) CoroutineLauncher.findChildViewById(rootView, id);
+      FrameLayout flTitle = ViewBindings.findChildViewById(rootView, id);
       if (flTitle == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      CommonTabLayout tabLayout = (CommonTabLayout) CoroutineLauncher.findChildViewById(rootView, id);
+      CommonTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.vp;
-      ViewPager vp = (ViewPager) CoroutineLauncher.findChildViewById(rootView, id);
+      ViewPager vp = ViewBindings.findChildViewById(rootView, id);
       if (vp == null) {
         break missingId;
       }

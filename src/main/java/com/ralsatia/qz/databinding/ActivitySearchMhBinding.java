@@ -11,12 +11,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsatia.a51mh.y02l3.R;
 import com.ralsatia.library_base.widget.view.IconView;
 import com.ralsatia.library_base.widget.view.RegexEditText;
-
-import util.CoroutineLauncher;
 
 /**
  * Holds the views of R.layout.activity_search_mh under a LinearLayout root. All eight child
@@ -100,49 +99,49 @@ public final class ActivitySearchMhBinding implements ViewBinding {
       // Lookups stop at the first null result. The exception therefore reports the earliest absent
       // view in this order, even when later ones are also missing.
       id = R.id.btnBlack;
-      ImageView btnBlack = (ImageView) CoroutineLauncher.findChildViewById(rootView, id);
+      ImageView btnBlack = ViewBindings.findChildViewById(rootView, id);
       if (btnBlack == null) {
         break missingId;
       }
 
       id = R.id.etContent;
-      RegexEditText etContent = (RegexEditText) CoroutineLauncher.findChildViewById(rootView, id);
+      RegexEditText etContent = ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
       id = R.id.iconDel;
-      IconView iconDel = (IconView) CoroutineLauncher.findChildViewById(rootView, id);
+      IconView iconDel = ViewBindings.findChildViewById(rootView, id);
       if (iconDel == null) {
         break missingId;
       }
 
       id = R.id.rvHistory;
-      RecyclerView rvHistory = (RecyclerView) CoroutineLauncher.findChildViewById(rootView, id);
+      RecyclerView rvHistory = ViewBindings.findChildViewById(rootView, id);
       if (rvHistory == null) {
         break missingId;
       }
 
       id = R.id.rvTag;
-      RecyclerView rvTag = (RecyclerView) CoroutineLauncher.findChildViewById(rootView, id);
+      RecyclerView rvTag = ViewBindings.findChildViewById(rootView, id);
       if (rvTag == null) {
         break missingId;
       }
 
       id = R.id.search;
-      TextView search = (TextView) CoroutineLauncher.findChildViewById(rootView, id);
+      TextView search = ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;
       }
 
       id = R.id.tvHistoryTitle;
-      TextView tvHistoryTitle = (TextView) CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvHistoryTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvHistoryTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTag;
-      TextView tvTag = (TextView) CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }

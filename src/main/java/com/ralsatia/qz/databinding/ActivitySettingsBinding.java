@@ -7,11 +7,11 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsatia.a51mh.y02l3.R;
 import com.ralsatia.library_base.widget.layout.SettingBar;
 
-import util.CoroutineLauncher;
 import viewbinding.ViewBinding;
 
 /**
@@ -79,31 +79,31 @@ public final class ActivitySettingsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bar_accountManager;
-      SettingBar barAccountManager = CoroutineLauncher.findChildViewById(rootView, id);
+      SettingBar barAccountManager = ViewBindings.findChildViewById(rootView, id);
       if (barAccountManager == null) {
         break missingId;
       }
 
       id = R.id.bar_clearCache;
-      SettingBar barClearCache = CoroutineLauncher.findChildViewById(rootView, id);
+      SettingBar barClearCache = ViewBindings.findChildViewById(rootView, id);
       if (barClearCache == null) {
         break missingId;
       }
 
       id = R.id.bar_userHead;
-      SettingBar barUserHead = CoroutineLauncher.findChildViewById(rootView, id);
+      SettingBar barUserHead = ViewBindings.findChildViewById(rootView, id);
       if (barUserHead == null) {
         break missingId;
       }
 
       id = R.id.bar_userMsg;
-      SettingBar barUserMsg = CoroutineLauncher.findChildViewById(rootView, id);
+      SettingBar barUserMsg = ViewBindings.findChildViewById(rootView, id);
       if (barUserMsg == null) {
         break missingId;
       }
 
       id = R.id.ll1;
-      LinearLayout ll1 = CoroutineLauncher.findChildViewById(rootView, id);
+      LinearLayout ll1 = ViewBindings.findChildViewById(rootView, id);
       if (ll1 == null) {
         break missingId;
       }

@@ -9,11 +9,11 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsatia.a51mh.y02l3.R;
 import com.ralsatia.library_base.widget.view.CommonButton;
 
-import util.CoroutineLauncher;
 import viewbinding.ViewBinding;
 
 /**
@@ -82,31 +82,31 @@ public final class ActivityShareBinding implements ViewBinding {
     // Lookup order decides which ID the error names when several views are missing.
     missingId: {
       id = R.id.btn_myShare;
-      CommonButton btnMyShare = CoroutineLauncher.findChildViewById(rootView, id);
+      CommonButton btnMyShare = ViewBindings.findChildViewById(rootView, id);
       if (btnMyShare == null) {
         break missingId;
       }
 
       id = R.id.iv;
-      ImageView iv = CoroutineLauncher.findChildViewById(rootView, id);
+      ImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.llRoot;
-      LinearLayout llRoot = CoroutineLauncher.findChildViewById(rootView, id);
+      LinearLayout llRoot = ViewBindings.findChildViewById(rootView, id);
       if (llRoot == null) {
         break missingId;
       }
 
       id = R.id.save;
-      CommonButton save = CoroutineLauncher.findChildViewById(rootView, id);
+      CommonButton save = ViewBindings.findChildViewById(rootView, id);
       if (save == null) {
         break missingId;
       }
 
       id = R.id.share;
-      CommonButton share = CoroutineLauncher.findChildViewById(rootView, id);
+      CommonButton share = ViewBindings.findChildViewById(rootView, id);
       if (share == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLFrameLayout;
 import com.noober.background.view.BLLinearLayout;
 import com.ralsatia.a51mh.y02l3.R;
 import com.ralsatia.qz.witdget.SignProgress;
 
-import util.CoroutineLauncher;
 import viewbinding.ViewBinding;
 
 /**
@@ -144,97 +144,97 @@ public final class ActivitySignInBinding implements ViewBinding {
     // just the part of the screen that uses that view.
     missingId: {
       id = R.id.btn_sign;
-      BLFrameLayout btnSign = CoroutineLauncher.findChildViewById(rootView, id);
+      BLFrameLayout btnSign = ViewBindings.findChildViewById(rootView, id);
       if (btnSign == null) {
         break missingId;
       }
 
       id = R.id.ivAvatar;
-      ImageView ivAvatar = CoroutineLauncher.findChildViewById(rootView, id);
+      ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.ll_notice;
-      LinearLayout llNotice = CoroutineLauncher.findChildViewById(rootView, id);
+      LinearLayout llNotice = ViewBindings.findChildViewById(rootView, id);
       if (llNotice == null) {
         break missingId;
       }
 
       id = R.id.llNum;
-      BLLinearLayout llNum = CoroutineLauncher.findChildViewById(rootView, id);
+      BLLinearLayout llNum = ViewBindings.findChildViewById(rootView, id);
       if (llNum == null) {
         break missingId;
       }
 
       id = R.id.ll_sign;
-      LinearLayout llSign = CoroutineLauncher.findChildViewById(rootView, id);
+      LinearLayout llSign = ViewBindings.findChildViewById(rootView, id);
       if (llSign == null) {
         break missingId;
       }
 
       id = R.id.root;
-      LinearLayout root = CoroutineLauncher.findChildViewById(rootView, id);
+      LinearLayout root = ViewBindings.findChildViewById(rootView, id);
       if (root == null) {
         break missingId;
       }
 
       id = R.id.rv_calendar;
-      RecyclerView rvCalendar = CoroutineLauncher.findChildViewById(rootView, id);
+      RecyclerView rvCalendar = ViewBindings.findChildViewById(rootView, id);
       if (rvCalendar == null) {
         break missingId;
       }
 
       id = R.id.rv_goods;
-      RecyclerView rvGoods = CoroutineLauncher.findChildViewById(rootView, id);
+      RecyclerView rvGoods = ViewBindings.findChildViewById(rootView, id);
       if (rvGoods == null) {
         break missingId;
       }
 
       id = R.id.rv_jp;
-      RecyclerView rvJp = CoroutineLauncher.findChildViewById(rootView, id);
+      RecyclerView rvJp = ViewBindings.findChildViewById(rootView, id);
       if (rvJp == null) {
         break missingId;
       }
 
       id = R.id.sign_points;
-      TextView signPoints = CoroutineLauncher.findChildViewById(rootView, id);
+      TextView signPoints = ViewBindings.findChildViewById(rootView, id);
       if (signPoints == null) {
         break missingId;
       }
 
       id = R.id.signprogress;
-      SignProgress signprogress = CoroutineLauncher.findChildViewById(rootView, id);
+      SignProgress signprogress = ViewBindings.findChildViewById(rootView, id);
       if (signprogress == null) {
         break missingId;
       }
 
       id = R.id.tsTips;
-      TextSwitcher tsTips = CoroutineLauncher.findChildViewById(rootView, id);
+      TextSwitcher tsTips = ViewBindings.findChildViewById(rootView, id);
       if (tsTips == null) {
         break missingId;
       }
 
       id = R.id.tv_has_sign;
-      TextView tvHasSign = CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvHasSign = ViewBindings.findChildViewById(rootView, id);
       if (tvHasSign == null) {
         break missingId;
       }
 
       id = R.id.tv_lj;
-      TextView tvLj = CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvLj = ViewBindings.findChildViewById(rootView, id);
       if (tvLj == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvNum;
-      TextView tvNum = CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }

@@ -10,11 +10,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.ralsatia.a51mh.y02l3.R;
 
-import util.CoroutineLauncher;
 import viewbinding.ViewBinding;
 
 /**
@@ -89,37 +89,37 @@ public final class ActivitySplashBinding implements ViewBinding {
     // and a missing one stops the whole binding.
     missingId: {
       id = R.id.btn_recheck_line;
-      MaterialButton btnRecheckLine = CoroutineLauncher.findChildViewById(rootView, id);
+      MaterialButton btnRecheckLine = ViewBindings.findChildViewById(rootView, id);
       if (btnRecheckLine == null) {
         break missingId;
       }
 
       id = R.id.iv_ADImg;
-      ImageView ivADImg = CoroutineLauncher.findChildViewById(rootView, id);
+      ImageView ivADImg = ViewBindings.findChildViewById(rootView, id);
       if (ivADImg == null) {
         break missingId;
       }
 
       id = R.id.iv_startImg;
-      ImageView ivStartImg = CoroutineLauncher.findChildViewById(rootView, id);
+      ImageView ivStartImg = ViewBindings.findChildViewById(rootView, id);
       if (ivStartImg == null) {
         break missingId;
       }
 
       id = R.id.off_line_layout;
-      FrameLayout offLineLayout = CoroutineLauncher.findChildViewById(rootView, id);
+      FrameLayout offLineLayout = ViewBindings.findChildViewById(rootView, id);
       if (offLineLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_adTime;
-      TextView tvAdTime = CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvAdTime = ViewBindings.findChildViewById(rootView, id);
       if (tvAdTime == null) {
         break missingId;
       }
 
       id = R.id.tvEmail;
-      TextView tvEmail = CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;
       }

@@ -11,10 +11,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsatia.a51mh.y02l3.R;
 
-import util.CoroutineLauncher;
 import viewbinding.ViewBinding;
 
 /**
@@ -79,25 +79,25 @@ public final class ActivityTopicDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.flMenuBtn;
-      FrameLayout flMenuBtn = CoroutineLauncher.findChildViewById(rootView, id);
+      FrameLayout flMenuBtn = ViewBindings.findChildViewById(rootView, id);
       if (flMenuBtn == null) {
         break missingId;
       }
 
       id = R.id.frag_content;
-      FrameLayout fragContent = CoroutineLauncher.findChildViewById(rootView, id);
+      FrameLayout fragContent = ViewBindings.findChildViewById(rootView, id);
       if (fragContent == null) {
         break missingId;
       }
 
       id = R.id.ivCover;
-      ImageView ivCover = CoroutineLauncher.findChildViewById(rootView, id);
+      ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.llCate;
-      LinearLayout llCate = CoroutineLauncher.findChildViewById(rootView, id);
+      LinearLayout llCate = ViewBindings.findChildViewById(rootView, id);
       if (llCate == null) {
         break missingId;
       }
@@ -107,7 +107,7 @@ public final class ActivityTopicDetailBinding implements ViewBinding {
       id = com.luck.picture.lib.R.id.toolbar;
       // Assigning the result to a Toolbar local inserts a cast. A view of another class under this
       // ID throws ClassCastException rather than counting as missing.
-      Toolbar toolbar = CoroutineLauncher.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsatia.a51mh.y02l3.R;
 import com.ralsatia.library_base.widget.view.CommonButton;
 import com.ralsatia.library_base.widget.view.RegexEditText;
 
-import util.CoroutineLauncher;
 import viewbinding.ViewBinding;
 
 /**
@@ -130,85 +130,85 @@ public final class ActivityTxBinding implements ViewBinding {
       id = R.id.btn;
       // Each result is assigned to a typed local. A view of a different class under an ID
       // therefore throws ClassCastException instead of counting as missing.
-      CommonButton btn = CoroutineLauncher.findChildViewById(rootView, id);
+      CommonButton btn = ViewBindings.findChildViewById(rootView, id);
       if (btn == null) {
         break missingId;
       }
 
       id = R.id.btnAll;
-      TextView btnAll = CoroutineLauncher.findChildViewById(rootView, id);
+      TextView btnAll = ViewBindings.findChildViewById(rootView, id);
       if (btnAll == null) {
         break missingId;
       }
 
       id = R.id.btnOnline;
-      TextView btnOnline = CoroutineLauncher.findChildViewById(rootView, id);
+      TextView btnOnline = ViewBindings.findChildViewById(rootView, id);
       if (btnOnline == null) {
         break missingId;
       }
 
       id = R.id.edAccount;
-      RegexEditText edAccount = CoroutineLauncher.findChildViewById(rootView, id);
+      RegexEditText edAccount = ViewBindings.findChildViewById(rootView, id);
       if (edAccount == null) {
         break missingId;
       }
 
       id = R.id.edBank;
-      RegexEditText edBank = CoroutineLauncher.findChildViewById(rootView, id);
+      RegexEditText edBank = ViewBindings.findChildViewById(rootView, id);
       if (edBank == null) {
         break missingId;
       }
 
       id = R.id.edName;
-      RegexEditText edName = CoroutineLauncher.findChildViewById(rootView, id);
+      RegexEditText edName = ViewBindings.findChildViewById(rootView, id);
       if (edName == null) {
         break missingId;
       }
 
       id = R.id.edNum;
-      RegexEditText edNum = CoroutineLauncher.findChildViewById(rootView, id);
+      RegexEditText edNum = ViewBindings.findChildViewById(rootView, id);
       if (edNum == null) {
         break missingId;
       }
 
       id = R.id.flEd;
-      FrameLayout flEd = CoroutineLauncher.findChildViewById(rootView, id);
+      FrameLayout flEd = ViewBindings.findChildViewById(rootView, id);
       if (flEd == null) {
         break missingId;
       }
 
       id = R.id.tvBalance;
-      TextView tvBalance = CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvBalance == null) {
         break missingId;
       }
 
       id = R.id.tvCard;
-      TextView tvCard = CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvCard = ViewBindings.findChildViewById(rootView, id);
       if (tvCard == null) {
         break missingId;
       }
 
       id = R.id.tvDep;
-      TextView tvDep = CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvDep = ViewBindings.findChildViewById(rootView, id);
       if (tvDep == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvTag;
-      TextView tvTag = CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }
 
       id = R.id.tvTips;
-      TextView tvTips = CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }

@@ -10,12 +10,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.ralsatia.a51mh.y02l3.R;
-
-import util.CoroutineLauncher;
 
 /**
  * Typed handles to the views of R.layout.activity_user_home, whose root must be a FrameLayout.
@@ -125,86 +124,86 @@ public final class ActivityUserHomeBinding implements ViewBinding {
       id = R.id.appBar;
       // A view found under the id but of another type fails with ClassCastException here rather
       // than being reported as missing.
-      AppBarLayout appBar = (AppBarLayout) CoroutineLauncher.findView(rootView, id);
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.btn;
-      MaterialButton btn = (MaterialButton) CoroutineLauncher.findView(rootView, id);
+      MaterialButton btn = ViewBindings.findChildViewById(rootView, id);
       if (btn == null) {
         break missingId;
       }
 
       id = R.id.btnBlack;
-      ImageView btnBlack = (ImageView) CoroutineLauncher.findView(rootView, id);
+      ImageView btnBlack = ViewBindings.findChildViewById(rootView, id);
       if (btnBlack == null) {
         break missingId;
       }
 
       id = R.id.btnRight;
-      MaterialButton btnRight = (MaterialButton) CoroutineLauncher.findView(rootView, id);
+      MaterialButton btnRight = ViewBindings.findChildViewById(rootView, id);
       if (btnRight == null) {
         break missingId;
       }
 
       id = R.id.flTitle;
-      FrameLayout flTitle = (FrameLayout) CoroutineLauncher.findView(rootView, id);
+      FrameLayout flTitle = ViewBindings.findChildViewById(rootView, id);
       if (flTitle == null) {
         break missingId;
       }
 
       id = R.id.frag_content;
-      FrameLayout fragContent = (FrameLayout) CoroutineLauncher.findView(rootView, id);
+      FrameLayout fragContent = ViewBindings.findChildViewById(rootView, id);
       if (fragContent == null) {
         break missingId;
       }
 
       id = R.id.ivAvatar;
-      ImageView ivAvatar = (ImageView) CoroutineLauncher.findView(rootView, id);
+      ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.ivCover;
-      ImageView ivCover = (ImageView) CoroutineLauncher.findView(rootView, id);
+      ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.ivHead;
-      ImageView ivHead = (ImageView) CoroutineLauncher.findView(rootView, id);
+      ImageView ivHead = ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
       id = R.id.line;
       // Not cast, so any View subclass may carry this id.
-      View line = CoroutineLauncher.findView(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.tvBase;
-      TextView tvBase = (TextView) CoroutineLauncher.findView(rootView, id);
+      TextView tvBase = ViewBindings.findChildViewById(rootView, id);
       if (tvBase == null) {
         break missingId;
       }
 
       id = R.id.tvDes;
-      TextView tvDes = (TextView) CoroutineLauncher.findView(rootView, id);
+      TextView tvDes = ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) CoroutineLauncher.findView(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) CoroutineLauncher.findView(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

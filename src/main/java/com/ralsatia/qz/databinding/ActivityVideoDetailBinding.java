@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -23,8 +24,6 @@ import com.ralsatia.a51mh.y02l3.R;
 import com.ralsatia.library_base.widget.layout.status.StatusLayout;
 import com.ralsatia.library_base.widget.view.IconView;
 import com.ralsatia.library_player.FullPlayerView;
-
-import util.CoroutineLauncher;
 
 /**
  * Handles to R.layout.activity_video_detail. The root must be a StatusLayout, and it is exposed
@@ -170,25 +169,25 @@ public final class ActivityVideoDetailBinding implements ViewBinding {
       id = R.id.btn2;
       // Each cast throws ClassCastException when the id belongs to a view of another type. Only a
       // null result counts as missing.
-      BLLinearLayout btn2 = (BLLinearLayout) CoroutineLauncher.findView(rootView, id);
+      BLLinearLayout btn2 = ViewBindings.findChildViewById(rootView, id);
       if (btn2 == null) {
         break missingId;
       }
 
       id = R.id.btn_cancel;
-      ImageView btnCancel = (ImageView) CoroutineLauncher.findView(rootView, id);
+      ImageView btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnReplay;
-      TextView btnReplay = (TextView) CoroutineLauncher.findView(rootView, id);
+      TextView btnReplay = ViewBindings.findChildViewById(rootView, id);
       if (btnReplay == null) {
         break missingId;
       }
 
       id = R.id.btnType;
-      BLTextView btnType = (BLTextView) CoroutineLauncher.findView(rootView, id);
+      BLTextView btnType = ViewBindings.findChildViewById(rootView, id);
       if (btnType == null) {
         break missingId;
       }
@@ -196,55 +195,55 @@ public final class ActivityVideoDetailBinding implements ViewBinding {
       id = R.id.cs_download;
       // Group and Guideline are ConstraintLayout helpers, but they are still found and required
       // like any other view here.
-      Group csDownload = (Group) CoroutineLauncher.findView(rootView, id);
+      Group csDownload = ViewBindings.findChildViewById(rootView, id);
       if (csDownload == null) {
         break missingId;
       }
 
       id = R.id.downloadBar;
-      ProgressBar downloadBar = (ProgressBar) CoroutineLauncher.findView(rootView, id);
+      ProgressBar downloadBar = ViewBindings.findChildViewById(rootView, id);
       if (downloadBar == null) {
         break missingId;
       }
 
       id = R.id.flMask;
-      FrameLayout flMask = (FrameLayout) CoroutineLauncher.findView(rootView, id);
+      FrameLayout flMask = ViewBindings.findChildViewById(rootView, id);
       if (flMask == null) {
         break missingId;
       }
 
       id = R.id.flTab;
-      ConstraintLayout flTab = (ConstraintLayout) CoroutineLauncher.findView(rootView, id);
+      ConstraintLayout flTab = ViewBindings.findChildViewById(rootView, id);
       if (flTab == null) {
         break missingId;
       }
 
       id = R.id.flVideo;
-      FrameLayout flVideo = (FrameLayout) CoroutineLauncher.findView(rootView, id);
+      FrameLayout flVideo = ViewBindings.findChildViewById(rootView, id);
       if (flVideo == null) {
         break missingId;
       }
 
       id = R.id.fullPlayer;
-      FullPlayerView fullPlayer = (FullPlayerView) CoroutineLauncher.findView(rootView, id);
+      FullPlayerView fullPlayer = ViewBindings.findChildViewById(rootView, id);
       if (fullPlayer == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = (Guideline) CoroutineLauncher.findView(rootView, id);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.img_download;
-      ImageView imgDownload = (ImageView) CoroutineLauncher.findView(rootView, id);
+      ImageView imgDownload = ViewBindings.findChildViewById(rootView, id);
       if (imgDownload == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) CoroutineLauncher.findView(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
@@ -255,49 +254,49 @@ public final class ActivityVideoDetailBinding implements ViewBinding {
       StatusLayout statusLayout = (StatusLayout) rootView;
 
       id = R.id.tabGroup;
-      Group tabGroup = (Group) CoroutineLauncher.findView(rootView, id);
+      Group tabGroup = ViewBindings.findChildViewById(rootView, id);
       if (tabGroup == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) CoroutineLauncher.findView(rootView, id);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_download_title;
-      TextView tvDownloadTitle = (TextView) CoroutineLauncher.findView(rootView, id);
+      TextView tvDownloadTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDownloadTitle == null) {
         break missingId;
       }
 
       id = R.id.tvLine;
-      BLTextView tvLine = (BLTextView) CoroutineLauncher.findView(rootView, id);
+      BLTextView tvLine = ViewBindings.findChildViewById(rootView, id);
       if (tvLine == null) {
         break missingId;
       }
 
       id = R.id.tvPrice2;
-      IconView tvPrice2 = (IconView) CoroutineLauncher.findView(rootView, id);
+      IconView tvPrice2 = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice2 == null) {
         break missingId;
       }
 
       id = R.id.tvRateTips;
-      TextView tvRateTips = (TextView) CoroutineLauncher.findView(rootView, id);
+      TextView tvRateTips = ViewBindings.findChildViewById(rootView, id);
       if (tvRateTips == null) {
         break missingId;
       }
 
       id = R.id.tvYJ;
-      TextView tvYJ = (TextView) CoroutineLauncher.findView(rootView, id);
+      TextView tvYJ = ViewBindings.findChildViewById(rootView, id);
       if (tvYJ == null) {
         break missingId;
       }
 
       id = R.id.vp;
-      ViewPager2 vp = (ViewPager2) CoroutineLauncher.findView(rootView, id);
+      ViewPager2 vp = ViewBindings.findChildViewById(rootView, id);
       if (vp == null) {
         break missingId;
       }

@@ -9,12 +9,11 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.ralsatia.a51mh.y02l3.R;
-
-import util.CoroutineLauncher;
 
 /**
  * Handles to R.layout.activity_vip. The root must be a FrameLayout, and every field is non-null
@@ -85,37 +84,37 @@ public final class ActivityVipBinding implements ViewBinding {
     missingId: {
       id = R.id.highVipTitleBg;
       // Left uncast, so the id may sit on any View type. vipTitleBg below is handled the same way.
-      View highVipTitleBg = CoroutineLauncher.findView(rootView, id);
+      View highVipTitleBg = ViewBindings.findChildViewById(rootView, id);
       if (highVipTitleBg == null) {
         break missingId;
       }
 
       id = R.id.iv_backWhite;
-      ImageView ivBackWhite = (ImageView) CoroutineLauncher.findView(rootView, id);
+      ImageView ivBackWhite = ViewBindings.findChildViewById(rootView, id);
       if (ivBackWhite == null) {
         break missingId;
       }
 
       id = R.id.iv_share;
-      ImageView ivShare = (ImageView) CoroutineLauncher.findView(rootView, id);
+      ImageView ivShare = ViewBindings.findChildViewById(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) CoroutineLauncher.findView(rootView, id);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.vipTitleBg;
-      View vipTitleBg = CoroutineLauncher.findView(rootView, id);
+      View vipTitleBg = ViewBindings.findChildViewById(rootView, id);
       if (vipTitleBg == null) {
         break missingId;
       }
 
       id = R.id.vp_content;
-      ViewPager2 vpContent = (ViewPager2) CoroutineLauncher.findView(rootView, id);
+      ViewPager2 vpContent = ViewBindings.findChildViewById(rootView, id);
       if (vpContent == null) {
         break missingId;
       }

@@ -9,10 +9,9 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsatia.a51mh.y02l3.R;
-
-import util.CoroutineLauncher;
 
 /**
  * Handles to R.layout.activity_wallet_bill. The root must be a LinearLayout holding a frag_content
@@ -60,7 +59,7 @@ public final class ActivityWalletBillBinding implements ViewBinding {
       // The only required view. If it is absent, bind throws NullPointerException naming
       // frag_content.
       id = R.id.frag_content;
-      FrameLayout fragContent = (FrameLayout) CoroutineLauncher.findView(rootView, id);
+      FrameLayout fragContent = ViewBindings.findChildViewById(rootView, id);
       if (fragContent == null) {
         break missingId;
       }

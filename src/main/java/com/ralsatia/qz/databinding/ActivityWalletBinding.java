@@ -13,11 +13,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsatia.a51mh.y02l3.R;
 import com.ralsatia.library_base.widget.layout.status.StatusLayout;
-
-import util.CoroutineLauncher;
 
 /**
  * Handles to R.layout.activity_wallet, whose root must be a LinearLayout. statusLayout here is a
@@ -99,49 +98,49 @@ public final class ActivityWalletBinding implements ViewBinding {
       id = R.id.clUser;
       // clUser must be a LinearLayout here. Another type under that id throws ClassCastException,
       // not the missing-view error.
-      LinearLayout clUser = (LinearLayout) CoroutineLauncher.findView(rootView, id);
+      LinearLayout clUser = ViewBindings.findChildViewById(rootView, id);
       if (clUser == null) {
         break missingId;
       }
 
       id = R.id.flAd;
-      FrameLayout flAd = (FrameLayout) CoroutineLauncher.findView(rootView, id);
+      FrameLayout flAd = ViewBindings.findChildViewById(rootView, id);
       if (flAd == null) {
         break missingId;
       }
 
       id = R.id.ivAd;
-      ImageView ivAd = (ImageView) CoroutineLauncher.findView(rootView, id);
+      ImageView ivAd = ViewBindings.findChildViewById(rootView, id);
       if (ivAd == null) {
         break missingId;
       }
 
       id = R.id.onlineService;
-      RelativeLayout onlineService = (RelativeLayout) CoroutineLauncher.findView(rootView, id);
+      RelativeLayout onlineService = ViewBindings.findChildViewById(rootView, id);
       if (onlineService == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      RecyclerView rv = (RecyclerView) CoroutineLauncher.findView(rootView, id);
+      RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.statusLayout;
-      StatusLayout statusLayout = (StatusLayout) CoroutineLauncher.findView(rootView, id);
+      StatusLayout statusLayout = ViewBindings.findChildViewById(rootView, id);
       if (statusLayout == null) {
         break missingId;
       }
 
       id = R.id.tips;
-      TextView tips = (TextView) CoroutineLauncher.findView(rootView, id);
+      TextView tips = ViewBindings.findChildViewById(rootView, id);
       if (tips == null) {
         break missingId;
       }
 
       id = R.id.tvBalance;
-      TextView tvBalance = (TextView) CoroutineLauncher.findView(rootView, id);
+      TextView tvBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvBalance == null) {
         break missingId;
       }

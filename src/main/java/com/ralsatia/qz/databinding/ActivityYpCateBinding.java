@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 import com.ralsatia.a51mh.y02l3.R;
-import util.CoroutineLauncher;
 
 /**
  * Binding for activity_yp_cate: the pager of the filter page and the result page.
@@ -53,7 +53,7 @@ public final class ActivityYpCateBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.vp;
-      ViewPager vp = CoroutineLauncher.findChildViewById(rootView, id);
+      ViewPager vp = ViewBindings.findChildViewById(rootView, id);
       if (vp == null) {
         break missingId;
       }

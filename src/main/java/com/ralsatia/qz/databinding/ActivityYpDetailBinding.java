@@ -11,10 +11,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ralsatia.a51mh.y02l3.R;
 import com.ralsatia.library_base.widget.layout.status.StatusLayout;
 import com.youth.banner.Banner;
-import util.CoroutineLauncher;
 
 /**
  * Binding for activity_yp_detail: the files banner with its page index and play button, the listing's texts, the
@@ -147,139 +147,139 @@ public final class ActivityYpDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.banner;
-      Banner banner = CoroutineLauncher.findChildViewById(rootView, id);
+      Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.btnFollow;
-      TextView btnFollow = CoroutineLauncher.findChildViewById(rootView, id);
+      TextView btnFollow = ViewBindings.findChildViewById(rootView, id);
       if (btnFollow == null) {
         break missingId;
       }
 
       id = R.id.btnYy;
-      TextView btnYy = CoroutineLauncher.findChildViewById(rootView, id);
+      TextView btnYy = ViewBindings.findChildViewById(rootView, id);
       if (btnYy == null) {
         break missingId;
       }
 
       id = R.id.frag_content;
-      FrameLayout fragContent = CoroutineLauncher.findChildViewById(rootView, id);
+      FrameLayout fragContent = ViewBindings.findChildViewById(rootView, id);
       if (fragContent == null) {
         break missingId;
       }
 
       id = R.id.ivAvatar;
-      ImageView ivAvatar = CoroutineLauncher.findChildViewById(rootView, id);
+      ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.ivOnlie;
-      ImageView ivOnlie = CoroutineLauncher.findChildViewById(rootView, id);
+      ImageView ivOnlie = ViewBindings.findChildViewById(rootView, id);
       if (ivOnlie == null) {
         break missingId;
       }
 
       id = R.id.rvTag;
-      RecyclerView rvTag = CoroutineLauncher.findChildViewById(rootView, id);
+      RecyclerView rvTag = ViewBindings.findChildViewById(rootView, id);
       if (rvTag == null) {
         break missingId;
       }
 
       id = R.id.statusLayout;
-      StatusLayout statusLayout = CoroutineLauncher.findChildViewById(rootView, id);
+      StatusLayout statusLayout = ViewBindings.findChildViewById(rootView, id);
       if (statusLayout == null) {
         break missingId;
       }
 
       id = R.id.tvAddress;
-      TextView tvAddress = CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tvBase;
-      TextView tvBase = CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvBase = ViewBindings.findChildViewById(rootView, id);
       if (tvBase == null) {
         break missingId;
       }
 
       id = R.id.tvCommentNum;
-      TextView tvCommentNum = CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvCommentNum = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentNum == null) {
         break missingId;
       }
 
       id = R.id.tvContact;
-      TextView tvContact = CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvContact = ViewBindings.findChildViewById(rootView, id);
       if (tvContact == null) {
         break missingId;
       }
 
       id = R.id.tvDes;
-      TextView tvDes = CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvDes = ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
       id = R.id.tvFavNum;
-      TextView tvFavNum = CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvFavNum = ViewBindings.findChildViewById(rootView, id);
       if (tvFavNum == null) {
         break missingId;
       }
 
       id = R.id.tvGuide;
-      TextView tvGuide = CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvGuide = ViewBindings.findChildViewById(rootView, id);
       if (tvGuide == null) {
         break missingId;
       }
 
       id = R.id.tvIndex;
-      TextView tvIndex = CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvIndex = ViewBindings.findChildViewById(rootView, id);
       if (tvIndex == null) {
         break missingId;
       }
 
       id = R.id.tvIntro;
-      TextView tvIntro = CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvIntro = ViewBindings.findChildViewById(rootView, id);
       if (tvIntro == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      TextView tvPrice = CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tvUserAddress;
-      TextView tvUserAddress = CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvUserAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvUserAddress == null) {
         break missingId;
       }
 
       id = R.id.tvUserDes;
-      TextView tvUserDes = CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvUserDes = ViewBindings.findChildViewById(rootView, id);
       if (tvUserDes == null) {
         break missingId;
       }
 
       id = R.id.tvUserName;
-      TextView tvUserName = CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
       id = R.id.video;
-      ImageView video = CoroutineLauncher.findChildViewById(rootView, id);
+      ImageView video = ViewBindings.findChildViewById(rootView, id);
       if (video == null) {
         break missingId;
       }

@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ralsatia.a51mh.y02l3.R;
 import com.ralsatia.library_base.widget.view.CommonButton;
-import util.CoroutineLauncher;
 
 /** Binds dialog_message (the VIP prompt): a message and the cancel / OK buttons. */
 public final class DialogMessageBinding implements ViewBinding {
@@ -59,19 +59,19 @@ public final class DialogMessageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv;
-      TextView tv = (TextView) CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }
 
       id = R.id.btnCancel;
-      CommonButton btnCancel = (CommonButton) CoroutineLauncher.findChildViewById(rootView, id);
+      CommonButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnOk;
-      CommonButton btnOk = (CommonButton) CoroutineLauncher.findChildViewById(rootView, id);
+      CommonButton btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }

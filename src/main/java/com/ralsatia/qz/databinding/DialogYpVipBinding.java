@@ -10,11 +10,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsatia.a51mh.y02l3.R;
 import com.ralsatia.library_base.widget.view.CommonButton;
-
-import util.CoroutineLauncher;
 
 /**
  * Holds typed references to the five views of the dialog_yp_vip layout. The layout's root must be
@@ -82,31 +81,31 @@ public final class DialogYpVipBinding implements ViewBinding {
     // leaves id naming that view for the error message.
     missingId: {
       id = R.id.btn;
-      CommonButton btn = (CommonButton) CoroutineLauncher.findChildViewById(rootView, id);
+      CommonButton btn = ViewBindings.findChildViewById(rootView, id);
       if (btn == null) {
         break missingId;
       }
 
       id = R.id.btnClose;
-      ImageView btnClose = (ImageView) CoroutineLauncher.findChildViewById(rootView, id);
+      ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.tvClose;
-      TextView tvClose = (TextView) CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvClose = ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      TextView tvContent = (TextView) CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

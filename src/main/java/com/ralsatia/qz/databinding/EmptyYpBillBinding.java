@@ -9,11 +9,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsatia.a51mh.y02l3.R;
 import com.ralsatia.library_base.widget.view.CommonButton;
-
-import util.CoroutineLauncher;
 
 /**
  * Binds the button and tip text of the empty_yp_bill layout. The root is cast to LinearLayout, so
@@ -64,13 +63,13 @@ public final class EmptyYpBillBinding implements ViewBinding {
     // both are absent the error names btn.
     missingId: {
       id = R.id.btn;
-      CommonButton btn = (CommonButton) CoroutineLauncher.findChildViewById(rootView, id);
+      CommonButton btn = ViewBindings.findChildViewById(rootView, id);
       if (btn == null) {
         break missingId;
       }
 
       id = R.id.tvTip;
-      TextView tvTip = (TextView) CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }

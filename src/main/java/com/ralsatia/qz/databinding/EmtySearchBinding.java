@@ -9,10 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsatia.a51mh.y02l3.R;
-
-import util.CoroutineLauncher;
 
 /**
  * Binding for emty_search. Its root must be a NestedScrollView containing a RecyclerView with the
@@ -57,7 +56,7 @@ public final class EmtySearchBinding implements ViewBinding {
     // There is only one required child, so rv is the only ID that can reach the error path below.
     missingId: {
       id = R.id.rv;
-      RecyclerView rv = (RecyclerView) CoroutineLauncher.findChildViewById(rootView, id);
+      RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }

@@ -9,13 +9,12 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsatia.a51mh.y02l3.R;
 import com.ralsatia.library_base.widget.layout.status.StatusLayout;
 import com.ralsatia.library_base.widget.layout.titlebar.TitleBar;
 import com.youth.banner.Banner;
-
-import util.CoroutineLauncher;
 
 /**
  * Binds fragment_appointment under a LinearLayout root. It holds a banner, a title bar, four
@@ -95,51 +94,51 @@ public final class FragmentAppointmentBinding implements ViewBinding {
     // view's ID, and later views are not searched.
     missingId: {
       id = R.id.banner;
-      Banner banner = (Banner) CoroutineLauncher.findChildViewById(rootView, id);
+      Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.barTitle;
-      TitleBar barTitle = (TitleBar) CoroutineLauncher.findChildViewById(rootView, id);
+      TitleBar barTitle = ViewBindings.findChildViewById(rootView, id);
       if (barTitle == null) {
         break missingId;
       }
 
       id = R.id.btnHk;
-      LinearLayout btnHk = (LinearLayout) CoroutineLauncher.findChildViewById(rootView, id);
+      LinearLayout btnHk = ViewBindings.findChildViewById(rootView, id);
       if (btnHk == null) {
         break missingId;
       }
 
       id = R.id.btnPc;
-      LinearLayout btnPc = (LinearLayout) CoroutineLauncher.findChildViewById(rootView, id);
+      LinearLayout btnPc = ViewBindings.findChildViewById(rootView, id);
       if (btnPc == null) {
         break missingId;
       }
 
       id = R.id.btnPt;
-      LinearLayout btnPt = (LinearLayout) CoroutineLauncher.findChildViewById(rootView, id);
+      LinearLayout btnPt = ViewBindings.findChildViewById(rootView, id);
       if (btnPt == null) {
         break missingId;
       }
 
       id = R.id.btnSj;
-      LinearLayout btnSj = (LinearLayout) CoroutineLauncher.findChildViewById(rootView, id);
+      LinearLayout btnSj = ViewBindings.findChildViewById(rootView, id);
       if (btnSj == null) {
         break missingId;
       }
 
       // The layout ID is frag_content, while the field is named fragContent.
       id = R.id.frag_content;
-      FrameLayout fragContent = (FrameLayout) CoroutineLauncher.findChildViewById(rootView, id);
+      FrameLayout fragContent = ViewBindings.findChildViewById(rootView, id);
       if (fragContent == null) {
         break missingId;
       }
 
       // Here statusLayout is a child found by ID, not the root itself.
       id = R.id.statusLayout;
-      StatusLayout statusLayout = (StatusLayout) CoroutineLauncher.findChildViewById(rootView, id);
+      StatusLayout statusLayout = ViewBindings.findChildViewById(rootView, id);
       if (statusLayout == null) {
         break missingId;
       }

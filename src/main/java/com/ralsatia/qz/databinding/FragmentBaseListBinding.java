@@ -9,12 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.luck.picture.lib.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-
-import util.CoroutineLauncher;
 
 /**
  * Binds fragment_base_list: a loading animation, a list and a refresh layout. The FrameLayout root
@@ -77,13 +76,13 @@ public final class FragmentBaseListBinding implements ViewBinding {
       // used for rv and swipeLayout.
       id = R.id.loading;
       LottieAnimationView loading =
-          (LottieAnimationView) CoroutineLauncher.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = com.ralsatia.a51mh.y02l3.R.id.rv;
-      RecyclerView rv = (RecyclerView) CoroutineLauncher.findChildViewById(rootView, id);
+      RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
@@ -95,7 +94,7 @@ public final class FragmentBaseListBinding implements ViewBinding {
       // reported only once loading and rv have both been found.
       id = com.ralsatia.a51mh.y02l3.R.id.swipeLayout;
       SmartRefreshLayout swipeLayout =
-          (SmartRefreshLayout) CoroutineLauncher.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (swipeLayout == null) {
         break missingId;
       }

@@ -11,11 +11,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsatia.a51mh.y02l3.R;
 import com.ralsatia.library_base.widget.layout.status.StatusLayout;
-
-import util.CoroutineLauncher;
 
 /**
  * Binds fragment_classify. Its root is itself a StatusLayout, so statusLayout and getRoot() return
@@ -94,19 +93,19 @@ public final class FragmentClassifyBinding implements ViewBinding {
     // later views are not searched.
     missingId: {
       id = R.id.btnClear;
-      ImageView btnClear = (ImageView) CoroutineLauncher.findChildViewById(rootView, id);
+      ImageView btnClear = ViewBindings.findChildViewById(rootView, id);
       if (btnClear == null) {
         break missingId;
       }
 
       id = R.id.btnMenu;
-      TextView btnMenu = (TextView) CoroutineLauncher.findChildViewById(rootView, id);
+      TextView btnMenu = ViewBindings.findChildViewById(rootView, id);
       if (btnMenu == null) {
         break missingId;
       }
 
       id = R.id.flTitle;
-      FrameLayout flTitle = (FrameLayout) CoroutineLauncher.findChildViewById(rootView, id);
+      FrameLayout flTitle = ViewBindings.findChildViewById(rootView, id);
       if (flTitle == null) {
         break missingId;
       }
@@ -114,19 +113,19 @@ public final class FragmentClassifyBinding implements ViewBinding {
       // The layout IDs frag_content, rv_cate and rv_tag use underscores, while the fields use
       // camel case.
       id = R.id.frag_content;
-      FrameLayout fragContent = (FrameLayout) CoroutineLauncher.findChildViewById(rootView, id);
+      FrameLayout fragContent = ViewBindings.findChildViewById(rootView, id);
       if (fragContent == null) {
         break missingId;
       }
 
       id = R.id.rv_cate;
-      RecyclerView rvCate = (RecyclerView) CoroutineLauncher.findChildViewById(rootView, id);
+      RecyclerView rvCate = ViewBindings.findChildViewById(rootView, id);
       if (rvCate == null) {
         break missingId;
       }
 
       id = R.id.rv_tag;
-      RecyclerView rvTag = (RecyclerView) CoroutineLauncher.findChildViewById(rootView, id);
+      RecyclerView rvTag = ViewBindings.findChildViewById(rootView, id);
       if (rvTag == null) {
         break missingId;
       }
@@ -137,7 +136,7 @@ public final class FragmentClassifyBinding implements ViewBinding {
       // The root is cast to StatusLayout before this lookup runs. A root of another type therefore
       // fails with ClassCastException even if tvFilter is also missing.
       id = R.id.tvFilter;
-      TextView tvFilter = (TextView) CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvFilter = ViewBindings.findChildViewById(rootView, id);
       if (tvFilter == null) {
         break missingId;
       }

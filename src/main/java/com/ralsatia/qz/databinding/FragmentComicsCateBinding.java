@@ -11,10 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsatia.a51mh.y02l3.R;
-
-import util.CoroutineLauncher;
 
 /**
  * Binds fragment_comics_cate under a LinearLayout root. It holds a content frame, a search icon, a
@@ -76,13 +75,13 @@ public final class FragmentComicsCateBinding implements ViewBinding {
     // that name goes into the exception.
     missingId: {
       id = R.id.frag_content;
-      FrameLayout fragContent = (FrameLayout) CoroutineLauncher.findChildViewById(rootView, id);
+      FrameLayout fragContent = ViewBindings.findChildViewById(rootView, id);
       if (fragContent == null) {
         break missingId;
       }
 
       id = R.id.ivSearch;
-      ImageView ivSearch = (ImageView) CoroutineLauncher.findChildViewById(rootView, id);
+      ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
@@ -90,13 +89,13 @@ public final class FragmentComicsCateBinding implements ViewBinding {
       // llCate and mllCate are separate IDs with different view types. Each cast throws
       // ClassCastException if the type in the layout differs.
       id = R.id.llCate;
-      ConstraintLayout llCate = (ConstraintLayout) CoroutineLauncher.findChildViewById(rootView, id);
+      ConstraintLayout llCate = ViewBindings.findChildViewById(rootView, id);
       if (llCate == null) {
         break missingId;
       }
 
       id = R.id.mllCate;
-      LinearLayout mllCate = (LinearLayout) CoroutineLauncher.findChildViewById(rootView, id);
+      LinearLayout mllCate = ViewBindings.findChildViewById(rootView, id);
       if (mllCate == null) {
         break missingId;
       }

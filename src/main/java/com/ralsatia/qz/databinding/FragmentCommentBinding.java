@@ -10,13 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsatia.a51mh.y02l3.R;
 import com.ralsatia.library_base.widget.layout.status.StatusLayout;
 import com.ralsatia.library_base.widget.view.RegexEditText;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-
-import util.CoroutineLauncher;
 
 /**
  * Binds fragment_comment under a FrameLayout root. It holds a RegexEditText input, a send icon, a
@@ -82,33 +81,33 @@ public final class FragmentCommentBinding implements ViewBinding {
     // Another missing ID may only show up once that one is present.
     missingId: {
       id = R.id.etContent;
-      RegexEditText etContent = (RegexEditText) CoroutineLauncher.findChildViewById(rootView, id);
+      RegexEditText etContent = ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
       id = R.id.ivSend;
-      ImageView ivSend = (ImageView) CoroutineLauncher.findChildViewById(rootView, id);
+      ImageView ivSend = ViewBindings.findChildViewById(rootView, id);
       if (ivSend == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      RecyclerView rv = (RecyclerView) CoroutineLauncher.findChildViewById(rootView, id);
+      RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
       // Here statusLayout is a child found by ID, so the root only needs to be a FrameLayout.
       id = R.id.statusLayout;
-      StatusLayout statusLayout = (StatusLayout) CoroutineLauncher.findChildViewById(rootView, id);
+      StatusLayout statusLayout = ViewBindings.findChildViewById(rootView, id);
       if (statusLayout == null) {
         break missingId;
       }
 
       id = R.id.swipeLayout;
       SmartRefreshLayout swipeLayout =
-          (SmartRefreshLayout) CoroutineLauncher.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (swipeLayout == null) {
         break missingId;
       }

@@ -10,10 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsatia.a51mh.y02l3.R;
-
-import util.CoroutineLauncher;
 
 /**
  * Fragment download布局的视图绑定类。
@@ -78,19 +77,19 @@ public final class FragmentDownloadBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.downloadBar;
-      ProgressBar downloadBar = (ProgressBar) CoroutineLauncher.findChildViewById(rootView, id);
+      ProgressBar downloadBar = ViewBindings.findChildViewById(rootView, id);
       if (downloadBar == null) {
         break missingId;
       }
 
       id = R.id.downloadNow;
-      TextView downloadNow = (TextView) CoroutineLauncher.findChildViewById(rootView, id);
+      TextView downloadNow = ViewBindings.findChildViewById(rootView, id);
       if (downloadNow == null) {
         break missingId;
       }
 
       id = R.id.downloadStr;
-      TextView downloadStr = (TextView) CoroutineLauncher.findChildViewById(rootView, id);
+      TextView downloadStr = ViewBindings.findChildViewById(rootView, id);
       if (downloadStr == null) {
         break missingId;
       }
@@ -98,7 +97,7 @@ public final class FragmentDownloadBinding implements ViewBinding {
       // This id constant comes from the banner library's R class. The title view in this layout
       // must carry that id, or the lookup returns null.
       id = com.youth.banner.R.id.title;
-      TextView title = (TextView) CoroutineLauncher.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -10,12 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.ralsatia.a51mh.y02l3.R;
-
-import util.CoroutineLauncher;
 
 /**
  * Fragment h_space布局的视图绑定类。
@@ -88,13 +87,13 @@ public final class FragmentHSpaceBinding implements ViewBinding {
       id = R.id.iv_search;
       // A view found under this id but of another type throws ClassCastException instead of the
       // missing-view error.
-      ImageView ivSearch = (ImageView) CoroutineLauncher.findChildViewById(rootView, id);
+      ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
       id = R.id.rl_tabParent;
-      RelativeLayout rlTabParent = (RelativeLayout) CoroutineLauncher.findChildViewById(rootView, id);
+      RelativeLayout rlTabParent = ViewBindings.findChildViewById(rootView, id);
       if (rlTabParent == null) {
         break missingId;
       }
@@ -104,13 +103,13 @@ public final class FragmentHSpaceBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) CoroutineLauncher.findChildViewById(rootView, id);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.vp;
-      ViewPager2 vp = (ViewPager2) CoroutineLauncher.findChildViewById(rootView, id);
+      ViewPager2 vp = ViewBindings.findChildViewById(rootView, id);
       if (vp == null) {
         break missingId;
       }

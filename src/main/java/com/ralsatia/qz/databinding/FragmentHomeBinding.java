@@ -10,14 +10,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.ralsatia.a51mh.y02l3.R;
 import com.ralsatia.library_base.widget.view.IconView;
-
-import util.CoroutineLauncher;
 
 /**
  * Fragment home布局的视图绑定类。
@@ -106,7 +105,7 @@ public final class FragmentHomeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnCollect;
-      IconView btnCollect = (IconView) CoroutineLauncher.findChildViewById(rootView, id);
+      IconView btnCollect = ViewBindings.findChildViewById(rootView, id);
       if (btnCollect == null) {
         break missingId;
       }
@@ -114,20 +113,20 @@ public final class FragmentHomeBinding implements ViewBinding {
       // Other bindings use R.id.btnVip with a different view type. Each search is confined to
       // rootView, and this cast assumes this layout's view is an IconView.
       id = R.id.btnVip;
-      IconView btnVip = (IconView) CoroutineLauncher.findChildViewById(rootView, id);
+      IconView btnVip = ViewBindings.findChildViewById(rootView, id);
       if (btnVip == null) {
         break missingId;
       }
 
       id = R.id.coll_bar_layout;
       CollapsingToolbarLayout collBarLayout =
-          (CollapsingToolbarLayout) CoroutineLauncher.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (collBarLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_search_layout;
-      LinearLayout llSearchLayout = (LinearLayout) CoroutineLauncher.findChildViewById(rootView, id);
+      LinearLayout llSearchLayout = ViewBindings.findChildViewById(rootView, id);
       if (llSearchLayout == null) {
         break missingId;
       }
@@ -137,19 +136,19 @@ public final class FragmentHomeBinding implements ViewBinding {
       CoordinatorLayout root = (CoordinatorLayout) rootView;
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) CoroutineLauncher.findChildViewById(rootView, id);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.tvHint;
-      TextView tvHint = (TextView) CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
       id = R.id.vp;
-      ViewPager2 vp = (ViewPager2) CoroutineLauncher.findChildViewById(rootView, id);
+      ViewPager2 vp = ViewBindings.findChildViewById(rootView, id);
       if (vp == null) {
         break missingId;
       }

@@ -12,14 +12,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsatia.a51mh.y02l3.R;
 import com.ralsatia.library_base.widget.layout.SettingBar;
 import com.ralsatia.library_base.widget.view.CommonButton;
 import com.ralsatia.library_base.widget.view.IconView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-
-import util.CoroutineLauncher;
 
 /**
  * Fragment me布局的视图绑定类。
@@ -246,13 +245,13 @@ public final class FragmentMeBinding implements ViewBinding {
       id = R.id.btnCopy;
       // A view found with this id but of a different class throws ClassCastException rather than
       // the missing-view error. The same holds for every lookup below.
-      CommonButton btnCopy = (CommonButton) CoroutineLauncher.findChildViewById(rootView, id);
+      CommonButton btnCopy = ViewBindings.findChildViewById(rootView, id);
       if (btnCopy == null) {
         break missingId;
       }
 
       id = R.id.btnShare;
-      CommonButton btnShare = (CommonButton) CoroutineLauncher.findChildViewById(rootView, id);
+      CommonButton btnShare = ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
@@ -260,163 +259,163 @@ public final class FragmentMeBinding implements ViewBinding {
       // Here R.id.btnVip is cast to ImageView, while another binding casts the same id to
       // IconView. Each cast applies only to the view under this rootView.
       id = R.id.btnVip;
-      ImageView btnVip = (ImageView) CoroutineLauncher.findChildViewById(rootView, id);
+      ImageView btnVip = ViewBindings.findChildViewById(rootView, id);
       if (btnVip == null) {
         break missingId;
       }
 
       id = R.id.header;
-      ConstraintLayout header = (ConstraintLayout) CoroutineLauncher.findChildViewById(rootView, id);
+      ConstraintLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.imageView3;
-      ImageView imageView3 = (ImageView) CoroutineLauncher.findChildViewById(rootView, id);
+      ImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = R.id.iv_ad;
-      ImageView ivAd = (ImageView) CoroutineLauncher.findChildViewById(rootView, id);
+      ImageView ivAd = ViewBindings.findChildViewById(rootView, id);
       if (ivAd == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar;
-      ImageView ivAvatar = (ImageView) CoroutineLauncher.findChildViewById(rootView, id);
+      ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.ivSettings;
-      ImageView ivSettings = (ImageView) CoroutineLauncher.findChildViewById(rootView, id);
+      ImageView ivSettings = ViewBindings.findChildViewById(rootView, id);
       if (ivSettings == null) {
         break missingId;
       }
 
       id = R.id.ll1;
-      LinearLayout ll1 = (LinearLayout) CoroutineLauncher.findChildViewById(rootView, id);
+      LinearLayout ll1 = ViewBindings.findChildViewById(rootView, id);
       if (ll1 == null) {
         break missingId;
       }
 
       id = R.id.ll2;
-      LinearLayout ll2 = (LinearLayout) CoroutineLauncher.findChildViewById(rootView, id);
+      LinearLayout ll2 = ViewBindings.findChildViewById(rootView, id);
       if (ll2 == null) {
         break missingId;
       }
 
       id = R.id.ll3;
-      LinearLayout ll3 = (LinearLayout) CoroutineLauncher.findChildViewById(rootView, id);
+      LinearLayout ll3 = ViewBindings.findChildViewById(rootView, id);
       if (ll3 == null) {
         break missingId;
       }
 
       id = R.id.ll4;
-      LinearLayout ll4 = (LinearLayout) CoroutineLauncher.findChildViewById(rootView, id);
+      LinearLayout ll4 = ViewBindings.findChildViewById(rootView, id);
       if (ll4 == null) {
         break missingId;
       }
 
       id = R.id.llTItle;
-      LinearLayout llTItle = (LinearLayout) CoroutineLauncher.findChildViewById(rootView, id);
+      LinearLayout llTItle = ViewBindings.findChildViewById(rootView, id);
       if (llTItle == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) CoroutineLauncher.findChildViewById(rootView, id);
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.stb_account;
-      SettingBar stbAccount = (SettingBar) CoroutineLauncher.findChildViewById(rootView, id);
+      SettingBar stbAccount = ViewBindings.findChildViewById(rootView, id);
       if (stbAccount == null) {
         break missingId;
       }
 
       id = R.id.stb_appstore;
-      SettingBar stbAppstore = (SettingBar) CoroutineLauncher.findChildViewById(rootView, id);
+      SettingBar stbAppstore = ViewBindings.findChildViewById(rootView, id);
       if (stbAppstore == null) {
         break missingId;
       }
 
       id = R.id.stb_balance;
-      SettingBar stbBalance = (SettingBar) CoroutineLauncher.findChildViewById(rootView, id);
+      SettingBar stbBalance = ViewBindings.findChildViewById(rootView, id);
       if (stbBalance == null) {
         break missingId;
       }
 
       id = R.id.stb_buy;
-      SettingBar stbBuy = (SettingBar) CoroutineLauncher.findChildViewById(rootView, id);
+      SettingBar stbBuy = ViewBindings.findChildViewById(rootView, id);
       if (stbBuy == null) {
         break missingId;
       }
 
       id = R.id.stb_collect;
-      SettingBar stbCollect = (SettingBar) CoroutineLauncher.findChildViewById(rootView, id);
+      SettingBar stbCollect = ViewBindings.findChildViewById(rootView, id);
       if (stbCollect == null) {
         break missingId;
       }
 
       id = R.id.stb_dd;
-      SettingBar stbDd = (SettingBar) CoroutineLauncher.findChildViewById(rootView, id);
+      SettingBar stbDd = ViewBindings.findChildViewById(rootView, id);
       if (stbDd == null) {
         break missingId;
       }
 
       id = R.id.stb_download;
-      SettingBar stbDownload = (SettingBar) CoroutineLauncher.findChildViewById(rootView, id);
+      SettingBar stbDownload = ViewBindings.findChildViewById(rootView, id);
       if (stbDownload == null) {
         break missingId;
       }
 
       id = R.id.stb_fk;
-      SettingBar stbFk = (SettingBar) CoroutineLauncher.findChildViewById(rootView, id);
+      SettingBar stbFk = ViewBindings.findChildViewById(rootView, id);
       if (stbFk == null) {
         break missingId;
       }
 
       id = R.id.stb_group;
-      SettingBar stbGroup = (SettingBar) CoroutineLauncher.findChildViewById(rootView, id);
+      SettingBar stbGroup = ViewBindings.findChildViewById(rootView, id);
       if (stbGroup == null) {
         break missingId;
       }
 
       id = R.id.stb_history;
-      SettingBar stbHistory = (SettingBar) CoroutineLauncher.findChildViewById(rootView, id);
+      SettingBar stbHistory = ViewBindings.findChildViewById(rootView, id);
       if (stbHistory == null) {
         break missingId;
       }
 
       id = R.id.stb_jf;
-      SettingBar stbJf = (SettingBar) CoroutineLauncher.findChildViewById(rootView, id);
+      SettingBar stbJf = ViewBindings.findChildViewById(rootView, id);
       if (stbJf == null) {
         break missingId;
       }
 
       id = R.id.stb_online;
-      SettingBar stbOnline = (SettingBar) CoroutineLauncher.findChildViewById(rootView, id);
+      SettingBar stbOnline = ViewBindings.findChildViewById(rootView, id);
       if (stbOnline == null) {
         break missingId;
       }
 
       id = R.id.stb_parent;
-      SettingBar stbParent = (SettingBar) CoroutineLauncher.findChildViewById(rootView, id);
+      SettingBar stbParent = ViewBindings.findChildViewById(rootView, id);
       if (stbParent == null) {
         break missingId;
       }
 
       id = R.id.stb_reserve;
-      SettingBar stbReserve = (SettingBar) CoroutineLauncher.findChildViewById(rootView, id);
+      SettingBar stbReserve = ViewBindings.findChildViewById(rootView, id);
       if (stbReserve == null) {
         break missingId;
       }
 
       id = R.id.stb_update;
-      SettingBar stbUpdate = (SettingBar) CoroutineLauncher.findChildViewById(rootView, id);
+      SettingBar stbUpdate = ViewBindings.findChildViewById(rootView, id);
       if (stbUpdate == null) {
         break missingId;
       }
@@ -427,7 +426,7 @@ public final class FragmentMeBinding implements ViewBinding {
       SmartRefreshLayout swipeLayout = (SmartRefreshLayout) rootView;
 
       id = R.id.tvEmail;
-      TextView tvEmail = (TextView) CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;
       }
@@ -435,37 +434,37 @@ public final class FragmentMeBinding implements ViewBinding {
       id = R.id.tvGroup;
       // tvGroup and tvName are cast to IconView, not TextView, so the views with these ids in this
       // layout must be IconView instances.
-      IconView tvGroup = (IconView) CoroutineLauncher.findChildViewById(rootView, id);
+      IconView tvGroup = ViewBindings.findChildViewById(rootView, id);
       if (tvGroup == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      IconView tvName = (IconView) CoroutineLauncher.findChildViewById(rootView, id);
+      IconView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvPro;
-      TextView tvPro = (TextView) CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvPro = ViewBindings.findChildViewById(rootView, id);
       if (tvPro == null) {
         break missingId;
       }
 
       id = R.id.tvShare;
-      TextView tvShare = (TextView) CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvShare = ViewBindings.findChildViewById(rootView, id);
       if (tvShare == null) {
         break missingId;
       }
 
       id = R.id.tvShareCode;
-      TextView tvShareCode = (TextView) CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvShareCode = ViewBindings.findChildViewById(rootView, id);
       if (tvShareCode == null) {
         break missingId;
       }
 
       id = R.id.tvVip;
-      TextView tvVip = (TextView) CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvVip = ViewBindings.findChildViewById(rootView, id);
       if (tvVip == null) {
         break missingId;
       }

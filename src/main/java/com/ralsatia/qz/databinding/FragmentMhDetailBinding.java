@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.ralsatia.a51mh.y02l3.R;
-import util.CoroutineLauncher;
 
 /** Binds fragment_mh_detail: chapter tips, the first chapters, an ad, all-chapters and replace buttons, similar comics. */
 public final class FragmentMhDetailBinding implements ViewBinding {
@@ -73,37 +73,37 @@ public final class FragmentMhDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnMenu;
-      TextView btnMenu = (TextView) CoroutineLauncher.findChildViewById(rootView, id);
+      TextView btnMenu = ViewBindings.findChildViewById(rootView, id);
       if (btnMenu == null) {
         break missingId;
       }
 
       id = R.id.btnReplace;
-      MaterialButton btnReplace = (MaterialButton) CoroutineLauncher.findChildViewById(rootView, id);
+      MaterialButton btnReplace = ViewBindings.findChildViewById(rootView, id);
       if (btnReplace == null) {
         break missingId;
       }
 
       id = R.id.ivAd;
-      ImageView ivAd = (ImageView) CoroutineLauncher.findChildViewById(rootView, id);
+      ImageView ivAd = ViewBindings.findChildViewById(rootView, id);
       if (ivAd == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      RecyclerView rv = (RecyclerView) CoroutineLauncher.findChildViewById(rootView, id);
+      RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.rvComics;
-      RecyclerView rvComics = (RecyclerView) CoroutineLauncher.findChildViewById(rootView, id);
+      RecyclerView rvComics = ViewBindings.findChildViewById(rootView, id);
       if (rvComics == null) {
         break missingId;
       }
 
       id = R.id.tvTips;
-      TextView tvTips = (TextView) CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }

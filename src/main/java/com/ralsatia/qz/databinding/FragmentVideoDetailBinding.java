@@ -12,6 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.ralsatia.a51mh.y02l3.R;
@@ -19,12 +21,10 @@ import com.ralsatia.library_base.widget.view.IconView;
 import com.ralsatia.library_base.widget.view.SmartTextView;
 import com.ralsatia.library_base.widget.view.ratingbar.SimpleRatingBar;
 
-import f1.a_2;
-
 /**
  * Use the {@link #inflate} factory methods to instantiate {@link FragmentVideoDetailBinding} objects.
  */
-public final class FragmentVideoDetailBinding implements a_2 {
+public final class FragmentVideoDetailBinding implements ViewBinding {
   /**
    * Returned by getRoot; every public field is looked up from this view.
    */
@@ -185,103 +185,103 @@ public final class FragmentVideoDetailBinding implements a_2 {
     // reordering them changes which id is reported when several are missing.
     missingId: {
       id = R.id.btnCollect;
-      IconView btnCollect = (IconView) y2.a_2.O(rootView, id);
+      IconView btnCollect = ViewBindings.findChildViewById(rootView, id);
       if (btnCollect == null) {
         break missingId;
       }
 
       id = R.id.btnReplace;
-      MaterialButton btnReplace = (MaterialButton) y2.a_2.O(rootView, id);
+      MaterialButton btnReplace = ViewBindings.findChildViewById(rootView, id);
       if (btnReplace == null) {
         break missingId;
       }
 
       id = R.id.card_video_detail;
-      CardView cardVideoDetail = (CardView) y2.a_2.O(rootView, id);
+      CardView cardVideoDetail = ViewBindings.findChildViewById(rootView, id);
       if (cardVideoDetail == null) {
         break missingId;
       }
 
       id = R.id.iconClick;
-      IconView iconClick = (IconView) y2.a_2.O(rootView, id);
+      IconView iconClick = ViewBindings.findChildViewById(rootView, id);
       if (iconClick == null) {
         break missingId;
       }
 
       id = R.id.iconCollect;
-      IconView iconCollect = (IconView) y2.a_2.O(rootView, id);
+      IconView iconCollect = ViewBindings.findChildViewById(rootView, id);
       if (iconCollect == null) {
         break missingId;
       }
 
       id = R.id.iconComment;
-      IconView iconComment = (IconView) y2.a_2.O(rootView, id);
+      IconView iconComment = ViewBindings.findChildViewById(rootView, id);
       if (iconComment == null) {
         break missingId;
       }
 
       id = R.id.iconShare;
-      IconView iconShare = (IconView) y2.a_2.O(rootView, id);
+      IconView iconShare = ViewBindings.findChildViewById(rootView, id);
       if (iconShare == null) {
         break missingId;
       }
 
       id = R.id.ivAd;
-      ImageView ivAd = (ImageView) y2.a_2.O(rootView, id);
+      ImageView ivAd = ViewBindings.findChildViewById(rootView, id);
       if (ivAd == null) {
         break missingId;
       }
 
       id = R.id.llScore;
-      LinearLayout llScore = (LinearLayout) y2.a_2.O(rootView, id);
+      LinearLayout llScore = ViewBindings.findChildViewById(rootView, id);
       if (llScore == null) {
         break missingId;
       }
 
       id = R.id.ratingBar;
-      SimpleRatingBar ratingBar = (SimpleRatingBar) y2.a_2.O(rootView, id);
+      SimpleRatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
       id = R.id.rvMore;
-      RecyclerView rvMore = (RecyclerView) y2.a_2.O(rootView, id);
+      RecyclerView rvMore = ViewBindings.findChildViewById(rootView, id);
       if (rvMore == null) {
         break missingId;
       }
 
       id = R.id.rvRelation;
-      RecyclerView rvRelation = (RecyclerView) y2.a_2.O(rootView, id);
+      RecyclerView rvRelation = ViewBindings.findChildViewById(rootView, id);
       if (rvRelation == null) {
         break missingId;
       }
 
       id = R.id.rvTag;
-      RecyclerView rvTag = (RecyclerView) y2.a_2.O(rootView, id);
+      RecyclerView rvTag = ViewBindings.findChildViewById(rootView, id);
       if (rvTag == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = (TextView) y2.a_2.O(rootView, id);
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tvDes;
-      SmartTextView tvDes = (SmartTextView) y2.a_2.O(rootView, id);
+      SmartTextView tvDes = ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
       id = R.id.tvScore;
-      TextView tvScore = (TextView) y2.a_2.O(rootView, id);
+      TextView tvScore = ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) y2.a_2.O(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -14,17 +14,17 @@ import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsatia.a51mh.y02l3.R;
 import com.ralsatia.library_base.widget.view.CommonButton;
 import com.youth.banner.Banner;
 
-import f1.a_2;
-
 /**
  * Use the {@link #inflate} factory methods to instantiate {@link FragmentVipBinding} objects.
  */
-public final class FragmentVipBinding implements a_2 {
+public final class FragmentVipBinding implements ViewBinding {
   /**
    * Returned by getRoot; every public field is looked up from this view.
    */
@@ -211,19 +211,19 @@ public final class FragmentVipBinding implements a_2 {
       // Lookups run top to bottom and stop at the first null, so when several ids are missing only
       // the first one in this order is reported.
       id = R.id.banner;
-      Banner banner = (Banner) y2.a_2.O(rootView, id);
+      Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.btn_exchange;
-      CommonButton btnExchange = (CommonButton) y2.a_2.O(rootView, id);
+      CommonButton btnExchange = ViewBindings.findChildViewById(rootView, id);
       if (btnExchange == null) {
         break missingId;
       }
 
       id = R.id.btn_pay;
-      CommonButton btnPay = (CommonButton) y2.a_2.O(rootView, id);
+      CommonButton btnPay = ViewBindings.findChildViewById(rootView, id);
       if (btnPay == null) {
         break missingId;
       }
@@ -231,127 +231,127 @@ public final class FragmentVipBinding implements a_2 {
       // Group and the three Guideline ids are required too; removing them from the layout breaks
       // binding even though they draw nothing.
       id = R.id.group;
-      Group group = (Group) y2.a_2.O(rootView, id);
+      Group group = ViewBindings.findChildViewById(rootView, id);
       if (group == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = (Guideline) y2.a_2.O(rootView, id);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.guideline2;
-      Guideline guideline2 = (Guideline) y2.a_2.O(rootView, id);
+      Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
       id = R.id.guideline3;
-      Guideline guideline3 = (Guideline) y2.a_2.O(rootView, id);
+      Guideline guideline3 = ViewBindings.findChildViewById(rootView, id);
       if (guideline3 == null) {
         break missingId;
       }
 
       id = R.id.hh;
-      TextView hh = (TextView) y2.a_2.O(rootView, id);
+      TextView hh = ViewBindings.findChildViewById(rootView, id);
       if (hh == null) {
         break missingId;
       }
 
       id = R.id.iv_bg;
-      ImageView ivBg = (ImageView) y2.a_2.O(rootView, id);
+      ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
       id = R.id.linearLayout2;
-      ConstraintLayout linearLayout2 = (ConstraintLayout) y2.a_2.O(rootView, id);
+      ConstraintLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
       id = R.id.ll_highVipRights;
-      LinearLayout llHighVipRights = (LinearLayout) y2.a_2.O(rootView, id);
+      LinearLayout llHighVipRights = ViewBindings.findChildViewById(rootView, id);
       if (llHighVipRights == null) {
         break missingId;
       }
 
       id = R.id.ll_serviceOnline;
-      LinearLayout llServiceOnline = (LinearLayout) y2.a_2.O(rootView, id);
+      LinearLayout llServiceOnline = ViewBindings.findChildViewById(rootView, id);
       if (llServiceOnline == null) {
         break missingId;
       }
 
       id = R.id.ll_vipRights;
-      LinearLayout llVipRights = (LinearLayout) y2.a_2.O(rootView, id);
+      LinearLayout llVipRights = ViewBindings.findChildViewById(rootView, id);
       if (llVipRights == null) {
         break missingId;
       }
 
       id = R.id.mm;
-      TextView mm = (TextView) y2.a_2.O(rootView, id);
+      TextView mm = ViewBindings.findChildViewById(rootView, id);
       if (mm == null) {
         break missingId;
       }
 
       id = R.id.nsv_vip;
-      NestedScrollView nsvVip = (NestedScrollView) y2.a_2.O(rootView, id);
+      NestedScrollView nsvVip = ViewBindings.findChildViewById(rootView, id);
       if (nsvVip == null) {
         break missingId;
       }
 
       id = R.id.online;
-      TextView online = (TextView) y2.a_2.O(rootView, id);
+      TextView online = ViewBindings.findChildViewById(rootView, id);
       if (online == null) {
         break missingId;
       }
 
       id = R.id.pay_label;
-      TextView payLabel = (TextView) y2.a_2.O(rootView, id);
+      TextView payLabel = ViewBindings.findChildViewById(rootView, id);
       if (payLabel == null) {
         break missingId;
       }
 
       id = R.id.rv_highVipRights;
-      RecyclerView rvHighVipRights = (RecyclerView) y2.a_2.O(rootView, id);
+      RecyclerView rvHighVipRights = ViewBindings.findChildViewById(rootView, id);
       if (rvHighVipRights == null) {
         break missingId;
       }
 
       id = R.id.rv_payTypes;
-      RecyclerView rvPayTypes = (RecyclerView) y2.a_2.O(rootView, id);
+      RecyclerView rvPayTypes = ViewBindings.findChildViewById(rootView, id);
       if (rvPayTypes == null) {
         break missingId;
       }
 
       id = R.id.rv_vipRights;
-      RecyclerView rvVipRights = (RecyclerView) y2.a_2.O(rootView, id);
+      RecyclerView rvVipRights = ViewBindings.findChildViewById(rootView, id);
       if (rvVipRights == null) {
         break missingId;
       }
 
       id = R.id.sec;
-      TextView sec = (TextView) y2.a_2.O(rootView, id);
+      TextView sec = ViewBindings.findChildViewById(rootView, id);
       if (sec == null) {
         break missingId;
       }
 
       id = R.id.timer_bg;
-      ImageView timerBg = (ImageView) y2.a_2.O(rootView, id);
+      ImageView timerBg = ViewBindings.findChildViewById(rootView, id);
       if (timerBg == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      TextView tvDesc = (TextView) y2.a_2.O(rootView, id);
+      TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_vipTips;
-      TextView tvVipTips = (TextView) y2.a_2.O(rootView, id);
+      TextView tvVipTips = ViewBindings.findChildViewById(rootView, id);
       if (tvVipTips == null) {
         break missingId;
       }
@@ -359,7 +359,7 @@ public final class FragmentVipBinding implements a_2 {
       id = R.id.view;
       // No cast here because the field type is View, so any widget carrying this id satisfies the
       // check.
-      View view = y2.a_2.O(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

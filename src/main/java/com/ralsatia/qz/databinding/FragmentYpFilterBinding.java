@@ -9,16 +9,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsatia.a51mh.y02l3.R;
 import com.ralsatia.library_base.widget.view.CommonButton;
 
-import f1.a_2;
-
 /**
  * Use the {@link #inflate} factory methods to instantiate {@link FragmentYpFilterBinding} objects.
  */
-public final class FragmentYpFilterBinding implements a_2 {
+public final class FragmentYpFilterBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -95,7 +95,7 @@ public final class FragmentYpFilterBinding implements a_2 {
     // the first missing id in this order.
     missingId: {
       id = R.id.btn;
-      CommonButton btn = (CommonButton) y2.a_2.O(rootView, id);
+      CommonButton btn = ViewBindings.findChildViewById(rootView, id);
       if (btn == null) {
         break missingId;
       }
@@ -103,49 +103,49 @@ public final class FragmentYpFilterBinding implements a_2 {
       id = R.id.btnReplace;
       // Typed as TextView despite its name; a layout widget with this id must be a TextView or the
       // cast fails.
-      TextView btnReplace = (TextView) y2.a_2.O(rootView, id);
+      TextView btnReplace = ViewBindings.findChildViewById(rootView, id);
       if (btnReplace == null) {
         break missingId;
       }
 
       id = R.id.rvCate;
-      RecyclerView rvCate = (RecyclerView) y2.a_2.O(rootView, id);
+      RecyclerView rvCate = ViewBindings.findChildViewById(rootView, id);
       if (rvCate == null) {
         break missingId;
       }
 
       id = R.id.rvCity;
-      RecyclerView rvCity = (RecyclerView) y2.a_2.O(rootView, id);
+      RecyclerView rvCity = ViewBindings.findChildViewById(rootView, id);
       if (rvCity == null) {
         break missingId;
       }
 
       id = R.id.rvTag1;
-      RecyclerView rvTag1 = (RecyclerView) y2.a_2.O(rootView, id);
+      RecyclerView rvTag1 = ViewBindings.findChildViewById(rootView, id);
       if (rvTag1 == null) {
         break missingId;
       }
 
       id = R.id.rvTag2;
-      RecyclerView rvTag2 = (RecyclerView) y2.a_2.O(rootView, id);
+      RecyclerView rvTag2 = ViewBindings.findChildViewById(rootView, id);
       if (rvTag2 == null) {
         break missingId;
       }
 
       id = R.id.tvCity;
-      TextView tvCity = (TextView) y2.a_2.O(rootView, id);
+      TextView tvCity = ViewBindings.findChildViewById(rootView, id);
       if (tvCity == null) {
         break missingId;
       }
 
       id = R.id.tvCityTitle;
-      TextView tvCityTitle = (TextView) y2.a_2.O(rootView, id);
+      TextView tvCityTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCityTitle == null) {
         break missingId;
       }
 
       id = R.id.tvPicket;
-      TextView tvPicket = (TextView) y2.a_2.O(rootView, id);
+      TextView tvPicket = ViewBindings.findChildViewById(rootView, id);
       if (tvPicket == null) {
         break missingId;
       }

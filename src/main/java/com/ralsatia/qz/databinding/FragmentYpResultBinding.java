@@ -8,16 +8,16 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.ralsatia.a51mh.y02l3.R;
 
-import f1.a_2;
-
 /**
  * Use the {@link #inflate} factory methods to instantiate {@link FragmentYpResultBinding} objects.
  */
-public final class FragmentYpResultBinding implements a_2 {
+public final class FragmentYpResultBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -63,13 +63,13 @@ public final class FragmentYpResultBinding implements a_2 {
     // The first missing id in this order is the one reported.
     missingId: {
       id = R.id.tabLayout;
-      SlidingTabLayout tabLayout = (SlidingTabLayout) y2.a_2.O(rootView, id);
+      SlidingTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.vp;
-      ViewPager vp = (ViewPager) y2.a_2.O(rootView, id);
+      ViewPager vp = ViewBindings.findChildViewById(rootView, id);
       if (vp == null) {
         break missingId;
       }

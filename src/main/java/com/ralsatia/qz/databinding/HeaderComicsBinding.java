@@ -8,13 +8,12 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsatia.a51mh.y02l3.R;
 import com.ralsatia.library_base.widget.layout.RatioLayout;
 import com.ralsatia.library_base.widget.view.IconView;
 import com.youth.banner.Banner;
-
-import util.CoroutineLauncher;
 
 /**
  * Holds typed references to the views of the header_comics layout. Every field is final and is set
@@ -123,79 +122,79 @@ public final class HeaderComicsBinding implements ViewBinding {
       // Views are looked up in this fixed order. When several are missing, only the first one in
       // this order is reported.
       id = R.id.banner;
-      Banner banner = (Banner) CoroutineLauncher.findChildViewById(rootView, id);
+      Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.btnDaily;
-      IconView btnDaily = (IconView) CoroutineLauncher.findChildViewById(rootView, id);
+      IconView btnDaily = ViewBindings.findChildViewById(rootView, id);
       if (btnDaily == null) {
         break missingId;
       }
 
       id = R.id.btnEnd;
-      IconView btnEnd = (IconView) CoroutineLauncher.findChildViewById(rootView, id);
+      IconView btnEnd = ViewBindings.findChildViewById(rootView, id);
       if (btnEnd == null) {
         break missingId;
       }
 
       id = R.id.btnFree;
-      IconView btnFree = (IconView) CoroutineLauncher.findChildViewById(rootView, id);
+      IconView btnFree = ViewBindings.findChildViewById(rootView, id);
       if (btnFree == null) {
         break missingId;
       }
 
       id = R.id.btnFreeDm;
-      IconView btnFreeDm = (IconView) CoroutineLauncher.findChildViewById(rootView, id);
+      IconView btnFreeDm = ViewBindings.findChildViewById(rootView, id);
       if (btnFreeDm == null) {
         break missingId;
       }
 
       id = R.id.btnTime;
-      IconView btnTime = (IconView) CoroutineLauncher.findChildViewById(rootView, id);
+      IconView btnTime = ViewBindings.findChildViewById(rootView, id);
       if (btnTime == null) {
         break missingId;
       }
 
       id = R.id.btnWh;
-      IconView btnWh = (IconView) CoroutineLauncher.findChildViewById(rootView, id);
+      IconView btnWh = ViewBindings.findChildViewById(rootView, id);
       if (btnWh == null) {
         break missingId;
       }
 
       id = R.id.btnYz;
-      IconView btnYz = (IconView) CoroutineLauncher.findChildViewById(rootView, id);
+      IconView btnYz = ViewBindings.findChildViewById(rootView, id);
       if (btnYz == null) {
         break missingId;
       }
 
       id = R.id.btnZt;
-      IconView btnZt = (IconView) CoroutineLauncher.findChildViewById(rootView, id);
+      IconView btnZt = ViewBindings.findChildViewById(rootView, id);
       if (btnZt == null) {
         break missingId;
       }
 
       id = R.id.btnZtDm;
-      IconView btnZtDm = (IconView) CoroutineLauncher.findChildViewById(rootView, id);
+      IconView btnZtDm = ViewBindings.findChildViewById(rootView, id);
       if (btnZtDm == null) {
         break missingId;
       }
 
       id = R.id.llComics;
-      LinearLayout llComics = (LinearLayout) CoroutineLauncher.findChildViewById(rootView, id);
+      LinearLayout llComics = ViewBindings.findChildViewById(rootView, id);
       if (llComics == null) {
         break missingId;
       }
 
       id = R.id.llDm;
-      LinearLayout llDm = (LinearLayout) CoroutineLauncher.findChildViewById(rootView, id);
+      LinearLayout llDm = ViewBindings.findChildViewById(rootView, id);
       if (llDm == null) {
         break missingId;
       }
 
       id = R.id.ratioBanner;
-      RatioLayout ratioBanner = (RatioLayout) CoroutineLauncher.findChildViewById(rootView, id);
+      RatioLayout ratioBanner = ViewBindings.findChildViewById(rootView, id);
       if (ratioBanner == null) {
         break missingId;
       }

@@ -10,11 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsatia.a51mh.y02l3.R;
 import com.ralsatia.library_base.widget.view.SmartTextView;
-
-import util.CoroutineLauncher;
 
 /**
  * Binding for item_actor_hot_group. tvTitle is a SmartTextView, so the layout must declare that
@@ -70,7 +69,7 @@ public final class ItemActorHotGroupBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivTitle;
-      ImageView ivTitle = (ImageView) CoroutineLauncher.findChildViewById(rootView, id);
+      ImageView ivTitle = ViewBindings.findChildViewById(rootView, id);
       if (ivTitle == null) {
         break missingId;
       }
@@ -78,13 +77,13 @@ public final class ItemActorHotGroupBinding implements ViewBinding {
       // A view found under the wrong type, such as rv not being a RecyclerView, throws
       // ClassCastException here instead of being reported as a missing id.
       id = R.id.rv;
-      RecyclerView rv = (RecyclerView) CoroutineLauncher.findChildViewById(rootView, id);
+      RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      SmartTextView tvTitle = (SmartTextView) CoroutineLauncher.findChildViewById(rootView, id);
+      SmartTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

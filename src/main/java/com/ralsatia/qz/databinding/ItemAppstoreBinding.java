@@ -10,11 +10,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsatia.a51mh.y02l3.R;
 import com.ralsatia.library_base.widget.view.CommonButton;
-
-import util.CoroutineLauncher;
 
 /**
  * Binding for item_appstore. All five child views are required, and bind fails on the first one
@@ -82,31 +81,31 @@ public final class ItemAppstoreBinding implements ViewBinding {
       // btnDownload is a CommonButton. A view of another class under this id throws
       // ClassCastException rather than the missing-view error.
       id = R.id.btnDownload;
-      CommonButton btnDownload = (CommonButton) CoroutineLauncher.findChildViewById(rootView, id);
+      CommonButton btnDownload = ViewBindings.findChildViewById(rootView, id);
       if (btnDownload == null) {
         break missingId;
       }
 
       id = R.id.ivImg;
-      ImageView ivImg = (ImageView) CoroutineLauncher.findChildViewById(rootView, id);
+      ImageView ivImg = ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
 
       id = R.id.tvClick;
-      TextView tvClick = (TextView) CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvClick = ViewBindings.findChildViewById(rootView, id);
       if (tvClick == null) {
         break missingId;
       }
 
       id = R.id.tvDes;
-      TextView tvDes = (TextView) CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvDes = ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

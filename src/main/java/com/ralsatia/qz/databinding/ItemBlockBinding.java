@@ -8,13 +8,12 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsatia.a51mh.y02l3.R;
 import com.ralsatia.library_base.widget.layout.RatioLayout;
 import com.ralsatia.qz.ui.core.BlockItemView1;
 import com.youth.banner.Banner;
-
-import util.CoroutineLauncher;
 
 /**
  * Binding for item_block. blockView comes from the layout id block_view, and the other fields keep
@@ -70,7 +69,7 @@ public final class ItemBlockBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.banner;
-      Banner banner = (Banner) CoroutineLauncher.findChildViewById(rootView, id);
+      Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
@@ -78,13 +77,13 @@ public final class ItemBlockBinding implements ViewBinding {
       id = R.id.block_view;
       // The view under block_view must be a BlockItemView1, otherwise this cast throws
       // ClassCastException.
-      BlockItemView1 blockView = (BlockItemView1) CoroutineLauncher.findChildViewById(rootView, id);
+      BlockItemView1 blockView = ViewBindings.findChildViewById(rootView, id);
       if (blockView == null) {
         break missingId;
       }
 
       id = R.id.ratioAd;
-      RatioLayout ratioAd = (RatioLayout) CoroutineLauncher.findChildViewById(rootView, id);
+      RatioLayout ratioAd = ViewBindings.findChildViewById(rootView, id);
       if (ratioAd == null) {
         break missingId;
       }

@@ -8,11 +8,10 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsatia.a51mh.y02l3.R;
 import com.ralsatia.qz.ui.core.BlockItemView;
-
-import util.CoroutineLauncher;
 
 /**
  * Binding for item_block_video, holding a single BlockItemView found under the id block_view.
@@ -59,7 +58,7 @@ public final class ItemBlockVideoBinding implements ViewBinding {
     missingId: {
       id = R.id.block_view;
       // The view under block_view must be a BlockItemView, or this cast throws ClassCastException.
-      BlockItemView blockView = (BlockItemView) CoroutineLauncher.findChildViewById(rootView, id);
+      BlockItemView blockView = ViewBindings.findChildViewById(rootView, id);
       if (blockView == null) {
         break missingId;
       }

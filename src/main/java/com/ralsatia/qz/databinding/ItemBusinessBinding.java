@@ -11,11 +11,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsatia.a51mh.y02l3.R;
 import com.ralsatia.library_base.widget.view.SmartTextView;
-
-import util.CoroutineLauncher;
 
 /**
  * Binding for item_business, with two RecyclerViews (rvItem and rvTag) and a SmartTextView among
@@ -89,25 +88,25 @@ public final class ItemBusinessBinding implements ViewBinding {
       // Lookups stop at the first null, so only the earliest missing view in this order is named
       // in the exception.
       id = R.id.btnFollow;
-      TextView btnFollow = (TextView) CoroutineLauncher.findChildViewById(rootView, id);
+      TextView btnFollow = ViewBindings.findChildViewById(rootView, id);
       if (btnFollow == null) {
         break missingId;
       }
 
       id = R.id.ivAvatar;
-      ImageView ivAvatar = (ImageView) CoroutineLauncher.findChildViewById(rootView, id);
+      ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.rvItem;
-      RecyclerView rvItem = (RecyclerView) CoroutineLauncher.findChildViewById(rootView, id);
+      RecyclerView rvItem = ViewBindings.findChildViewById(rootView, id);
       if (rvItem == null) {
         break missingId;
       }
 
       id = R.id.rvTag;
-      RecyclerView rvTag = (RecyclerView) CoroutineLauncher.findChildViewById(rootView, id);
+      RecyclerView rvTag = ViewBindings.findChildViewById(rootView, id);
       if (rvTag == null) {
         break missingId;
       }
@@ -115,13 +114,13 @@ public final class ItemBusinessBinding implements ViewBinding {
       id = R.id.tvAddress;
       // tvAddress must be a SmartTextView in the layout, otherwise this cast throws
       // ClassCastException.
-      SmartTextView tvAddress = (SmartTextView) CoroutineLauncher.findChildViewById(rootView, id);
+      SmartTextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -1,4 +1,6 @@
 package com.ralsatia.qz.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,9 +9,6 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.ralsatia.a51mh.y02l3.R;
-
-import f1.ViewBinding;
-import y2.CoroutineLauncher;
 
 /**
  * Holds the views of R.layout.item_cate. Instances come only from bind, which checks every
@@ -52,7 +51,7 @@ public final class ItemCateBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.tv;
-            TextView tv = (TextView) CoroutineLauncher.findChildViewById(rootView, id);
+            TextView tv = ViewBindings.findChildViewById(rootView, id);
             if (tv == null) {
                 break missingId;
             }

@@ -8,14 +8,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 import com.ralsatia.a51mh.y02l3.R;
 import com.ralsatia.library_base.widget.layout.RatioLayout;
 import com.ralsatia.library_base.widget.view.SmartTextView;
-
-import f1.ViewBinding;
-import y2.CoroutineLauncher;
 
 /**
  * Binds R.layout.item_chapter. All seven child views are required, so a built binding never holds
@@ -80,43 +79,43 @@ public final class ItemChapterBinding implements ViewBinding {
         // order is named in the exception.
         missingId: {
             id = R.id.btnYl;
-            BLTextView btnYl = (BLTextView) CoroutineLauncher.findChildViewById(rootView, id);
+            BLTextView btnYl = ViewBindings.findChildViewById(rootView, id);
             if (btnYl == null) {
                 break missingId;
             }
 
             id = R.id.fl;
-            FrameLayout fl = (FrameLayout) CoroutineLauncher.findChildViewById(rootView, id);
+            FrameLayout fl = ViewBindings.findChildViewById(rootView, id);
             if (fl == null) {
                 break missingId;
             }
 
             id = R.id.ivCover;
-            ImageView ivCover = (ImageView) CoroutineLauncher.findChildViewById(rootView, id);
+            ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
             if (ivCover == null) {
                 break missingId;
             }
 
             id = R.id.ivVip;
-            ImageView ivVip = (ImageView) CoroutineLauncher.findChildViewById(rootView, id);
+            ImageView ivVip = ViewBindings.findChildViewById(rootView, id);
             if (ivVip == null) {
                 break missingId;
             }
 
             id = R.id.ratio;
-            RatioLayout ratio = (RatioLayout) CoroutineLauncher.findChildViewById(rootView, id);
+            RatioLayout ratio = ViewBindings.findChildViewById(rootView, id);
             if (ratio == null) {
                 break missingId;
             }
 
             id = R.id.tvJl;
-            SmartTextView tvJl = (SmartTextView) CoroutineLauncher.findChildViewById(rootView, id);
+            SmartTextView tvJl = ViewBindings.findChildViewById(rootView, id);
             if (tvJl == null) {
                 break missingId;
             }
 
             id = R.id.tvName;
-            TextView tvName = (TextView) CoroutineLauncher.findChildViewById(rootView, id);
+            TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }

@@ -8,11 +8,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsatia.a51mh.y02l3.R;
-
-import f1.ViewBinding;
-import y2.CoroutineLauncher;
 
 /**
  * Binds R.layout.item_chat_log_faq. Its root and tv_content are both LinearLayouts.
@@ -64,13 +63,13 @@ public final class ItemChatLogFaqBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.iv_portrait;
-            ImageView ivPortrait = (ImageView) CoroutineLauncher.findChildViewById(rootView, id);
+            ImageView ivPortrait = ViewBindings.findChildViewById(rootView, id);
             if (ivPortrait == null) {
                 break missingId;
             }
 
             id = R.id.rv_faq;
-            RecyclerView rvFaq = (RecyclerView) CoroutineLauncher.findChildViewById(rootView, id);
+            RecyclerView rvFaq = ViewBindings.findChildViewById(rootView, id);
             if (rvFaq == null) {
                 break missingId;
             }
@@ -78,13 +77,13 @@ public final class ItemChatLogFaqBinding implements ViewBinding {
             id = R.id.tv_content;
             // tv_content is cast to LinearLayout, not TextView. The layout must keep a
             // LinearLayout under that id or this line throws ClassCastException.
-            LinearLayout tvContent = (LinearLayout) CoroutineLauncher.findChildViewById(rootView, id);
+            LinearLayout tvContent = ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
             id = R.id.tv_time;
-            TextView tvTime = (TextView) CoroutineLauncher.findChildViewById(rootView, id);
+            TextView tvTime = ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;
             }

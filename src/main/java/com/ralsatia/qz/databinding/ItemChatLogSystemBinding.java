@@ -1,4 +1,6 @@
 package com.ralsatia.qz.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,9 +11,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ralsatia.a51mh.y02l3.R;
-
-import f1.ViewBinding;
-import y2.CoroutineLauncher;
 
 /**
  * Binds R.layout.item_chat_log_system. Its ids and field types match ItemChatLogUserBinding, but
@@ -69,31 +68,31 @@ public final class ItemChatLogSystemBinding implements ViewBinding {
         // exception names only the first in this order.
         missingId: {
             id = R.id.fr_image_container;
-            FrameLayout frImageContainer = (FrameLayout) CoroutineLauncher.findChildViewById(rootView, id);
+            FrameLayout frImageContainer = ViewBindings.findChildViewById(rootView, id);
             if (frImageContainer == null) {
                 break missingId;
             }
 
             id = R.id.iv_content_image;
-            ImageView ivContentImage = (ImageView) CoroutineLauncher.findChildViewById(rootView, id);
+            ImageView ivContentImage = ViewBindings.findChildViewById(rootView, id);
             if (ivContentImage == null) {
                 break missingId;
             }
 
             id = R.id.iv_portrait;
-            ImageView ivPortrait = (ImageView) CoroutineLauncher.findChildViewById(rootView, id);
+            ImageView ivPortrait = ViewBindings.findChildViewById(rootView, id);
             if (ivPortrait == null) {
                 break missingId;
             }
 
             id = R.id.tv_content;
-            TextView tvContent = (TextView) CoroutineLauncher.findChildViewById(rootView, id);
+            TextView tvContent = ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
             id = R.id.tv_time;
-            TextView tvTime = (TextView) CoroutineLauncher.findChildViewById(rootView, id);
+            TextView tvTime = ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;
             }

@@ -1,4 +1,6 @@
 package com.ralsatia.qz.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,9 +9,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ralsatia.a51mh.y02l3.R;
-
-import f1.ViewBinding;
-import y2.CoroutineLauncher;
 
 /**
  * Binds R.layout.item_city, whose only required child is item_city_name_tv.
@@ -51,7 +50,7 @@ public final class ItemCityBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.item_city_name_tv;
-            TextView itemCityNameTv = (TextView) CoroutineLauncher.findChildViewById(rootView, id);
+            TextView itemCityNameTv = ViewBindings.findChildViewById(rootView, id);
             if (itemCityNameTv == null) {
                 break missingId;
             }

@@ -1,4 +1,5 @@
 package com.ralsatia.qz.databinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -6,8 +7,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ralsatia.a51mh.y02l3.R;
-
-import f1.ViewBinding;
 
 /**
  * The layout's root is itself the TextView, so rootView and tvText are the same object.

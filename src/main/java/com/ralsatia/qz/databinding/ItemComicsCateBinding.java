@@ -6,11 +6,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsatia.a51mh.y02l3.R;
-
-import f1.ViewBinding;
-import y2.CoroutineLauncher;
 
 /**
  * Binds R.layout.item_comics_cate. It does the same single tv lookup as ItemCateBinding, but the
@@ -53,7 +52,7 @@ public final class ItemComicsCateBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.tv;
-            TextView tv = (TextView) CoroutineLauncher.findChildViewById(rootView, id);
+            TextView tv = ViewBindings.findChildViewById(rootView, id);
             if (tv == null) {
                 break missingId;
             }

@@ -7,13 +7,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 import com.ralsatia.a51mh.y02l3.R;
 import com.ralsatia.library_base.widget.view.IconView;
-
-import f1.ViewBinding;
-import y2.CoroutineLauncher;
 
 /**
  * Binds R.layout.item_comics_edit. All five child views are required.
@@ -68,7 +67,7 @@ public final class ItemComicsEditBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.clickRemove;
-            ConstraintLayout clickRemove = (ConstraintLayout) CoroutineLauncher.findChildViewById(rootView, id);
+            ConstraintLayout clickRemove = ViewBindings.findChildViewById(rootView, id);
             if (clickRemove == null) {
                 break missingId;
             }
@@ -76,25 +75,25 @@ public final class ItemComicsEditBinding implements ViewBinding {
             // This id comes from com.youth.banner.R, not the app's R. The layout must carry a view
             // with that same id value.
             id = com.youth.banner.R.id.icon;
-            IconView icon = (IconView) CoroutineLauncher.findChildViewById(rootView, id);
+            IconView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = R.id.ivCover;
-            ImageView ivCover = (ImageView) CoroutineLauncher.findChildViewById(rootView, id);
+            ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
             if (ivCover == null) {
                 break missingId;
             }
 
             id = R.id.tvCate;
-            BLTextView tvCate = (BLTextView) CoroutineLauncher.findChildViewById(rootView, id);
+            BLTextView tvCate = ViewBindings.findChildViewById(rootView, id);
             if (tvCate == null) {
                 break missingId;
             }
 
             id = R.id.tvName;
-            TextView tvName = (TextView) CoroutineLauncher.findChildViewById(rootView, id);
+            TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }

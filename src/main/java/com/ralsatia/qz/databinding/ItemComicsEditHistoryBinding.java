@@ -7,13 +7,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 import com.ralsatia.a51mh.y02l3.R;
 import com.ralsatia.library_base.widget.view.IconView;
 
 import viewbinding.ViewBinding;
-import util.CoroutineLauncher;
 
 /**
  * Typed view references for item_comics_edit_history. Instances come only from bind, which throws
@@ -80,43 +80,43 @@ public final class ItemComicsEditHistoryBinding implements ViewBinding {
       // This id is taken from com.youth.banner.R, not the app's R, so the layout's icon view must
       // carry that same id.
       id = com.youth.banner.R.id.icon;
-      IconView icon = CoroutineLauncher.findChildViewById(rootView, id);
+      IconView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.ivCover;
-      ImageView ivCover = CoroutineLauncher.findChildViewById(rootView, id);
+      ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.ivSelect;
-      ImageView ivSelect = CoroutineLauncher.findChildViewById(rootView, id);
+      ImageView ivSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivSelect == null) {
         break missingId;
       }
 
       id = R.id.tvCate;
-      BLTextView tvCate = CoroutineLauncher.findChildViewById(rootView, id);
+      BLTextView tvCate = ViewBindings.findChildViewById(rootView, id);
       if (tvCate == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tvTips;
-      BLTextView tvTips = CoroutineLauncher.findChildViewById(rootView, id);
+      BLTextView tvTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }

@@ -7,13 +7,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 import com.ralsatia.a51mh.y02l3.R;
 import com.ralsatia.library_base.widget.view.IconView;
 
 import viewbinding.ViewBinding;
-import util.CoroutineLauncher;
 
 /**
  * Typed view references for item_comics_edit_history_new. Unlike the older item, it has a
@@ -71,32 +71,32 @@ public final class ItemComicsEditHistoryNewBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.clickRemove;
-      ConstraintLayout clickRemove = CoroutineLauncher.findChildViewById(rootView, id);
+      ConstraintLayout clickRemove = ViewBindings.findChildViewById(rootView, id);
       if (clickRemove == null) {
         break missingId;
       }
 
       // Uses the id from com.youth.banner.R, so the layout's icon must use that resource id.
       id = com.youth.banner.R.id.icon;
-      IconView icon = CoroutineLauncher.findChildViewById(rootView, id);
+      IconView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.ivCover;
-      ImageView ivCover = CoroutineLauncher.findChildViewById(rootView, id);
+      ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.tvCate;
-      BLTextView tvCate = CoroutineLauncher.findChildViewById(rootView, id);
+      BLTextView tvCate = ViewBindings.findChildViewById(rootView, id);
       if (tvCate == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

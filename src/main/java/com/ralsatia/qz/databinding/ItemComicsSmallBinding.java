@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsatia.a51mh.y02l3.R;
 import com.ralsatia.library_base.widget.layout.RatioLayout;
@@ -13,7 +14,6 @@ import com.ralsatia.library_base.widget.view.IconView;
 import com.ralsatia.library_base.widget.view.SmartTextView;
 
 import viewbinding.ViewBinding;
-import util.CoroutineLauncher;
 
 /**
  * Typed view references for item_comics_small. The root field and getRoot are the same
@@ -81,25 +81,25 @@ public final class ItemComicsSmallBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivCover;
-      ImageView ivCover = CoroutineLauncher.findChildViewById(rootView, id);
+      ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.ivPoint;
-      ImageView ivPoint = CoroutineLauncher.findChildViewById(rootView, id);
+      ImageView ivPoint = ViewBindings.findChildViewById(rootView, id);
       if (ivPoint == null) {
         break missingId;
       }
 
       id = R.id.ivType;
-      ImageView ivType = CoroutineLauncher.findChildViewById(rootView, id);
+      ImageView ivType = ViewBindings.findChildViewById(rootView, id);
       if (ivType == null) {
         break missingId;
       }
 
       id = R.id.ratio;
-      RatioLayout ratio = CoroutineLauncher.findChildViewById(rootView, id);
+      RatioLayout ratio = ViewBindings.findChildViewById(rootView, id);
       if (ratio == null) {
         break missingId;
       }
@@ -109,19 +109,19 @@ public final class ItemComicsSmallBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.tvCate;
-      SmartTextView tvCate = CoroutineLauncher.findChildViewById(rootView, id);
+      SmartTextView tvCate = ViewBindings.findChildViewById(rootView, id);
       if (tvCate == null) {
         break missingId;
       }
 
       id = R.id.tvClick;
-      IconView tvClick = CoroutineLauncher.findChildViewById(rootView, id);
+      IconView tvClick = ViewBindings.findChildViewById(rootView, id);
       if (tvClick == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      SmartTextView tvName = CoroutineLauncher.findChildViewById(rootView, id);
+      SmartTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -7,11 +7,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsatia.a51mh.y02l3.R;
 
 import viewbinding.ViewBinding;
-import util.CoroutineLauncher;
 
 /**
  * Typed view references for item_comment. All four children are required.
@@ -64,25 +64,25 @@ public final class ItemCommentBinding implements ViewBinding {
     // order.
     missingId: {
       id = R.id.ivAvatar;
-      ImageView ivAvatar = CoroutineLauncher.findChildViewById(rootView, id);
+      ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      TextView tvContent = CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

@@ -8,13 +8,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsatia.a51mh.y02l3.R;
 import com.ralsatia.library_base.widget.layout.RatioLayout;
 import com.ralsatia.library_base.widget.view.SmartTextView;
 
 import viewbinding.ViewBinding;
-import util.CoroutineLauncher;
 
 /**
  * Typed view references for item_detail_more. The root is a LinearLayout, and getRoot returns it,
@@ -80,7 +80,7 @@ public final class ItemDetailMoreBinding implements ViewBinding {
     // Each id is stored before its lookup, so on a null result the message names that view.
     missingId: {
       id = R.id.ivCover;
-      ImageView ivCover = CoroutineLauncher.findChildViewById(rootView, id);
+      ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
@@ -88,44 +88,44 @@ public final class ItemDetailMoreBinding implements ViewBinding {
       // ivRoot is a looked-up RatioLayout child and is required like the rest. It is not the
       // binding's root.
       id = R.id.ivRoot;
-      RatioLayout ivRoot = CoroutineLauncher.findChildViewById(rootView, id);
+      RatioLayout ivRoot = ViewBindings.findChildViewById(rootView, id);
       if (ivRoot == null) {
         break missingId;
       }
 
       id = R.id.ivVip;
-      ImageView ivVip = CoroutineLauncher.findChildViewById(rootView, id);
+      ImageView ivVip = ViewBindings.findChildViewById(rootView, id);
       if (ivVip == null) {
         break missingId;
       }
 
       // rvTag must exist in the layout even when there are no tags to show.
       id = R.id.rvTag;
-      RecyclerView rvTag = CoroutineLauncher.findChildViewById(rootView, id);
+      RecyclerView rvTag = ViewBindings.findChildViewById(rootView, id);
       if (rvTag == null) {
         break missingId;
       }
 
       id = R.id.tvClick;
-      SmartTextView tvClick = CoroutineLauncher.findChildViewById(rootView, id);
+      SmartTextView tvClick = ViewBindings.findChildViewById(rootView, id);
       if (tvClick == null) {
         break missingId;
       }
 
       id = R.id.tvDuration;
-      SmartTextView tvDuration = CoroutineLauncher.findChildViewById(rootView, id);
+      SmartTextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
       id = R.id.tvMoney;
-      SmartTextView tvMoney = CoroutineLauncher.findChildViewById(rootView, id);
+      SmartTextView tvMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

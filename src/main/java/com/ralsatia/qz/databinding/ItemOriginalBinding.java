@@ -9,17 +9,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsatia.a51mh.y02l3.R;
 import com.ralsatia.library_base.widget.layout.RatioLayout;
-
-import f1.a_2;
 
 /**
  * Holds the views of R.layout.item_original. Every field is non-null once bind returns, because
  * bind throws rather than build a partial binding.
  */
-public final class ItemOriginalBinding implements a_2 {
+public final class ItemOriginalBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -86,37 +86,37 @@ public final class ItemOriginalBinding implements a_2 {
     // are missing.
     missingId: {
       id = R.id.ivCover;
-      ImageView ivCover = (ImageView) y2.a_2.O(rootView, id);
+      ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.ivRoot;
-      RatioLayout ivRoot = (RatioLayout) y2.a_2.O(rootView, id);
+      RatioLayout ivRoot = ViewBindings.findChildViewById(rootView, id);
       if (ivRoot == null) {
         break missingId;
       }
 
       id = R.id.tvDes;
-      TextView tvDes = (TextView) y2.a_2.O(rootView, id);
+      TextView tvDes = ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
       id = R.id.tvDetails;
-      TextView tvDetails = (TextView) y2.a_2.O(rootView, id);
+      TextView tvDetails = ViewBindings.findChildViewById(rootView, id);
       if (tvDetails == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) y2.a_2.O(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) y2.a_2.O(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

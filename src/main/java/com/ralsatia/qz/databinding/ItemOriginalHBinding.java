@@ -9,18 +9,18 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsatia.a51mh.y02l3.R;
 import com.ralsatia.library_base.widget.layout.RatioLayout;
 import com.ralsatia.library_base.widget.view.SmartTextView;
 
-import f1.a_2;
-
 /**
  * Holds the views of R.layout.item_original_h. Every field is non-null after bind, since any
  * absent child makes bind throw instead of returning.
  */
-public final class ItemOriginalHBinding implements a_2 {
+public final class ItemOriginalHBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -94,19 +94,19 @@ public final class ItemOriginalHBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ivCover;
-      ImageView ivCover = (ImageView) y2.a_2.O(rootView, id);
+      ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.ivRoot;
-      RatioLayout ivRoot = (RatioLayout) y2.a_2.O(rootView, id);
+      RatioLayout ivRoot = ViewBindings.findChildViewById(rootView, id);
       if (ivRoot == null) {
         break missingId;
       }
 
       id = R.id.ivVip;
-      ImageView ivVip = (ImageView) y2.a_2.O(rootView, id);
+      ImageView ivVip = ViewBindings.findChildViewById(rootView, id);
       if (ivVip == null) {
         break missingId;
       }
@@ -117,25 +117,25 @@ public final class ItemOriginalHBinding implements a_2 {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.tvClick2;
-      SmartTextView tvClick2 = (SmartTextView) y2.a_2.O(rootView, id);
+      SmartTextView tvClick2 = ViewBindings.findChildViewById(rootView, id);
       if (tvClick2 == null) {
         break missingId;
       }
 
       id = R.id.tvDuration;
-      SmartTextView tvDuration = (SmartTextView) y2.a_2.O(rootView, id);
+      SmartTextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
       id = R.id.tvMoney;
-      SmartTextView tvMoney = (SmartTextView) y2.a_2.O(rootView, id);
+      SmartTextView tvMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) y2.a_2.O(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -9,18 +9,18 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsatia.a51mh.y02l3.R;
 import com.ralsatia.library_base.widget.layout.RatioLayout;
 import com.ralsatia.library_base.widget.view.SmartTextView;
 
-import f1.a_2;
-
 /**
  * Holds the views of R.layout.item_original_home, whose outermost view is a LinearLayout. Fields
  * are non-null after bind, which throws on the first absent child.
  */
-public final class ItemOriginalHomeBinding implements a_2 {
+public final class ItemOriginalHomeBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -82,31 +82,31 @@ public final class ItemOriginalHomeBinding implements a_2 {
     // Checks follow field order, so the reported ID is the first missing one.
     missingId: {
       id = R.id.ivCover;
-      ImageView ivCover = (ImageView) y2.a_2.O(rootView, id);
+      ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.ivRoot;
-      RatioLayout ivRoot = (RatioLayout) y2.a_2.O(rootView, id);
+      RatioLayout ivRoot = ViewBindings.findChildViewById(rootView, id);
       if (ivRoot == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      RecyclerView rv = (RecyclerView) y2.a_2.O(rootView, id);
+      RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.tvNum;
-      SmartTextView tvNum = (SmartTextView) y2.a_2.O(rootView, id);
+      SmartTextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      SmartTextView tvTime = (SmartTextView) y2.a_2.O(rootView, id);
+      SmartTextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

@@ -8,16 +8,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsatia.a51mh.y02l3.R;
-
-import f1.a_2;
 
 /**
  * Holds the single TextView of R.layout.item_relation_new, inside a ConstraintLayout root. tvName
  * is non-null after bind.
  */
-public final class ItemRelationNewBinding implements a_2 {
+public final class ItemRelationNewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -60,7 +60,7 @@ public final class ItemRelationNewBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.tvName;
-      TextView tvName = (TextView) y2.a_2.O(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

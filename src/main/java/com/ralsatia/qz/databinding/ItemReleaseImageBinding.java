@@ -7,17 +7,17 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsatia.a51mh.y02l3.R;
 import com.ralsatia.library_base.widget.layout.RatioLayout;
-
-import f1.a_2;
 
 /**
  * Holds the views of R.layout.item_release_image, whose outermost view is a RatioLayout. ivCover
  * and ivDel are non-null after bind.
  */
-public final class ItemReleaseImageBinding implements a_2 {
+public final class ItemReleaseImageBinding implements ViewBinding {
   @NonNull
   private final RatioLayout rootView;
 
@@ -64,13 +64,13 @@ public final class ItemReleaseImageBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ivCover;
-      ImageView ivCover = (ImageView) y2.a_2.O(rootView, id);
+      ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.ivDel;
-      ImageView ivDel = (ImageView) y2.a_2.O(rootView, id);
+      ImageView ivDel = ViewBindings.findChildViewById(rootView, id);
       if (ivDel == null) {
         break missingId;
       }

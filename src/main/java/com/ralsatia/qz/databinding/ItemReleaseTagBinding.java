@@ -7,16 +7,15 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.ralsatia.a51mh.y02l3.R;
-
-import f1.a_2;
 
 /**
  * The layout is a lone TextView, so the binding has no children to look up and bind never reports
  * a missing ID.
  */
-public final class ItemReleaseTagBinding implements a_2 {
+public final class ItemReleaseTagBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

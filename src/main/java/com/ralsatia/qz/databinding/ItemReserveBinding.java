@@ -9,18 +9,18 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsatia.a51mh.y02l3.R;
 import com.ralsatia.library_base.widget.layout.RatioLayout;
 import com.ralsatia.library_base.widget.view.SmartTextView;
 
-import f1.a_2;
-
 /**
  * Holds the views of R.layout.item_reserve under a LinearLayout root. All five children are
  * non-null after bind.
  */
-public final class ItemReserveBinding implements a_2 {
+public final class ItemReserveBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -83,31 +83,31 @@ public final class ItemReserveBinding implements a_2 {
     // others.
     missingId: {
       id = R.id.btnReserve;
-      ImageView btnReserve = (ImageView) y2.a_2.O(rootView, id);
+      ImageView btnReserve = ViewBindings.findChildViewById(rootView, id);
       if (btnReserve == null) {
         break missingId;
       }
 
       id = R.id.ivCover;
-      ImageView ivCover = (ImageView) y2.a_2.O(rootView, id);
+      ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.ivRoot;
-      RatioLayout ivRoot = (RatioLayout) y2.a_2.O(rootView, id);
+      RatioLayout ivRoot = ViewBindings.findChildViewById(rootView, id);
       if (ivRoot == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) y2.a_2.O(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      SmartTextView tvTime = (SmartTextView) y2.a_2.O(rootView, id);
+      SmartTextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

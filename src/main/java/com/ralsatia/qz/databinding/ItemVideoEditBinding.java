@@ -10,11 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsatia.a51mh.y02l3.R;
 import com.ralsatia.library_base.widget.view.IconView;
-
-import y2.CoroutineLauncher;
 
 /**
  * Holds the views of R.layout.item_video_edit, each looked up once in bind so callers never search
@@ -80,7 +79,7 @@ public final class ItemVideoEditBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.clickRemoveVideo;
-      ConstraintLayout clickRemoveVideo = (ConstraintLayout) CoroutineLauncher.findChildViewById(rootView, id);
+      ConstraintLayout clickRemoveVideo = ViewBindings.findChildViewById(rootView, id);
       if (clickRemoveVideo == null) {
         break missingId;
       }
@@ -88,25 +87,25 @@ public final class ItemVideoEditBinding implements ViewBinding {
       // This id comes from com.youth.banner.R, not the app's R, so the layout's icon view must
       // carry that same id.
       id = com.youth.banner.R.id.icon;
-      IconView icon = (IconView) CoroutineLauncher.findChildViewById(rootView, id);
+      IconView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.ivCover;
-      ImageView ivCover = (ImageView) CoroutineLauncher.findChildViewById(rootView, id);
+      ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

@@ -11,13 +11,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
 import com.ralsatia.a51mh.y02l3.R;
 import com.ralsatia.library_base.widget.layout.RatioLayout;
 import com.ralsatia.library_base.widget.view.SmartTextView;
-
-import y2.CoroutineLauncher;
 
 /**
  * Holds the views of R.layout.item_video_history, whose root is a SwipeMenuLayout; all eleven
@@ -113,37 +112,37 @@ public final class ItemVideoHistoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnDelete;
-      FrameLayout btnDelete = (FrameLayout) CoroutineLauncher.findChildViewById(rootView, id);
+      FrameLayout btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
       id = R.id.ivCover;
-      ImageView ivCover = (ImageView) CoroutineLauncher.findChildViewById(rootView, id);
+      ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.ivRoot;
-      RatioLayout ivRoot = (RatioLayout) CoroutineLauncher.findChildViewById(rootView, id);
+      RatioLayout ivRoot = ViewBindings.findChildViewById(rootView, id);
       if (ivRoot == null) {
         break missingId;
       }
 
       id = R.id.ivVip;
-      ImageView ivVip = (ImageView) CoroutineLauncher.findChildViewById(rootView, id);
+      ImageView ivVip = ViewBindings.findChildViewById(rootView, id);
       if (ivVip == null) {
         break missingId;
       }
 
       id = R.id.llContent;
-      LinearLayout llContent = (LinearLayout) CoroutineLauncher.findChildViewById(rootView, id);
+      LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
       id = R.id.tvClick;
-      TextView tvClick = (TextView) CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvClick = ViewBindings.findChildViewById(rootView, id);
       if (tvClick == null) {
         break missingId;
       }
@@ -151,31 +150,31 @@ public final class ItemVideoHistoryBinding implements ViewBinding {
       id = R.id.tvClick2;
       // tvClick2, tvDuration and tvMoney are SmartTextView while tvClick is a plain TextView; each
       // cast must match the layout's declared view or bind throws ClassCastException.
-      SmartTextView tvClick2 = (SmartTextView) CoroutineLauncher.findChildViewById(rootView, id);
+      SmartTextView tvClick2 = ViewBindings.findChildViewById(rootView, id);
       if (tvClick2 == null) {
         break missingId;
       }
 
       id = R.id.tvDuration;
-      SmartTextView tvDuration = (SmartTextView) CoroutineLauncher.findChildViewById(rootView, id);
+      SmartTextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
       id = R.id.tvHistory;
-      TextView tvHistory = (TextView) CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvHistory = ViewBindings.findChildViewById(rootView, id);
       if (tvHistory == null) {
         break missingId;
       }
 
       id = R.id.tvMoney;
-      SmartTextView tvMoney = (SmartTextView) CoroutineLauncher.findChildViewById(rootView, id);
+      SmartTextView tvMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

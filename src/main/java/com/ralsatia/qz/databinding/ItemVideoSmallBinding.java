@@ -9,13 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsatia.a51mh.y02l3.R;
 import com.ralsatia.library_base.widget.layout.RatioLayout;
 import com.ralsatia.library_base.widget.view.IconView;
 import com.ralsatia.library_base.widget.view.SmartTextView;
-
-import y2.CoroutineLauncher;
 
 /**
  * Holds the views of R.layout.item_video_small; the public field root and the private rootView are
@@ -99,31 +98,31 @@ public final class ItemVideoSmallBinding implements ViewBinding {
     missingId: {
       id = R.id.headerDecoration;
       // No cast here, so headerDecoration may be any View type in the layout.
-      View headerDecoration = CoroutineLauncher.findChildViewById(rootView, id);
+      View headerDecoration = ViewBindings.findChildViewById(rootView, id);
       if (headerDecoration == null) {
         break missingId;
       }
 
       id = R.id.ivCover;
-      ImageView ivCover = (ImageView) CoroutineLauncher.findChildViewById(rootView, id);
+      ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.ivPoint;
-      ImageView ivPoint = (ImageView) CoroutineLauncher.findChildViewById(rootView, id);
+      ImageView ivPoint = ViewBindings.findChildViewById(rootView, id);
       if (ivPoint == null) {
         break missingId;
       }
 
       id = R.id.ivType;
-      ImageView ivType = (ImageView) CoroutineLauncher.findChildViewById(rootView, id);
+      ImageView ivType = ViewBindings.findChildViewById(rootView, id);
       if (ivType == null) {
         break missingId;
       }
 
       id = R.id.ratio;
-      RatioLayout ratio = (RatioLayout) CoroutineLauncher.findChildViewById(rootView, id);
+      RatioLayout ratio = ViewBindings.findChildViewById(rootView, id);
       if (ratio == null) {
         break missingId;
       }
@@ -134,19 +133,19 @@ public final class ItemVideoSmallBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.tvClick;
-      IconView tvClick = (IconView) CoroutineLauncher.findChildViewById(rootView, id);
+      IconView tvClick = ViewBindings.findChildViewById(rootView, id);
       if (tvClick == null) {
         break missingId;
       }
 
       id = R.id.tvDuration;
-      SmartTextView tvDuration = (SmartTextView) CoroutineLauncher.findChildViewById(rootView, id);
+      SmartTextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      SmartTextView tvName = (SmartTextView) CoroutineLauncher.findChildViewById(rootView, id);
+      SmartTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

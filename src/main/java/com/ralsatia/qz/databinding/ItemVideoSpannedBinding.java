@@ -9,13 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsatia.a51mh.y02l3.R;
 import com.ralsatia.library_base.widget.layout.RatioLayout;
 import com.ralsatia.library_base.widget.view.IconView;
 import com.ralsatia.library_base.widget.view.SmartTextView;
-
-import y2.CoroutineLauncher;
 
 /**
  * Same fields and lookup order as ItemVideoSmallBinding, minus headerDecoration; root again refers
@@ -94,25 +93,25 @@ public final class ItemVideoSpannedBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivCover;
-      ImageView ivCover = (ImageView) CoroutineLauncher.findChildViewById(rootView, id);
+      ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.ivPoint;
-      ImageView ivPoint = (ImageView) CoroutineLauncher.findChildViewById(rootView, id);
+      ImageView ivPoint = ViewBindings.findChildViewById(rootView, id);
       if (ivPoint == null) {
         break missingId;
       }
 
       id = R.id.ivType;
-      ImageView ivType = (ImageView) CoroutineLauncher.findChildViewById(rootView, id);
+      ImageView ivType = ViewBindings.findChildViewById(rootView, id);
       if (ivType == null) {
         break missingId;
       }
 
       id = R.id.ratio;
-      RatioLayout ratio = (RatioLayout) CoroutineLauncher.findChildViewById(rootView, id);
+      RatioLayout ratio = ViewBindings.findChildViewById(rootView, id);
       if (ratio == null) {
         break missingId;
       }
@@ -122,19 +121,19 @@ public final class ItemVideoSpannedBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.tvClick;
-      IconView tvClick = (IconView) CoroutineLauncher.findChildViewById(rootView, id);
+      IconView tvClick = ViewBindings.findChildViewById(rootView, id);
       if (tvClick == null) {
         break missingId;
       }
 
       id = R.id.tvDuration;
-      SmartTextView tvDuration = (SmartTextView) CoroutineLauncher.findChildViewById(rootView, id);
+      SmartTextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      SmartTextView tvName = (SmartTextView) CoroutineLauncher.findChildViewById(rootView, id);
+      SmartTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

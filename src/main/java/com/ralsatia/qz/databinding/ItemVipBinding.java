@@ -10,11 +10,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsatia.a51mh.y02l3.R;
 import com.ralsatia.library_base.widget.view.SmartTextView;
-
-import y2.CoroutineLauncher;
 
 /**
  * Holds the views of R.layout.item_vip, rooted in a FrameLayout; llRoot is a child view looked up
@@ -80,25 +79,25 @@ public final class ItemVipBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.llRoot;
-      LinearLayout llRoot = (LinearLayout) CoroutineLauncher.findChildViewById(rootView, id);
+      LinearLayout llRoot = ViewBindings.findChildViewById(rootView, id);
       if (llRoot == null) {
         break missingId;
       }
 
       id = R.id.tvDes;
-      TextView tvDes = (TextView) CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvDes = ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      TextView tvPrice = (TextView) CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
@@ -106,7 +105,7 @@ public final class ItemVipBinding implements ViewBinding {
       id = R.id.tvTips;
       // tvTips is the only SmartTextView here; the layout must declare that type or the cast
       // throws ClassCastException.
-      SmartTextView tvTips = (SmartTextView) CoroutineLauncher.findChildViewById(rootView, id);
+      SmartTextView tvTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }

@@ -11,10 +11,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsatia.a51mh.y02l3.R;
-
-import y2.CoroutineLauncher;
 
 /**
  * Holds the views of R.layout.item_vip_group, rooted in a RelativeLayout.
@@ -81,31 +80,31 @@ public final class ItemVipGroupBinding implements ViewBinding {
       // The layout ids are snake_case (iv_bg, tv_days, tv_oldPrice, tv_price) while the fields are
       // camelCase; renaming a field does not change which view is found.
       id = R.id.iv_bg;
-      ImageView ivBg = (ImageView) CoroutineLauncher.findChildViewById(rootView, id);
+      ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
       id = R.id.ll1;
-      LinearLayout ll1 = (LinearLayout) CoroutineLauncher.findChildViewById(rootView, id);
+      LinearLayout ll1 = ViewBindings.findChildViewById(rootView, id);
       if (ll1 == null) {
         break missingId;
       }
 
       id = R.id.tv_days;
-      TextView tvDays = (TextView) CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvDays = ViewBindings.findChildViewById(rootView, id);
       if (tvDays == null) {
         break missingId;
       }
 
       id = R.id.tv_oldPrice;
-      TextView tvOldPrice = (TextView) CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvOldPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOldPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }

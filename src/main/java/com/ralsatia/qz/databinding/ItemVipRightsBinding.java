@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsatia.a51mh.y02l3.R;
 
 import viewbinding.ViewBinding;
-import utils.CoroutineLauncher;
 
 /**
  * Typed references to the item_vip_rights views. bind either fills every field or throws, so a
@@ -70,7 +70,7 @@ public final class ItemVipRightsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_img;
-      ImageView ivImg = (ImageView) CoroutineLauncher.findChildViewById(rootView, id);
+      ImageView ivImg = ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
@@ -80,7 +80,7 @@ public final class ItemVipRightsBinding implements ViewBinding {
       LinearLayout roots = (LinearLayout) rootView;
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

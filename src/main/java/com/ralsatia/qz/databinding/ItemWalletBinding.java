@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsatia.a51mh.y02l3.R;
 import com.ralsatia.library_base.widget.layout.RatioLayout;
 
 import viewbinding.ViewBinding;
-import utils.CoroutineLauncher;
 
 /**
  * Binding for item_wallet. The root must be a RatioLayout, or the cast at construction throws
@@ -69,19 +69,19 @@ public final class ItemWalletBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.llRoot;
-      LinearLayout llRoot = (LinearLayout) CoroutineLauncher.findChildViewById(rootView, id);
+      LinearLayout llRoot = ViewBindings.findChildViewById(rootView, id);
       if (llRoot == null) {
         break missingId;
       }
 
       id = R.id.tvNum;
-      TextView tvNum = (TextView) CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      TextView tvPrice = (TextView) CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }

@@ -10,11 +10,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsatia.a51mh.y02l3.R;
 
 import viewbinding.ViewBinding;
-import utils.CoroutineLauncher;
 
 /**
  * Binding for item_yp_bill with ten required views. bind returns all of them or throws, never a
@@ -102,13 +102,13 @@ public final class ItemYpBillBinding implements ViewBinding {
     // still compiles but binds the wrong view; keep lookup, field and parameter order aligned.
     missingId: {
       id = R.id.ivAvatar;
-      ImageView ivAvatar = (ImageView) CoroutineLauncher.findChildViewById(rootView, id);
+      ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.ivCover;
-      ImageView ivCover = (ImageView) CoroutineLauncher.findChildViewById(rootView, id);
+      ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
@@ -116,49 +116,49 @@ public final class ItemYpBillBinding implements ViewBinding {
       id = R.id.rvTag;
       // rvTag must be a RecyclerView; any other view type under this id throws ClassCastException
       // instead of the missing-view error.
-      RecyclerView rvTag = (RecyclerView) CoroutineLauncher.findChildViewById(rootView, id);
+      RecyclerView rvTag = ViewBindings.findChildViewById(rootView, id);
       if (rvTag == null) {
         break missingId;
       }
 
       id = R.id.tag;
-      TextView tag = (TextView) CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tag = ViewBindings.findChildViewById(rootView, id);
       if (tag == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      TextView tvPrice = (TextView) CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tvSn;
-      TextView tvSn = (TextView) CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvSn = ViewBindings.findChildViewById(rootView, id);
       if (tvSn == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tvTips;
-      TextView tvTips = (TextView) CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -9,13 +9,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsatia.a51mh.y02l3.R;
 import com.ralsatia.library_base.widget.layout.RatioLayout;
 import com.ralsatia.library_base.widget.view.SmartTextView;
 
 import viewbinding.ViewBinding;
-import utils.CoroutineLauncher;
 
 /**
  * Binding for item_yp. The root must be a ConstraintLayout, and all nine child views are required.
@@ -96,7 +96,7 @@ public final class ItemYpBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivCover;
-      ImageView ivCover = (ImageView) CoroutineLauncher.findChildViewById(rootView, id);
+      ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
@@ -104,13 +104,13 @@ public final class ItemYpBinding implements ViewBinding {
       id = R.id.ratio;
       // ratio must be a RatioLayout; a different layout type under this id throws
       // ClassCastException rather than reporting a missing view.
-      RatioLayout ratio = (RatioLayout) CoroutineLauncher.findChildViewById(rootView, id);
+      RatioLayout ratio = ViewBindings.findChildViewById(rootView, id);
       if (ratio == null) {
         break missingId;
       }
 
       id = R.id.tvBase;
-      TextView tvBase = (TextView) CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvBase = ViewBindings.findChildViewById(rootView, id);
       if (tvBase == null) {
         break missingId;
       }
@@ -118,31 +118,31 @@ public final class ItemYpBinding implements ViewBinding {
       id = R.id.tvFavNum;
       // tvFavNum and tvImage are cast to SmartTextView. A plain TextView under these ids throws
       // ClassCastException, not the missing-view error.
-      SmartTextView tvFavNum = (SmartTextView) CoroutineLauncher.findChildViewById(rootView, id);
+      SmartTextView tvFavNum = ViewBindings.findChildViewById(rootView, id);
       if (tvFavNum == null) {
         break missingId;
       }
 
       id = R.id.tvImage;
-      SmartTextView tvImage = (SmartTextView) CoroutineLauncher.findChildViewById(rootView, id);
+      SmartTextView tvImage = ViewBindings.findChildViewById(rootView, id);
       if (tvImage == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      TextView tvPrice = (TextView) CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tvStatus;
-      TextView tvStatus = (TextView) CoroutineLauncher.findChildViewById(rootView, id);
+      TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
@@ -150,7 +150,7 @@ public final class ItemYpBinding implements ViewBinding {
       // This id comes from com.luck.picture.lib's R class, not the app's own. The lookup succeeds
       // only if the layout's view id resolves to this same value.
       id = com.luck.picture.lib.R.id.video;
-      ImageView video = (ImageView) CoroutineLauncher.findChildViewById(rootView, id);
+      ImageView video = ViewBindings.findChildViewById(rootView, id);
       if (video == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsatia.a51mh.y02l3.R;
 import com.ralsatia.library_base.widget.view.RegexEditText;
 
 import viewbinding.ViewBinding;
-import utils.CoroutineLauncher;
 
 /**
  * Binding for message_detail_frag: five required views under a LinearLayout root.
@@ -79,13 +79,13 @@ public final class MessageDetailFragBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_pic;
-      ImageView btnPic = (ImageView) CoroutineLauncher.findChildViewById(rootView, id);
+      ImageView btnPic = ViewBindings.findChildViewById(rootView, id);
       if (btnPic == null) {
         break missingId;
       }
 
       id = R.id.btn_send;
-      ImageView btnSend = (ImageView) CoroutineLauncher.findChildViewById(rootView, id);
+      ImageView btnSend = ViewBindings.findChildViewById(rootView, id);
       if (btnSend == null) {
         break missingId;
       }
@@ -93,13 +93,13 @@ public final class MessageDetailFragBinding implements ViewBinding {
       id = R.id.ed_input;
       // edInput must be a RegexEditText; a plain EditText under ed_input throws ClassCastException
       // instead of the missing-view error.
-      RegexEditText edInput = (RegexEditText) CoroutineLauncher.findChildViewById(rootView, id);
+      RegexEditText edInput = ViewBindings.findChildViewById(rootView, id);
       if (edInput == null) {
         break missingId;
       }
 
       id = R.id.rv_content;
-      RecyclerView rvContent = (RecyclerView) CoroutineLauncher.findChildViewById(rootView, id);
+      RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
       if (rvContent == null) {
         break missingId;
       }
@@ -108,7 +108,7 @@ public final class MessageDetailFragBinding implements ViewBinding {
       // The swipeLayout lookup runs last, so it is reported only when every earlier view was
       // found.
       SwipeRefreshLayout swipeLayout =
-          (SwipeRefreshLayout) CoroutineLauncher.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (swipeLayout == null) {
         break missingId;
       }

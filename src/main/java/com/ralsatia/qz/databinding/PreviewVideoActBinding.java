@@ -7,12 +7,12 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsatia.a51mh.y02l3.R;
 import com.ralsatia.library_player.FullPlayerView;
 
 import viewbinding.ViewBinding;
-import utils.CoroutineLauncher;
 
 /**
  * Binding for preview_video_act: a FrameLayout root holding one required FullPlayerView.
@@ -60,7 +60,7 @@ public final class PreviewVideoActBinding implements ViewBinding {
     missingId: {
       id = R.id.full_player;
       // A view under full_player that is not a FullPlayerView throws ClassCastException.
-      FullPlayerView fullPlayer = (FullPlayerView) CoroutineLauncher.findChildViewById(rootView, id);
+      FullPlayerView fullPlayer = ViewBindings.findChildViewById(rootView, id);
       if (fullPlayer == null) {
         break missingId;
       }

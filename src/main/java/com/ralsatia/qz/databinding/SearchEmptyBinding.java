@@ -8,12 +8,12 @@ import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsatia.a51mh.y02l3.R;
 import com.ralsatia.library_base.widget.view.CommonButton;
 
 import viewbinding.ViewBinding;
-import utils.CoroutineLauncher;
 
 /**
  * Binding for search_empty. The root must be a ScrollView, and btnFk and rv are both required.
@@ -66,13 +66,13 @@ public final class SearchEmptyBinding implements ViewBinding {
       id = R.id.btnFk;
       // btnFk must be a CommonButton; another view type under this id throws ClassCastException
       // rather than the missing-view error.
-      CommonButton btnFk = (CommonButton) CoroutineLauncher.findChildViewById(rootView, id);
+      CommonButton btnFk = ViewBindings.findChildViewById(rootView, id);
       if (btnFk == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      RecyclerView rv = (RecyclerView) CoroutineLauncher.findChildViewById(rootView, id);
+      RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }

@@ -9,11 +9,10 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.ralsatia.a51mh.y02l3.R;
-
-import y2.a_2;
 
 /**
  * Views of R.layout.stub_btn. The root must be a LinearLayout, and that same root is also exposed
@@ -75,19 +74,19 @@ public final class StubBtnBinding implements ViewBinding {
     // names that view.
     missingId: {
       id = R.id.btnMore2;
-      MaterialButton btnMore2 = (MaterialButton) a_2.O(rootView, id);
+      MaterialButton btnMore2 = ViewBindings.findChildViewById(rootView, id);
       if (btnMore2 == null) {
         break missingId;
       }
 
       id = R.id.btnReplace;
-      LinearLayout btnReplace = (LinearLayout) a_2.O(rootView, id);
+      LinearLayout btnReplace = ViewBindings.findChildViewById(rootView, id);
       if (btnReplace == null) {
         break missingId;
       }
 
       id = R.id.ivReplace;
-      ImageView ivReplace = (ImageView) a_2.O(rootView, id);
+      ImageView ivReplace = ViewBindings.findChildViewById(rootView, id);
       if (ivReplace == null) {
         break missingId;
       }

@@ -10,10 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsatia.a51mh.y02l3.R;
-
-import y2.a_2;
 
 /**
  * Views of R.layout.uploading_dialog_layout. bind casts the root to RelativeLayout, so any other
@@ -70,19 +69,19 @@ public final class UploadingDialogLayoutBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) a_2.O(rootView, id);
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.tv_msg;
-      TextView tvMsg = (TextView) a_2.O(rootView, id);
+      TextView tvMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvMsg == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) a_2.O(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

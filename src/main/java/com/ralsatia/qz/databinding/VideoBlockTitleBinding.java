@@ -9,11 +9,10 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsatia.a51mh.y02l3.R;
 import com.ralsatia.library_base.widget.view.IconView;
-
-import y2.a_2;
 
 /**
  * Views of R.layout.video_block_title. tvTitle must be an IconView there, or the cast in bind
@@ -66,13 +65,13 @@ public final class VideoBlockTitleBinding implements ViewBinding {
     // message.
     missingId: {
       id = R.id.btnMore;
-      ImageView btnMore = (ImageView) a_2.O(rootView, id);
+      ImageView btnMore = ViewBindings.findChildViewById(rootView, id);
       if (btnMore == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      IconView tvTitle = (IconView) a_2.O(rootView, id);
+      IconView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
