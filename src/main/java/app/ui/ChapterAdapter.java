@@ -46,6 +46,6 @@ public final class ChapterAdapter extends BaseQuickAdapter<ChapterBean, BaseView
         // Any pay_type other than "free", including null, hides btnYl and shows ivVip.
         holder.setGone(R.id.btnYl, !Intrinsics.areEqual(item.pay_type, "free"));
         holder.setVisible(R.id.ivVip, !Intrinsics.areEqual(item.pay_type, "free"));
-        holder.itemView.setOnClickListener(new com.luck.picture.lib.adapter.c_2(this, item, holder, 1));
+        holder.itemView.setOnClickListener(new ChapterClickListener(this, item, holder, 1));
     }
 }

@@ -1,4 +1,4 @@
-package com.luck.picture.lib.adapter;
+package app.ui;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,7 +11,6 @@ import com.ralsatia.qz.ui.mh.ChapterDetailActivity;
 import java.util.List;
 
 import app.common.NeedVipDialog;
-import app.ui.ChapterAdapter;
 import app.ui.listeners.ChapterList;
 import app.widget.BaseDialog;
 
@@ -20,13 +19,13 @@ import app.widget.BaseDialog;
  * the VIP dialog, any other opens the reader at that chapter of the adapter's full chapter list
  * (its shown rows when it holds none).
  */
-public final class c_2 implements View.OnClickListener {
+public final class ChapterClickListener implements View.OnClickListener {
     public final ChapterAdapter adapter;
     public final ChapterBean item;
     public final BaseViewHolder holder;
     public final int kind;
 
-    public c_2(ChapterAdapter adapter, ChapterBean item, BaseViewHolder holder, int kind) {
+    public ChapterClickListener(ChapterAdapter adapter, ChapterBean item, BaseViewHolder holder, int kind) {
         this.adapter = adapter;
         this.item = item;
         this.holder = holder;
