@@ -10,7 +10,7 @@ import com.ralsatia.qz.bean.response.ChatMsgBean
 import com.ralsatia.qz.ui.chat.ChatActivity
 import com.ralsatia.qz.witdget.list.BaseListFragment
 import kotlinx.coroutines.Job
-import z2.ImageLoader
+import app.image.ImageLoader
 
 /** The private messages tab: one row per conversation with its last message; a row opens the chat. */
 class MessageFragment : BaseListFragment<ChatMsgBean>() {

@@ -11,7 +11,7 @@ import com.ralsatia.qz.bean.response.YpBillBean
 import com.ralsatia.qz.ui.appointment.BillDetailActivity
 import com.ralsatia.qz.witdget.list.BaseListFragment
 import kotlinx.coroutines.Job
-import z2.ImageLoader
+import app.image.ImageLoader
 
 /** The orders tab: the user's listing orders, bought or sold; a row opens the order. */
 class OrderFragment : BaseListFragment<YpBillBean>() {

@@ -7,8 +7,8 @@ import com.ralsatia.qz.ui.game.GameDetailActivity
 import com.ralsatia.qz.ui.game.GameListActivity
 import com.ralsatia.qz.ui.game.HDetailActivity
 import com.ralsatia.qz.witdget.list.BaseListFragment
-import k9.HomeFragment
-import k9.SearchResultFragment
+import com.ralsatia.qz.ui.game.HomeFragment
+import com.ralsatia.qz.ui.game.SearchResultFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 import app.image.ImageUrlResolver
 import util.DensityUtil
-import z2.ImageLoader
+import app.image.ImageLoader
 import java.lang.ref.SoftReference
 
 class BusinessListFragment : BaseListFragment<Any>() {

@@ -7,7 +7,7 @@ import com.ralsatia.a51mh.y02l3.R
 import com.ralsatia.qz.bean.response.CommentBean
 import com.ralsatia.qz.witdget.list.BaseListFragment
 import kotlinx.coroutines.Job
-import z2.ImageLoader
+import app.image.ImageLoader
 
 class CommentListFragment : BaseListFragment<Any>() {
 

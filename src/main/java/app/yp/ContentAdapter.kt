@@ -8,7 +8,7 @@ import com.ralsatia.qz.bean.response.CommentBean
 import com.ralsatia.qz.bean.response.YpBean
 import listener.ItemClickHandler
 import app.image.ImageUrlResolver
-import z2.ImageLoader
+import app.image.ImageLoader
 import java.lang.ref.SoftReference
 
 // type 0: tag images, 1: yp items, otherwise comment replies

@@ -22,7 +22,7 @@ import com.ralsatia.qz.ui.appointment.ReleaseActivity
 import com.ralsatia.qz.ui.userhome.UserHomeActivity
 import com.ralsatia.qz.witdget.list.BaseListFragment
 import kotlinx.coroutines.Job
-import z2.ImageLoader
+import app.image.ImageLoader
 
 class YpBillListFragment : BaseListFragment<Any>() {
 

@@ -27,7 +27,7 @@ import app.filter.HomeAnimationFragment
 import app.filter.HomeCartoonFragment
 import app.filter.HomeFragment
 import app.list.AnimationFragmentFactory
-import k9.HomeFragment as HSpaceFragment
+import com.ralsatia.qz.ui.game.HomeFragment as HSpaceFragment
 import app.text.AndroidUtils
 import app.ui.MainFragmentAdapter
 

@@ -9,7 +9,6 @@ import com.ralsatia.qz.app.MyApp
 import com.ralsatia.qz.bean.AdBean
 import com.ralsatia.qz.databinding.ActivityGameListBinding
 import com.youth.banner.indicator.RectangleIndicator
-import k9.SearchResultFragment
 
 class GameListActivity : BaseActivity<ActivityGameListBinding>() {
     val bannersLazy = lazy {

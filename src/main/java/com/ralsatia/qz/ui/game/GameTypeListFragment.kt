@@ -1,4 +1,4 @@
-package k9
+package com.ralsatia.qz.ui.game
 
 import android.view.View
 import android.widget.ImageView
@@ -11,8 +11,6 @@ import com.ralsatia.a51mh.y02l3.R
 import com.ralsatia.library_base.widget.view.IconView
 import com.ralsatia.qz.bean.response.HBean
 import com.ralsatia.qz.databinding.FragmentBaseListBinding
-import com.ralsatia.qz.ui.game.GameDetailActivity
-import com.ralsatia.qz.ui.game.HDetailActivity
 import com.ralsatia.qz.witdget.itemdecoration.ItemDecorationH
 import com.ralsatia.qz.witdget.itemdecoration.ItemDecorationV
 import com.ralsatia.qz.witdget.list.BaseListFragment
@@ -23,7 +21,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.image.ImageUrlResolver
 import util.DensityUtil
-import z2.ImageLoader
+import app.image.ImageLoader
 import api.ApiClient
 
 class GameTypeListFragment:BaseListFragment<HBean>(){

@@ -1,4 +1,4 @@
-package k9
+package com.ralsatia.qz.ui.game
 
 import android.content.Intent
 import android.os.Bundle
@@ -9,7 +9,6 @@ import com.ralsatia.a51mh.y02l3.R
 import com.ralsatia.library_base.base.BaseFragment
 import com.ralsatia.qz.app.MyApp
 import com.ralsatia.qz.databinding.FragmentHSpaceBinding
-import com.ralsatia.qz.ui.game.GameListActivity
 import com.ralsatia.qz.ui.MainActivity
 import app.ui.SubFragmentAdapter
 

@@ -1,4 +1,4 @@
-package k9
+package com.ralsatia.qz.ui.game
 
 import android.view.MotionEvent
 import android.view.View

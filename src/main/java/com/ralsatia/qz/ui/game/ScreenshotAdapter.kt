@@ -1,11 +1,11 @@
-package k9
+package com.ralsatia.qz.ui.game
 
 import android.widget.ImageView
 import app.image.ImageUrlResolver
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ralsatia.a51mh.y02l3.R
-import z2.ImageLoader
+import app.image.ImageLoader
 
 /** The horizontal strip of an H-space row's images. */
 class ScreenshotAdapter(private val fragment: GameTypeListFragment) :

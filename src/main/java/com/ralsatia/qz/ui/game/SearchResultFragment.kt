@@ -1,4 +1,4 @@
-package k9
+package com.ralsatia.qz.ui.game
 
 import android.view.View
 import android.widget.ImageView
@@ -7,13 +7,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ralsatia.a51mh.y02l3.R
 import com.ralsatia.qz.bean.response.HBean
-import com.ralsatia.qz.ui.game.GameDetailActivity
 import com.ralsatia.qz.witdget.itemdecoration.ItemDecorationV
 import com.ralsatia.qz.witdget.list.BaseListFragment
 import java.lang.ref.SoftReference
 import kotlinx.coroutines.Job
 import app.image.ImageUrlResolver
-import z2.ImageLoader
+import app.image.ImageLoader
 import api.ApiClient
 
 /**

@@ -1,4 +1,4 @@
-package k9
+package com.ralsatia.qz.ui.game
 
 import android.view.View
 import android.widget.ImageView
@@ -11,7 +11,7 @@ import common.LinkRouter
 import java.lang.ref.SoftReference
 import kotlinx.coroutines.Job
 import app.image.ImageUrlResolver
-import z2.ImageLoader
+import app.image.ImageLoader
 import api.ApiClient
 
 class ShouyouListFragment : BaseListFragment<HBean>() {
