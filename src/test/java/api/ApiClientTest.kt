@@ -25,7 +25,7 @@ import support.call
 import support.loggedOut
 import support.server
 
-/** The encrypted API client against the stand-in server (issue 3). */
+/** The encrypted API client against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class ApiClientTest {
     @Before

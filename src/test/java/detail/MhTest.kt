@@ -29,7 +29,7 @@ import support.server
 import support.started
 import support.until
 
-/** The comics detail, chapter contents and reader (issue 8). */
+/** The comics detail, chapter contents and reader. */
 @RunWith(RobolectricTestRunner::class)
 class MhTest {
     private val user = login()

@@ -33,7 +33,7 @@ import support.tap
 import support.toast
 import support.until
 
-/** The video detail (issue 7): playback, lines, paywall, favourite, download, comments. */
+/** The video detail: playback, lines, paywall, favourite, download, comments. */
 @RunWith(RobolectricTestRunner::class)
 class VideoDetailTest {
     private val user = login()

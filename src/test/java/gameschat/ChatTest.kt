@@ -21,7 +21,7 @@ import support.server
 import support.toast
 import support.until
 
-/** The chat: online service with its FAQ, text messages, the VIP service's payment (issue 14). */
+/** The chat: online service with its FAQ, text messages, the VIP service's payment. */
 @RunWith(RobolectricTestRunner::class)
 class ChatTest {
     private val user = login()

@@ -16,7 +16,7 @@ import support.tap
 import support.toast
 import support.until
 
-/** A game's detail and its unlock: coins for pay_type "money", else VIP (issue 10). */
+/** A game's detail and its unlock: coins for pay_type "money", else VIP. */
 @RunWith(RobolectricTestRunner::class)
 class GameDetailTest {
     private val user = login()

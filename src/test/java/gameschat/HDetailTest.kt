@@ -18,7 +18,7 @@ import support.open
 import support.row
 import support.until
 
-/** The H detail: layer_type decides VIP button or private-service chat; its video preview (issue 10). */
+/** The H detail: layer_type decides VIP button or private-service chat; its video preview. */
 @RunWith(RobolectricTestRunner::class)
 class HDetailTest {
     init {

@@ -22,7 +22,7 @@ import support.open
 import support.row
 import support.until
 
-/** The H-space page (main page 3), its tabs, their rows and the game search (issue 10). */
+/** The H-space page (main page 3), its tabs, their rows and the game search. */
 @RunWith(RobolectricTestRunner::class)
 class HSpaceTest {
     init {

@@ -26,7 +26,7 @@ import support.row
 import support.server
 import support.until
 
-/** The message home: private messages, comments, orders and notices (issue 14). */
+/** The message home: private messages, comments, orders and notices. */
 @RunWith(RobolectricTestRunner::class)
 class MsgHomeTest {
     private val user = login()

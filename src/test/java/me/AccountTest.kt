@@ -36,7 +36,7 @@ import support.tap
 import support.toast
 import support.until
 
-/** Settings and account (issue 11): nickname, phone binding, finding an account, clear cache. */
+/** Settings and account: nickname, phone binding, finding an account, clear cache. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
     private val user = login()

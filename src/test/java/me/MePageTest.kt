@@ -36,7 +36,7 @@ import support.started
 import support.tap
 import support.until
 
-/** The me page (main page 4, issue 11): the user's header and the rows that open the member screens. */
+/** The me page (main page 4): the user's header and the rows that open the member screens. */
 @RunWith(RobolectricTestRunner::class)
 class MePageTest {
     private val user = login()

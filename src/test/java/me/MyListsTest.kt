@@ -27,7 +27,7 @@ import support.server
 import support.tap
 import support.until
 
-/** Follows and fans, favourites and bought items (issue 13). */
+/** Follows and fans, favourites and bought items. */
 @RunWith(RobolectricTestRunner::class)
 class MyListsTest {
     private val user = login()

@@ -18,7 +18,7 @@ import support.tap
 import support.toast
 import support.until
 
-/** Daily sign-in and the credit goods (issue 13). */
+/** Daily sign-in and the credit goods. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
     private val user = login()

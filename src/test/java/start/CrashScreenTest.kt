@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowProcess
 import support.next
 
-/** An uncaught exception (issue 5): the app's handler opens the crash screen with it and ends the process. */
+/** An uncaught exception: the app's handler opens the crash screen with it and ends the process. */
 @RunWith(RobolectricTestRunner::class)
 class CrashScreenTest {
     @Test

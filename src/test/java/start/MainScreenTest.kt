@@ -12,7 +12,7 @@ import support.loggedOut
 import support.toMain
 import java.security.Permission
 
-/** The main screen (issue 5): back once only toasts, twice within two seconds exits. */
+/** The main screen: back once only toasts, twice within two seconds exits. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     init {

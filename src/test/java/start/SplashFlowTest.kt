@@ -30,7 +30,7 @@ import support.texts
 import support.toMain
 import support.until
 
-/** The splash flow (issue 5): line check, system info and its gates, the update dialog, the bind codes. */
+/** The splash flow: line check, system info and its gates, the update dialog, the bind codes. */
 @RunWith(RobolectricTestRunner::class)
 class SplashFlowTest {
     @Before

@@ -15,7 +15,7 @@ import support.tap
 import support.toast
 import support.until
 
-/** Exchange codes: an unknown one is refused; an issued one is accepted once and logged (issue 12). */
+/** Exchange codes: an unknown one is refused; an issued one is accepted once and logged. */
 @RunWith(RobolectricTestRunner::class)
 class ExchangeTest {
     init {

@@ -22,7 +22,7 @@ import support.startedBy
 import support.toast
 import support.until
 
-/** Share and invite, and the app store (issue 12). */
+/** Share and invite, and the app store. */
 @RunWith(RobolectricTestRunner::class)
 class ShareTest {
     init {

@@ -18,7 +18,7 @@ import support.startedBy
 import support.toast
 import support.until
 
-/** Withdrawal: refused above the balance; within it, it leaves the balance and shows in the wallet's bill (issue 12). */
+/** Withdrawal: refused above the balance; within it, it leaves the balance and shows in the wallet's bill. */
 @RunWith(RobolectricTestRunner::class)
 class TxTest {
     private val user = login().also { server.credit(it, 50) }

@@ -20,7 +20,7 @@ import support.server
 import support.startedBy
 import support.until
 
-/** The VIP page: the stand-in's groups per card, buying one, the exchange entry (issue 12). */
+/** The VIP page: the stand-in's groups per card, buying one, the exchange entry. */
 @RunWith(RobolectricTestRunner::class)
 class VipTest {
     private val user = login()

@@ -16,7 +16,7 @@ import support.server
 import support.startedBy
 import support.until
 
-/** The wallet: recharge through the pay dialog (issue 12); its bill is in TxTest. */
+/** The wallet: recharge through the pay dialog; its bill is in TxTest. */
 @RunWith(RobolectricTestRunner::class)
 class WalletTest {
     @Test

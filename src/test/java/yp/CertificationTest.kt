@@ -19,7 +19,7 @@ import support.server
 import support.started
 import support.until
 
-/** The certified sellers list (issue 15). */
+/** The certified sellers list. */
 @RunWith(RobolectricTestRunner::class)
 class CertificationTest {
     @Test

@@ -33,7 +33,7 @@ import support.server
 import support.toast
 import support.until
 
-/** Publishing a listing from a certified user's home: validation, photo and chunked video uploads (issue 16). */
+/** Publishing a listing from a certified user's home: validation, photo and chunked video uploads. */
 @RunWith(RobolectricTestRunner::class)
 class ReleaseTest {
     private val user = login().also { server.certify(it) }

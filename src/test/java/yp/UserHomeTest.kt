@@ -16,7 +16,7 @@ import support.row
 import support.server
 import support.until
 
-/** A user's home: counts, follow, and managing one's own listings (issue 17). */
+/** A user's home: counts, follow, and managing one's own listings. */
 @RunWith(RobolectricTestRunner::class)
 class UserHomeTest {
     private val user = login()

@@ -25,7 +25,7 @@ import support.server
 import support.startedBy
 import support.until
 
-/** Orders: the list, the detail with the contact, the review (issue 17). */
+/** Orders: the list, the detail with the contact, the review. */
 @RunWith(RobolectricTestRunner::class)
 class YpBillTest {
     /** A new user that the test credits and that then unlocks [listing]. */

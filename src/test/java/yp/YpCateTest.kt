@@ -18,7 +18,7 @@ import support.server
 import support.tap
 import support.until
 
-/** Filtering the listings by city, category and tags (issue 15). */
+/** Filtering the listings by city, category and tags. */
 @RunWith(RobolectricTestRunner::class)
 class YpCateTest {
     private val bean = login().let { await<YpFilterBean> { ApiClient.post("yp/filter", YpFilterBean::class.java, onSuccess = it) } }

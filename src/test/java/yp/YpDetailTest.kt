@@ -17,7 +17,7 @@ import support.started
 import support.toast
 import support.until
 
-/** A listing's detail: the contact, unlocking it, chat (issue 15). */
+/** A listing's detail: the contact, unlocking it, chat. */
 @RunWith(RobolectricTestRunner::class)
 class YpDetailTest {
     private val user = login()

@@ -25,7 +25,7 @@ import support.login
 import support.open
 import support.until
 
-/** The yp home: the video home's "yp" tab, reached from the main screen's page 2 (issue 15). */
+/** The yp home: the video home's "yp" tab, reached from the main screen's page 2. */
 @RunWith(RobolectricTestRunner::class)
 class YpHomeTest {
     @Test
