@@ -5,14 +5,13 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.text.TextUtils
 import app.common.DeviceIdHolder
-import app.converter.JsonResponseConverter
+import adapter.DeferredCallAdapterFactory
 import app.image.ImageUrlResolver
 import app.exception.ApiException
 import app.exception.NoNetworkException
 import app.exception.ProxyException
 import app.exception.TokenExpiredException
 import app.interceptor.GaoFangInterceptor
-import app.logging.BannerAdapter2
 import app.log.LogUtil
 import app.ui.ToastUtil
 import app.util.logJson
@@ -131,7 +130,7 @@ class ApiClient {
             var baseUrl = baseUrl!!
             baseUrl = if (baseUrl.endsWith("/")) baseUrl else baseUrl + "/"
             val gaoFang = BaseUrlHolder.instance.gaoFang
-            val loggingInterceptor = HttpLoggingInterceptor(BannerAdapter2())
+            val loggingInterceptor = HttpLoggingInterceptor(HttpLogger())
             loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.HEADERS)
             val cookieManager = CookieManager()
             cookieManager.setCookiePolicy(CookiePolicy.ACCEPT_ALL)
@@ -145,7 +144,7 @@ class ApiClient {
                 .build()
             val builder = Retrofit.Builder()
                 .baseUrl(baseUrl)
-                .addCallAdapterFactory(JsonResponseConverter())
+                .addCallAdapterFactory(DeferredCallAdapterFactory())
                 .addConverterFactory(Retrofit2ConverterFactory.create())
                 .client(client)
             val retrofitVar = builder.build()

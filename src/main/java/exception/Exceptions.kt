@@ -5,4 +5,3 @@ typealias ApiException = app.exception.ApiException
 typealias TokenInvalidException = app.exception.TokenExpiredException
 typealias RequestFailedException = app.exception.NoNetworkException
 typealias UploadException = app.exception.ApiException
-typealias CloneableThrowable = app.exception.ApiException

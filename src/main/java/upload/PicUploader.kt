@@ -6,7 +6,7 @@ import api.UploadApi
 import app.upload.UploadVideoController
 import com.alibaba.fastjson.support.retrofit.Retrofit2ConverterFactory
 import com.ralsatia.qz.bean.UploadPicResponse
-import exception.CloneableThrowable
+import exception.ApiException
 import interceptor.ApiInterceptor
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -102,7 +102,7 @@ class PicUploader(
         } else {
             // The server's error text is thrown with code -1 so callers can report it through
             // onError.
-            throw CloneableThrowable(result.error, -1)
+            throw ApiException(result.error, -1)
         }
     }
 

@@ -109,7 +109,7 @@ suspend fun parsePhoto(path: String, activity: FindActivity) {
     val account = result?.text ?: return
     // findAccount runs on the main thread.
     withContext(Dispatchers.Main) {
-        activity.findAccount(account!!)
+        activity.findAccount(account)
     }
 }
 

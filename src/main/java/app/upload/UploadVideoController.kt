@@ -3,7 +3,7 @@ package app.upload
 import api.HttpLogger
 import api.UploadApi
 import interceptor.RetryInterceptor
-import net.HeaderInterceptor
+import adapter.DeferredCallAdapterFactory
 import com.alibaba.fastjson.support.retrofit.Retrofit2ConverterFactory
 import com.ralsatia.qz.bean.UploadVideoResponse
 import kotlinx.coroutines.Dispatchers
@@ -34,7 +34,7 @@ class UploadVideoController(
         // Retrofit resolves endpoint paths against the base URL, so the base URL must end with a
         // slash.
         builder.baseUrl("$baseUrl/")
-        builder.addCallAdapterFactory(HeaderInterceptor())
+        builder.addCallAdapterFactory(DeferredCallAdapterFactory())
         builder.addConverterFactory(Retrofit2ConverterFactory.create())
         val sdcache = File(System.getProperty("java.io.tmpdir"), "video_upload_cache")
         val loggingInterceptor = HttpLoggingInterceptor(HttpLogger())

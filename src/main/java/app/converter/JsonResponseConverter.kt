@@ -1,3 +1,0 @@
-package app.converter
-
-typealias JsonResponseConverter = adapter.DeferredCallAdapterFactory

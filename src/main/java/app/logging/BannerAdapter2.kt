@@ -1,3 +1,0 @@
-package app.logging
-
-typealias BannerAdapter2 = api.HttpLogger

@@ -1,3 +1,0 @@
-package net
-
-typealias HeaderInterceptor = adapter.DeferredCallAdapterFactory
