@@ -110,12 +110,12 @@ class CartoonBlockFragment : BaseListFragment<Any>() {
     override fun request(): Job {
         // An empty filter sends only the page number.
         if (filterArg != "") {
-            val json = JSON.parseObject(filterArg, HashMap::class.java) as HashMap<String, Any>?
+            val json = JSON.parseObject(filterArg, HashMap::class.java) as HashMap<String, Any>
             // Only the first key of the JSON is used, so an empty object throws here. For example,
             // {"tag":5} sends tag="5" and page="0".
-            val key = json?.keys?.first()
+            val key = json.keys.first()
             // Values are sent as text, so a number 5 becomes "5".
-            if (json != null && key != null) params[key] = json[key].toString()
+            params[key] = json[key].toString()
         }
         params["page"] = currentPage.toString()
         return ApiClient.launchRequest(

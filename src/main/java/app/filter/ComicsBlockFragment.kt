@@ -64,11 +64,11 @@ class ComicsBlockFragment : BaseListFragment<Any>() {
             val temp = JSON.parseObject(
                 filterArg,
                 java.util.HashMap::class.java
-            ) as HashMap<String, Any>?
+            ) as HashMap<String, Any>
             // The filter JSON needs at least one key, since first() throws on an empty object.
             // Values go out as strings, so 2 becomes "2".
-            val key = temp?.keys?.first()
-            if (temp != null && key != null) params[key] = temp[key].toString()
+            val key = temp.keys.first()
+            params[key] = temp[key].toString()
         }
         ApiClient.launchRequest(
             "cartoon/block",

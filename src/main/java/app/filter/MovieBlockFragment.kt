@@ -67,11 +67,11 @@ class MovieBlockFragment : BaseListFragment<Any>() {
             val temp = JSON.parseObject(
                 filterArg,
                 java.util.HashMap::class.java
-            ) as HashMap<String, Any>?
+            ) as HashMap<String, Any>
             // At least one key is needed, since first() throws on an empty object. The value is
             // sent in its string form.
-            val key = temp?.keys?.first()
-            if (temp != null && key != null) params[key] = temp[key].toString()
+            val key = temp.keys.first()
+            params[key] = temp[key].toString()
         }
         ApiClient.launchRequest(
             "movie/block",

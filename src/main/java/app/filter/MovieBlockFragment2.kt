@@ -110,12 +110,12 @@ class MovieBlockFragment2 : BaseListFragment<Any>() {
     override fun request(): Job {
         // An empty filter sends only the page number.
         if (filterArg != "") {
-            val json = JSON.parseObject(filterArg, HashMap::class.java) as HashMap<String, Any>?
+            val json = JSON.parseObject(filterArg, HashMap::class.java) as HashMap<String, Any>
             // Only the first key is used, so an empty JSON object throws here. For example,
             // {"tag":5} sends tag="5" and page="0".
-            val key = json?.keys?.first()
+            val key = json.keys.first()
             // The params map holds strings, so every value is converted with toString.
-            if (json != null && key != null) params[key] = json[key].toString()
+            params[key] = json[key].toString()
         }
         params["page"] = currentPage.toString()
         return ApiClient.launchRequest(

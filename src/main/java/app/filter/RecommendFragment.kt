@@ -61,34 +61,33 @@ class RecommendFragment : BaseFragment<MainActivity, FragmentRecommendBinding>()
         listFragment = when (type) {
             "1" -> {
                 ComicsBlockFragment().apply {
-                    // A null filter reaches the child as the text "null", because toString() is
-                    // called on a nullable String.
-                    arguments = bundleOf("filter" to filter.toString())
+                    // A null filter reaches the child as "", so it sends only the page.
+                    arguments = bundleOf("filter" to filter.orEmpty())
                 }
             }
 
             "2" -> {
                 MovieBlockFragment().apply {
-                    arguments = bundleOf("type" to "animation", "filter" to filter.toString())
+                    arguments = bundleOf("type" to "animation", "filter" to filter.orEmpty())
                 }
             }
 
             "videoBlock", "animationBlock" -> {
                 MovieBlockFragment2().apply {
-                    arguments = bundleOf("type" to "video", "filter" to filter.toString())
+                    arguments = bundleOf("type" to "video", "filter" to filter.orEmpty())
                 }
             }
 
             "comicBlock"-> {
                 CartoonBlockFragment().apply {
-                    arguments = bundleOf("filter" to filter.toString())
+                    arguments = bundleOf("filter" to filter.orEmpty())
                 }
             }
 
 
             else -> {
                 MovieBlockFragment().apply {
-                    arguments = bundleOf("type" to "video", "filter" to filter.toString())
+                    arguments = bundleOf("type" to "video", "filter" to filter.orEmpty())
                 }
             }
 
