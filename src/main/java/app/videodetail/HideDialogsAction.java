@@ -3,6 +3,7 @@ package app.videodetail;
 import app.widget.ToastUtil;
 
 import com.ralsatia.a51mh.y02l3.R;
+import com.ralsatia.library_base.base.LoadingBean;
 import com.ralsatia.qz.databinding.ActivityVideoDetailBinding;
 import com.ralsatia.qz.ui.video_detail.VideoDetailActivity;
 
@@ -16,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Ends a download attempt by showing the tip, reopening the view model's dialog, resetting the
+ * Ends a download attempt by showing the tip, hiding the view model's loading dialog, resetting the
  * download bar and title, and resuming playback.
  */
 @DebugMetadata(c = "com.ralsatia.qz.ui.video_detail.VideoDetailActivity$hideDialogs$1", f = "VideoDetailActivity.kt", l = {}, m = "invokeSuspend")
@@ -51,7 +52,7 @@ public final class HideDialogsAction extends SuspendLambda implements Function2<
         VideoDetailActivity videoDetailActivity = this.$this_hideDialogs;
         // The progress is reset to 0 and the title to the zero-download string, so the next
         // attempt starts from an empty display.
-        videoDetailActivity.getViewModel().showDialog();
+        videoDetailActivity.getViewModel().getLoading().setValue(new LoadingBean(false));
         ((ActivityVideoDetailBinding) this.$this_hideDialogs.getBinding()).downloadBar.setProgress(0);
         ((ActivityVideoDetailBinding) this.$this_hideDialogs.getBinding()).tvDownloadTitle.setText(this.$this_hideDialogs.getString(R.string.download_zero));
         // This passes false where DownloadAction passes true when a download starts.
