@@ -3,11 +3,13 @@ package com.ralsatia.qz.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
+
 /**
  * One ad: content is the image, link (or url) where a tap leads, time the splash countdown label.
  * The Parcel order is id, name, content, link, url, time.
  */
-public class AdBean implements Parcelable {
+public class AdBean implements Parcelable, Serializable {
     public String id;
     public String name;
     public String content;

@@ -3,13 +3,14 @@ package com.ralsatia.qz.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * Menu nodes nest through items and categories, so parcelling recurses into every child. A node
  * must not appear inside its own subtree, or writing never ends.
  */
-public class MenuBean implements Parcelable {
+public class MenuBean implements Parcelable, Serializable {
     public boolean isSelect = false;
     public String code;
     public String name;

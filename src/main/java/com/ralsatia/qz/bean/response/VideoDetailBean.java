@@ -2,13 +2,14 @@ package com.ralsatia.qz.bean.response;
 
 import com.ralsatia.qz.bean.AdBean;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
- * A plain holder that implements neither Serializable nor Parcelable. description is the only
- * field with a non-null default.
+ * Serializable, so a VideoBean1 that holds it as its detail can be passed as an extra. description
+ * is the only field with a non-null default.
  */
-public class VideoDetailBean{
+public class VideoDetailBean implements Serializable {
 
 
     public String favorite_status;
