@@ -73,10 +73,11 @@ abstract class EventLoop : v_2() {
 
 
     /**
-     * Decrements [useCount] by an unconfined use and shuts a [shared] loop down once it is no longer used.
+     * Decrements [useCount] by a use of the kind it was incremented with and shuts a [shared] loop
+     * down once it is no longer used.
      */
-    fun decrementUseCount() {
-        useCount -= delta(true)
+    fun decrementUseCount(unconfined: Boolean = false) {
+        useCount -= delta(unconfined)
         // Still in use while any count remains.
         if (useCount > 0) return
         if (shared) shutdown()
